@@ -1,0 +1,53 @@
+package account
+
+import android.support.v4.media.session.b_2
+import app.api2.FavoritesApi
+import app.api2.ConfigRepository
+import app.api2.TvChannelApi
+import api.models.PagedResult
+
+class PagedItemsLoader(
+    private val api: TvChannelApi,
+    configRepository: ConfigRepository,
+    favoritesApi: FavoritesApi
+) {
+
+    suspend fun loadAll(): List<Any> {
+
+        // Results are shared through the companion object, so any earlier load is returned without
+        // a network call.
+        if (results.isNotEmpty()) {
+
+            return b_2.K(results)
+        }
+
+        var skip = 0
+        val count = 100
+
+        // The first page is always requested, even when totalCount turns out to be zero.
+        var response: PagedResult<Any> = api.getTvChannels(skip, count)
+
+        while (true) {
+
+            ++skip
+            results.addAll(response.items)
+
+            // Stops on an empty page, or when skip plus 100 reaches totalCount, or on a page
+            // shorter than 100; skip grows by one per page, not by count.
+            if (!response.items.isEmpty() && !(skip + count < response.totalCount && response.items.size >= count)) {
+
+                response = api.getTvChannels(skip, count)
+                continue
+            }
+
+            break
+        }
+
+        return b_2.K(results)
+    }
+
+    companion object {
+        // Shared by all instances; once filled, later calls return its contents without fetching
+        val results = mutableListOf<Any>()
+    }
+}

@@ -1,0 +1,14 @@
+package api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * serialId defaults to null when absent; position has no default, so decoding fails without it.
+ */
+@Serializable
+data class BookmarkAssetResponse(
+    val assetId: String,
+    val createdDate: Qb.o_2,
+    val serialId: String? = null,
+    val position: Int
+)

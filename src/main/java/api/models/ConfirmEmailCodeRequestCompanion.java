@@ -1,0 +1,9 @@
+package api.models;
+
+import app.api.RouteNode;
+
+public final class ConfirmEmailCodeRequestCompanion {
+    public final RouteNode serializer() {
+        return ConfirmEmailCodeRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by the plugin-generated serializer, with purchaseToken required since it has no
+ * default.
+ */
+@Serializable
+data class GooglePurchaseVerifyRequest(
+    val purchaseToken: String
+) {
+    companion object
+}

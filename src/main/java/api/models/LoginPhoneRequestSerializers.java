@@ -1,0 +1,10 @@
+package api.models;
+
+import app.api.RouteNode;
+
+public final class LoginPhoneRequestSerializers {
+    public RouteNode serializer() {
+        // Hands back the shared serializer instance; no new one is created per call.
+        return LoginPhoneRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package api.models;
+
+import app.api.RouteNode;
+
+public final class MainSectionItemResponseSerializers {
+    public RouteNode serializer() {
+        return MainSectionItemResponseSerializer.INSTANCE;
+    }
+}

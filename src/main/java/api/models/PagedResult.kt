@@ -1,0 +1,25 @@
+package api.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults here must match the defaults the serializer fills in for missing elements.
+ */
+@Serializable(with = PagedResultSerializer::class)
+data class PagedResult<T>(
+    val items: List<T> = emptyList(),
+    val totalCount: Int = 0,
+    val skip: Int? = null,
+    val take: Int? = null
+) {
+    companion object {
+        /**
+         * Called with the element serializer, as the lazy content serializer in
+         * TvChannelCollectionResponse does.
+         */
+        fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<PagedResult<T>> {
+            return PagedResultSerializer(typeSerial0)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package api.models
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Hand-written counterpart of a plugin serializer: element order here fixes the indices and
+ * presence bits used by PhoneCodeRequest's seen-mask constructor, so both must change together.
+ */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+object PhoneCodeRequestSerializer : GeneratedSerializer<PhoneCodeRequest> {
+    override val descriptor: SerialDescriptor
+
+    init {
+        val pluginGeneratedSerialDescriptor =
+            PluginGeneratedSerialDescriptor("live.fennonix.api.fennonix.models.PhoneCodeRequest", this, 2)
+        pluginGeneratedSerialDescriptor.addElement("phone", false)
+        // Marked optional, so input without captchaToken decodes and the constructor sets it to
+        // null; phone is required.
+        pluginGeneratedSerialDescriptor.addElement("captchaToken", true)
+        descriptor = pluginGeneratedSerialDescriptor
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(String.serializer(), String.serializer().nullable)
+
+    override fun deserialize(decoder: Decoder): PhoneCodeRequest {
+        val descriptor2 = descriptor
+        val beginStructure = decoder.beginStructure(descriptor2)
+        var str: String? = null
+        var z = true
+        // Bit mask of the elements present in the input
+        var i = 0
+        var str2: String? = null
+        while (z) {
+            // Returns -1 once the structure has no more elements; any other index outside 0..1 is
+            // rejected below.
+            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor2)
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    str = beginStructure.decodeStringElement(descriptor2, 0)
+                    // Bit 1 marks phone as seen; the constructor throws a missing-field error
+                    // unless this bit is set.
+                    i = i or 1
+                } else if (decodeElementIndex == 1) {
+                    str2 = beginStructure.decodeNullableSerializableElement(
+                        descriptor2,
+                        1,
+                        String.serializer(),
+                        str2
+                    )
+                    i = i or 2
+                } else {
+                    throw UnknownFieldException(decodeElementIndex)
+                }
+            } else {
+                z = false
+            }
+        }
+        beginStructure.endStructure(descriptor2)
+        // Passes the presence mask, e.g. 3 when both keys appeared or 1 when only phone did.
+        return PhoneCodeRequest(i, str, str2)
+    }
+
+    override fun serialize(encoder: Encoder, value: PhoneCodeRequest) {
+        val descriptor2 = descriptor
+        val beginStructure = encoder.beginStructure(descriptor2)
+        beginStructure.encodeStringElement(descriptor2, 0, value.phone)
+        // A null captchaToken is left out of the output unless the format asks for defaults to be
+        // written.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.captchaToken != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, String.serializer(), value.captchaToken)
+        }
+        beginStructure.endStructure(descriptor2)
+    }
+}

@@ -1,0 +1,13 @@
+package api.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Status has no default, so the key must be present even when null.
+ */
+@Serializable
+@SerialName("live.fennonix.api.fennonix.models.SubscriptionStatusChangeResponse")
+data class SubscriptionStatusChangeResponse(
+    val status: ChangeStatus?, val message: String? = null
+)

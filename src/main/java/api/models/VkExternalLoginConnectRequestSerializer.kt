@@ -1,0 +1,89 @@
+package api.models
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalLoginConnectRequest> {
+    /**
+     * Elements 0..3 map to presence bits 1, 2, 4 and 8; all four are required, so a complete
+     * decode yields mask 15.
+     */
+    override val descriptor: SerialDescriptor
+
+    init {
+        val pluginGeneratedSerialDescriptor =
+            PluginGeneratedSerialDescriptor("live.fennonix.api.fennonix.models.VkExternalLoginConnectRequest", this, 4)
+        // Every element is declared non-optional, so omitting any of them fails in the constructor
+        // rather than falling back to a default.
+        pluginGeneratedSerialDescriptor.addElement("code", false)
+        pluginGeneratedSerialDescriptor.addElement("deviceId", false)
+        pluginGeneratedSerialDescriptor.addElement("codeVerifier", false)
+        pluginGeneratedSerialDescriptor.addElement("state", false)
+        descriptor = pluginGeneratedSerialDescriptor
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(String.serializer(), String.serializer(), String.serializer(), String.serializer())
+
+    override fun deserialize(decoder: Decoder): VkExternalLoginConnectRequest {
+        val descriptor2 = descriptor
+        val beginStructure = decoder.beginStructure(descriptor2)
+        // Bit mask of the elements present in the input
+        var i = 0
+        var str: String? = null
+        var str2: String? = null
+        var str3: String? = null
+        var str4: String? = null
+        var z = true
+        while (z) {
+            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor2)
+            when (decodeElementIndex) {
+                -1 -> z = false
+                0 -> {
+                    str = beginStructure.decodeStringElement(descriptor2, 0)
+                    i = i or 1
+                }
+
+                1 -> {
+                    str2 = beginStructure.decodeStringElement(descriptor2, 1)
+                    i = i or 2
+                }
+
+                2 -> {
+                    str3 = beginStructure.decodeStringElement(descriptor2, 2)
+                    i = i or 4
+                }
+
+                3 -> {
+                    str4 = beginStructure.decodeStringElement(descriptor2, 3)
+                    i = i or 8
+                }
+
+                else -> throw UnknownFieldException(decodeElementIndex)
+            }
+        }
+        beginStructure.endStructure(descriptor2)
+        // Strings still null here are caught by the constructor's mask check before the casts to
+        // String run.
+        return VkExternalLoginConnectRequest(i, str, str2, str3, str4)
+    }
+
+    override fun serialize(encoder: Encoder, value: VkExternalLoginConnectRequest) {
+        val descriptor2 = descriptor
+        val beginStructure = encoder.beginStructure(descriptor2)
+        // No defaults exist, so every field is always written, in descriptor order.
+        beginStructure.encodeStringElement(descriptor2, 0, value.code)
+        beginStructure.encodeStringElement(descriptor2, 1, value.deviceId)
+        beginStructure.encodeStringElement(descriptor2, 2, value.codeVerifier)
+        beginStructure.encodeStringElement(descriptor2, 3, value.state)
+        beginStructure.endStructure(descriptor2)
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics2;
+
+/**
+ * Has no members.
+ */
+public final class AnalyticsHelper {
+
+}

@@ -1,0 +1,7 @@
+package app.coroutines2;
+
+/**
+ * Annotation with no members.
+ */
+public @interface Marker {
+}

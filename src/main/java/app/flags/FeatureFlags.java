@@ -1,0 +1,10 @@
+package app.flags;
+
+/** Holds a single on/off flag. */
+public final class FeatureFlags {
+    /**
+     * Mutable public field with no synchronization; readers on other threads get no visibility
+     * guarantee.
+     */
+    public boolean enabled;
+}

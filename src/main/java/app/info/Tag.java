@@ -1,0 +1,6 @@
+package app.info;
+
+/**
+ * Marker interface.
+ * */
+public interface Tag {}

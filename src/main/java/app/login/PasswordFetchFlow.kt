@@ -1,0 +1,19 @@
+package app.login
+
+import app.auth2.ErrorState
+import app.resources.AuthStrings
+import kotlinx.coroutines.CoroutineScope
+
+// Reports the localized message for a credential that is not a custom credential
+class PasswordFetchFlow(
+    private val onResult: (Any) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is unused; the message is resolved and reported with a null second argument.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val message: String = Y3.y_2.K(AuthStrings.unexpectedCredential.value as app.di.K_2)
+        onResult(ErrorState(message, null))
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import app.coroutines.CoroutineScope;
+import app.coroutines2.UnitValue;
+import continuation.Continuation;
+import coroutine.SuspendLambdaBase;
+import functions.ComposableLambda;
+import helpers.CoroutineUtils;
+import intrinsics.CoroutineSingletons;
+
+public final class TrueTrueFalseCoroutine extends SuspendLambdaBase implements ComposableLambda {
+    public final NavBarVisibilityReference callback;
+
+    /**
+     * The arity of two matches invoke, which takes a scope and a continuation.
+     */
+    public TrueTrueFalseCoroutine(NavBarVisibilityReference callback, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation completion) {
+        return new TrueTrueFalseCoroutine(callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each call builds a fresh coroutine, so no state carries over between launches.
+        TrueTrueFalseCoroutine coroutine = (TrueTrueFalseCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any work runs.
+        CoroutineUtils.throwOnFailure(o);
+        Boolean on = Boolean.TRUE;
+        Boolean off = Boolean.FALSE;
+        // The first two flags are true and the third false; argument order matters to the
+        // callback.
+        callback.invoke(on, on, off);
+        return UnitValue.INSTANCE;
+    }
+}

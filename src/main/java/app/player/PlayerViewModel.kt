@@ -1,0 +1,313 @@
+package app.player
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.BookmarkApi
+import app.api2.ChannelApi
+import app.api2.ComplaintApi
+import app.model.Channel
+import account.AccountViewModel
+import account.BackStack
+import account.ItemRepository
+import account.PagedItemsLoader
+import app.ref.PlaybackSpeed
+import app.ref.PlayerHolder
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Holds player state as StateFlows for the screen and routes commands to the shared PlayerHolder,
+ * which is released in onCleared.
+ */
+class PlayerViewModel(
+    application: Application,
+    accountViewModel: AccountViewModel,
+    private val channelRepository: ItemRepository,
+    private val loadEpg: PagedItemsLoader,
+    private val recordingRepository: BackStack,
+    private val epgRepository: BookmarkApi,
+    private val seekForward: ChannelApi,
+    private val preferences: ComplaintApi
+) : ViewModel() {
+
+    companion object {
+        val TAG: String = PlayerViewModel::class.simpleName!!
+
+        // Default start of the viewing window: 20 seconds before now.
+        private fun defaultWindowStart(): Instant = Clock.System.now() - 20_000L.milliseconds
+    }
+
+    val appConfig = accountViewModel.config
+
+    /**
+     * Wraps the single PlayerHolder built in init; every playback call reads it through .value.
+     */
+    private val cancelRefresh: MutableStateFlow<PlayerHolder>
+
+    /**
+     * The holder is built before the flow so the config collector can reapply settings for the
+     * life of viewModelScope.
+     */
+    init {
+        val holder = PlayerHolder(application, accountViewModel)
+        viewModelScope.launch {
+            appConfig.collect { holder.applyConfig(it) }
+        }
+        cancelRefresh = MutableStateFlow(holder)
+    }
+
+    val playerHolderFlow: StateFlow<PlayerHolder> = cancelRefresh.asStateFlow()
+
+    private val selectedChannelState = MutableStateFlow<Channel?>(null)
+    val selectedChannelFlow: StateFlow<Channel?> = selectedChannelState.asStateFlow()
+
+    private val screenState = MutableStateFlow<Any>(ScreenInitial)
+    val screenStateFlow: StateFlow<Any> = screenState.asStateFlow()
+
+    private val loadState = MutableStateFlow<PlaybackStatus>(PlaybackIdle)
+    val loadStateFlow: StateFlow<PlaybackStatus> = loadState.asStateFlow()
+
+    private val currentProgramState = MutableStateFlow<Channel?>(null)
+    val currentProgramFlow: StateFlow<Channel?> = currentProgramState.asStateFlow()
+
+    private val isLoadingState = MutableStateFlow(false)
+    val isLoadingFlow: StateFlow<Boolean> = isLoadingState.asStateFlow()
+
+    private val guideState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    val guideFlow: StateFlow<PersistentList<Any>> = guideState.asStateFlow()
+
+    private val favoritesState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    val favoritesFlow: StateFlow<PersistentList<Any>> = favoritesState.asStateFlow()
+
+    private val pendingState = MutableStateFlow<Channel?>(null)
+    val pendingFlow: StateFlow<Channel?> = pendingState.asStateFlow()
+
+    private val playbackSpeedState = MutableStateFlow(PlaybackSpeed.Default)
+    val playbackSpeedFlow: StateFlow<PlaybackSpeed> = playbackSpeedState.asStateFlow()
+
+    private val sortOrderState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+
+    init {
+        MutableStateFlow(false)
+    }
+
+    private val positionState = MutableStateFlow(0L)
+    val positionFlow: StateFlow<Long> = positionState.asStateFlow()
+
+    private val nowState = MutableStateFlow(Clock.System.now())
+    val nowFlow: StateFlow<Instant> = nowState.asStateFlow()
+
+    // Texts collected by the player screen.
+    private val channelEvents = MutableSharedFlow<String?>()
+    val channelEventsFlow: SharedFlow<String?> = channelEvents.asSharedFlow()
+
+    private val seekEvents = MutableSharedFlow<String?>()
+    val seekEventsFlow: SharedFlow<String?> = seekEvents.asSharedFlow()
+
+    /**
+     * Any uncaught failure in a coroutine launched with this handler becomes the error text
+     * instead of crashing.
+     */
+    private val playerListener = CoroutineExceptionHandler { _, throwable ->
+        errorState.value = throwable.message
+    }
+    private var loadJob: Job = Job()
+    private var timerJob: Job = Job()
+
+    private val channelListState = MutableStateFlow<PersistentList<Channel>>(persistentListOf())
+    val channelListFlow: StateFlow<PersistentList<Channel>> = channelListState.asStateFlow()
+
+    private val nextChannelState = MutableStateFlow<Channel?>(null)
+    val nextChannelFlow: StateFlow<Channel?> = nextChannelState.asStateFlow()
+
+    private val previousChannelState = MutableStateFlow<Channel?>(null)
+    val previousChannelFlow: StateFlow<Channel?> = previousChannelState.asStateFlow()
+
+    private val errorState = MutableStateFlow<String?>(null)
+    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+
+    private val bookmarkState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+
+    init {
+        MutableStateFlow(false)
+    }
+
+    /**
+     * windowStartState keeps the default start; only windowStartValueState changes later and is
+     * exposed.
+     */
+    private val windowStartState = MutableStateFlow(defaultWindowStart())
+    private val windowStartValueState = MutableStateFlow(windowStartState.value)
+    val windowStartFlow: StateFlow<Instant> = windowStartValueState.asStateFlow()
+
+    val autoPlayState = MutableStateFlow(true)
+
+    init {
+        Job()
+    }
+
+    private suspend fun loadChannels() {
+        withContext(Dispatchers.Default + playerListener) {
+            updateAdjacentChannels()
+        }
+    }
+
+    // Neighbours of the current channel in the channel list.
+    private fun updateAdjacentChannels() {
+        val current = currentProgramFlow.value
+        val channels = channelListFlow.value
+        if (channels.isNotEmpty() && current != null) {
+            val index = channels.indexOf(current)
+            if (index > 0) {
+                nextChannelState.value = channels[index - 1]
+            }
+            if (index < channels.size - 1) {
+                previousChannelState.value = channels[index + 1]
+            }
+        }
+    }
+
+    /**
+     * Restarts playback only when the uri differs from the current media item, so repeated taps on
+     * the same channel do nothing.
+     */
+    private fun playChannel(channelUri: String?) {
+        if (!channelUri.isNullOrEmpty()) {
+            val player = cancelRefresh.value.player
+            val currentUri = player.currentMediaItem?.localConfiguration?.uri
+            if (currentUri.toString() != channelUri) {
+                cancelRefresh.value.play(channelUri)
+                // Skipped when playback is stopped, so the neighbour update does not run for a
+                // stopped player.
+                if (loadStateFlow.value != PlaybackStopped) {
+                    refreshChannels()
+                }
+            }
+            return
+        }
+        // No uri: stop playback and drop the queued media.
+        cancelRefresh.value.player.stop()
+        cancelRefresh.value.player.clearMediaItems()
+        viewModelScope.launch {
+            positionState.value = 0L
+        }
+    }
+
+    fun tuneTo(channelUri: String) {
+        viewModelScope.launch(Dispatchers.Main + playerListener) {
+            playChannel(channelUri)
+        }
+    }
+
+    fun updateNow() {
+        nowState.value = Clock.System.now()
+    }
+
+    /**
+     * The player is released first, then derived state is cleared before the scope is cancelled.
+     */
+    override fun onCleared() {
+        cancelRefresh.value.release()
+        currentProgramState.value = null
+        nextChannelState.value = null
+        previousChannelState.value = null
+        cancelLoading()
+        super.onCleared()
+    }
+
+    fun playChannelAt(channel: Channel, time: Instant) {
+        viewModelScope.launch(Dispatchers.Main + playerListener) {
+            currentProgramState.value = channel
+            updateAdjacentChannels()
+            windowStartValueState.value = time
+        }
+    }
+
+    fun loadGuide(epgId: String) {
+        viewModelScope.launch(Dispatchers.IO + playerListener) {
+            guideState.value = epgRepository.getPrograms(epgId).toPersistentList()
+        }
+    }
+
+    fun refreshChannels() {
+        viewModelScope.launch {
+            loadChannels()
+        }
+    }
+
+    fun skipBackward() {
+        // Does nothing when no channel is selected.
+        val channel = currentProgramFlow.value ?: return
+        // Channels with zero archive days cannot rewind, so the offset is reset to 0.
+        if (channel.archiveDays == 0) {
+            viewModelScope.launch {
+                positionState.value = 0L
+            }
+            return
+        }
+        // The offset is in seconds relative to now: two presses give -60, targeting one minute
+        // ago.
+        positionState.value = positionState.value - 30
+        // Rapid presses cancel the pending jump so only the latest offset is applied.
+        if (timerJob.isActive) {
+            timerJob.cancel()
+        }
+        timerJob = viewModelScope.launch {
+            playChannelAt(channel, nowFlow.value + positionState.value.seconds)
+        }
+    }
+
+    fun skipForward() {
+        // Unlike skipBackward, this ignores archive days and only moves the window start.
+        positionState.value = positionState.value + 30
+        if (timerJob.isActive) {
+            timerJob.cancel()
+        }
+        timerJob = viewModelScope.launch {
+            setWindowStart(nowFlow.value + positionState.value.seconds)
+        }
+    }
+
+    /**
+     * Writes on the main dispatcher so window updates run in launch order with playChannelAt.
+     */
+    fun setWindowStart(time: Instant) {
+        viewModelScope.launch(Dispatchers.Main + playerListener) {
+            windowStartValueState.value = time
+        }
+    }
+
+    /**
+     * Kept in both the view model flow and the holder, so the UI and the player agree on the
+     * speed.
+     */
+    fun setPlaybackSpeed(newValue: PlaybackSpeed) {
+        playbackSpeedState.value = newValue
+        val holder = cancelRefresh.value
+        holder.playbackSpeed.value = newValue
+    }
+
+    fun cancelLoading() {
+        // Cancelling a finished job has no effect, so it is guarded by state.
+        if (!loadJob.isCancelled && !loadJob.isCompleted) {
+            loadJob.cancel()
+        }
+    }
+}

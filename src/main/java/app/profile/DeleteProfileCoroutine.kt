@@ -1,0 +1,38 @@
+package app.profile
+
+import androidx.lifecycle.viewModelScope
+import app.resources.ResourceKeys
+import app.resources.StringResources3
+import com.bumptech.glide.p
+import events.ErrorEvent
+import events.MessageEvent
+import kotlinx.coroutines.launch
+import strings.StringResources
+
+/**
+ * Deletes the loaded profile, reporting the result through eventChannel.
+ */
+private fun ProfileViewModel.handleDeleteProfile() = viewModelScope.launch {
+    // Only a loaded Success profile can be deleted; otherwise nothing happens.
+    val profilesModel = profilesFlow.state.value as? Success ?: return@launch
+    savingState.value = true
+    try {
+        // The success message is sent only after deleteProfile returns without throwing.
+        runCatching {
+            repository.deleteProfile(profilesModel.profile.id)
+            eventChannel.emit(MessageEvent(
+                StringResources.formatString(
+                    ResourceKeys.profileDeleted.value,
+                    profilesModel.profile.name
+                )
+            ))
+        }.onFailure {
+            logger.e(ProfileViewModel.TAG, "Error delete profile", it)
+            val subProb = it.p(StringResources.getString(StringResources3.deleteProfileError.value))
+            eventChannel.emit(ErrorEvent(subProb.detail ?: subProb.title))
+        }
+    } finally {
+        // Clears the saving flag on every path, including cancellation.
+        savingState.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package app.profile
+
+/**
+ * Failure state carrying the text to show; exception is null when no throwable caused it.
+ */
+data class Error internal constructor(
+    val message: String,
+    val exception: Throwable?
+) : ProfilesUiState

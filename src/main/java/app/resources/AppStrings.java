@@ -1,0 +1,240 @@
+package app.resources;
+
+import app.coroutines2.ItemsetHolder;
+import app.di.StringResource;
+import app.support.StringResources;
+
+/**
+ * Holds only static fields and static getters, so it is never instantiated. All fields are set in
+ * the static initializer when the class is first initialized.
+ */
+public abstract class AppStrings {
+    /**
+     * Each field holds whatever StringResources.itemset returns for one supplier instance. The
+     * field name records which supplier class and index produced it, except for the two fields
+     * named after their keys.
+     */
+    public static final ItemsetHolder errorSubscriptionNotFound;
+    public static final ItemsetHolder pinCodeGotoEnterPin;
+    public static final ItemsetHolder resourceFactory5_23;
+    public static final ItemsetHolder resourceFactory5_29;
+    public static final ItemsetHolder resourceLoader_0;
+    public static final ItemsetHolder resourceLoader_1;
+    public static final ItemsetHolder resourceLoader_11;
+    public static final ItemsetHolder resourceLoader_12;
+    public static final ItemsetHolder resourceLoader_13;
+    public static final ItemsetHolder resourceLoader_14;
+    public static final ItemsetHolder resourceLoader_15;
+    public static final ItemsetHolder resourceLoader_16;
+    public static final ItemsetHolder resourceLoader_17;
+    public static final ItemsetHolder resourceLoader_18;
+    public static final ItemsetHolder resourceLoader_19;
+    public static final ItemsetHolder resourceLoader_2;
+    public static final ItemsetHolder resourceLoader_20;
+    public static final ItemsetHolder resourceLoader_22;
+    public static final ItemsetHolder resourceLoader_23;
+    public static final ItemsetHolder resourceLoader_24;
+    public static final ItemsetHolder resourceLoader_27;
+    public static final ItemsetHolder resourceLoader_28;
+    public static final ItemsetHolder resourceLoader_29;
+    public static final ItemsetHolder resourceLoader_3;
+    public static final ItemsetHolder resourceLoader_4;
+    public static final ItemsetHolder resourceLoader_5;
+    public static final ItemsetHolder resourceLoader_6;
+    public static final ItemsetHolder resourceLoader_8;
+    public static final ItemsetHolder resourceLoader_9;
+    public static final ItemsetHolder resourceProvider2_0;
+    public static final ItemsetHolder resourceProvider2_1;
+    public static final ItemsetHolder resourceProvider2_10;
+    public static final ItemsetHolder resourceProvider2_11;
+    public static final ItemsetHolder resourceProvider2_12;
+    public static final ItemsetHolder resourceProvider2_13;
+    public static final ItemsetHolder resourceProvider2_14;
+    public static final ItemsetHolder resourceProvider2_16;
+    public static final ItemsetHolder resourceProvider2_17;
+    public static final ItemsetHolder resourceProvider2_19;
+    public static final ItemsetHolder resourceProvider2_2;
+    public static final ItemsetHolder resourceProvider2_20;
+    public static final ItemsetHolder resourceProvider2_21;
+    public static final ItemsetHolder resourceProvider2_22;
+    public static final ItemsetHolder resourceProvider2_23;
+    public static final ItemsetHolder resourceProvider2_24;
+    public static final ItemsetHolder resourceProvider2_25;
+    public static final ItemsetHolder resourceProvider2_27;
+    public static final ItemsetHolder resourceProvider2_28;
+    public static final ItemsetHolder resourceProvider2_29;
+    public static final ItemsetHolder resourceProvider2_3;
+    public static final ItemsetHolder resourceProvider2_5;
+    public static final ItemsetHolder resourceProvider2_6;
+    public static final ItemsetHolder resourceProvider2_8;
+    public static final ItemsetHolder resourceProvider2_9;
+    public static final ItemsetHolder resourceProvider3_0;
+    public static final ItemsetHolder resourceProvider3_10;
+    public static final ItemsetHolder resourceProvider3_11;
+    public static final ItemsetHolder resourceProvider3_12;
+    public static final ItemsetHolder resourceProvider3_14;
+    public static final ItemsetHolder resourceProvider3_15;
+    public static final ItemsetHolder resourceProvider3_16;
+    public static final ItemsetHolder resourceProvider3_17;
+    public static final ItemsetHolder resourceProvider3_19;
+    public static final ItemsetHolder resourceProvider3_20;
+    public static final ItemsetHolder resourceProvider3_21;
+    public static final ItemsetHolder resourceProvider3_22;
+    public static final ItemsetHolder resourceProvider3_23;
+    public static final ItemsetHolder resourceProvider3_24;
+    public static final ItemsetHolder resourceProvider3_26;
+    public static final ItemsetHolder resourceProvider3_27;
+    public static final ItemsetHolder resourceProvider3_28;
+    public static final ItemsetHolder resourceProvider3_4;
+    public static final ItemsetHolder resourceProvider3_5;
+    public static final ItemsetHolder resourceProvider3_6;
+    public static final ItemsetHolder resourceProvider3_7;
+    public static final ItemsetHolder resourceProvider3_9;
+
+    static {
+        // A statement without an assignment still calls StringResources.itemset, but its result is
+        // dropped. No field or getter here can reach those results.
+        resourceFactory5_23 = StringResources.itemset(new StringResourceFactory5(23));
+        StringResources.itemset(new StringResourceFactory5(25));
+        StringResources.itemset(new StringResourceProvider2(7));
+        resourceProvider2_19 = StringResources.itemset(new StringResourceProvider2(19));
+        StringResources.itemset(new StringResourceProvider3(1));
+        StringResources.itemset(new StringResourceProvider3(13));
+        StringResources.itemset(new StringResourceProvider3(25));
+        StringResources.itemset(new StringResourceLoader(7));
+        resourceLoader_19 = StringResources.itemset(new StringResourceLoader(19));
+        // Uses StringResourceFactory6 index 1. Changing that factory's case order would silently
+        // give this field a different key.
+        errorSubscriptionNotFound = StringResources.itemset(new StringResourceFactory6(1));
+        StringResources.itemset(new StringResourceProvider2(4));
+        StringResources.itemset(new StringResourceProvider2(15));
+        StringResources.itemset(new StringResourceProvider2(26));
+        resourceProvider3_7 = StringResources.itemset(new StringResourceProvider3(7));
+        StringResources.itemset(new StringResourceProvider3(18));
+        StringResources.itemset(new StringResourceProvider3(29));
+        StringResources.itemset(new StringResourceLoader(10));
+        StringResources.itemset(new StringResourceLoader(21));
+        // StringResourceFactory6 index 2 goes through itemset here without being stored.
+        StringResources.itemset(new StringResourceFactory6(2));
+        StringResources.itemset(new StringResourceFactory5(24));
+        StringResources.itemset(new StringResourceFactory5(26));
+        StringResources.itemset(new StringResourceFactory5(27));
+        StringResources.itemset(new StringResourceFactory5(28));
+        resourceFactory5_29 = StringResources.itemset(new StringResourceFactory5(29));
+        resourceProvider2_0 = StringResources.itemset(new StringResourceProvider2(0));
+        resourceProvider2_1 = StringResources.itemset(new StringResourceProvider2(1));
+        resourceProvider2_2 = StringResources.itemset(new StringResourceProvider2(2));
+        resourceProvider2_3 = StringResources.itemset(new StringResourceProvider2(3));
+        resourceProvider2_5 = StringResources.itemset(new StringResourceProvider2(5));
+        resourceProvider2_6 = StringResources.itemset(new StringResourceProvider2(6));
+        resourceProvider2_8 = StringResources.itemset(new StringResourceProvider2(8));
+        resourceProvider2_9 = StringResources.itemset(new StringResourceProvider2(9));
+        resourceProvider2_10 = StringResources.itemset(new StringResourceProvider2(10));
+        resourceProvider2_11 = StringResources.itemset(new StringResourceProvider2(11));
+        resourceProvider2_12 = StringResources.itemset(new StringResourceProvider2(12));
+        resourceProvider2_13 = StringResources.itemset(new StringResourceProvider2(13));
+        resourceProvider2_14 = StringResources.itemset(new StringResourceProvider2(14));
+        resourceProvider2_16 = StringResources.itemset(new StringResourceProvider2(16));
+        resourceProvider2_17 = StringResources.itemset(new StringResourceProvider2(17));
+        StringResources.itemset(new StringResourceProvider2(18));
+        resourceProvider2_20 = StringResources.itemset(new StringResourceProvider2(20));
+        resourceProvider2_21 = StringResources.itemset(new StringResourceProvider2(21));
+        resourceProvider2_22 = StringResources.itemset(new StringResourceProvider2(22));
+        resourceProvider2_23 = StringResources.itemset(new StringResourceProvider2(23));
+        resourceProvider2_24 = StringResources.itemset(new StringResourceProvider2(24));
+        resourceProvider2_25 = StringResources.itemset(new StringResourceProvider2(25));
+        resourceProvider2_27 = StringResources.itemset(new StringResourceProvider2(27));
+        resourceProvider2_28 = StringResources.itemset(new StringResourceProvider2(28));
+        resourceProvider2_29 = StringResources.itemset(new StringResourceProvider2(29));
+        resourceProvider3_0 = StringResources.itemset(new StringResourceProvider3(0));
+        StringResources.itemset(new StringResourceProvider3(2));
+        StringResources.itemset(new StringResourceProvider3(3));
+        resourceProvider3_4 = StringResources.itemset(new StringResourceProvider3(4));
+        resourceProvider3_5 = StringResources.itemset(new StringResourceProvider3(5));
+        resourceProvider3_6 = StringResources.itemset(new StringResourceProvider3(6));
+        StringResources.itemset(new StringResourceProvider3(8));
+        resourceProvider3_9 = StringResources.itemset(new StringResourceProvider3(9));
+        resourceProvider3_10 = StringResources.itemset(new StringResourceProvider3(10));
+        resourceProvider3_11 = StringResources.itemset(new StringResourceProvider3(11));
+        resourceProvider3_12 = StringResources.itemset(new StringResourceProvider3(12));
+        resourceProvider3_14 = StringResources.itemset(new StringResourceProvider3(14));
+        resourceProvider3_15 = StringResources.itemset(new StringResourceProvider3(15));
+        resourceProvider3_16 = StringResources.itemset(new StringResourceProvider3(16));
+        resourceProvider3_17 = StringResources.itemset(new StringResourceProvider3(17));
+        resourceProvider3_19 = StringResources.itemset(new StringResourceProvider3(19));
+        resourceProvider3_20 = StringResources.itemset(new StringResourceProvider3(20));
+        resourceProvider3_21 = StringResources.itemset(new StringResourceProvider3(21));
+        resourceProvider3_22 = StringResources.itemset(new StringResourceProvider3(22));
+        resourceProvider3_23 = StringResources.itemset(new StringResourceProvider3(23));
+        resourceProvider3_24 = StringResources.itemset(new StringResourceProvider3(24));
+        resourceProvider3_26 = StringResources.itemset(new StringResourceProvider3(26));
+        resourceProvider3_27 = StringResources.itemset(new StringResourceProvider3(27));
+        resourceProvider3_28 = StringResources.itemset(new StringResourceProvider3(28));
+        resourceLoader_0 = StringResources.itemset(new StringResourceLoader(0));
+        resourceLoader_1 = StringResources.itemset(new StringResourceLoader(1));
+        resourceLoader_2 = StringResources.itemset(new StringResourceLoader(2));
+        resourceLoader_3 = StringResources.itemset(new StringResourceLoader(3));
+        resourceLoader_4 = StringResources.itemset(new StringResourceLoader(4));
+        resourceLoader_5 = StringResources.itemset(new StringResourceLoader(5));
+        resourceLoader_6 = StringResources.itemset(new StringResourceLoader(6));
+        resourceLoader_8 = StringResources.itemset(new StringResourceLoader(8));
+        resourceLoader_9 = StringResources.itemset(new StringResourceLoader(9));
+        resourceLoader_11 = StringResources.itemset(new StringResourceLoader(11));
+        resourceLoader_12 = StringResources.itemset(new StringResourceLoader(12));
+        resourceLoader_13 = StringResources.itemset(new StringResourceLoader(13));
+        resourceLoader_14 = StringResources.itemset(new StringResourceLoader(14));
+        resourceLoader_15 = StringResources.itemset(new StringResourceLoader(15));
+        resourceLoader_16 = StringResources.itemset(new StringResourceLoader(16));
+        resourceLoader_17 = StringResources.itemset(new StringResourceLoader(17));
+        resourceLoader_18 = StringResources.itemset(new StringResourceLoader(18));
+        resourceLoader_20 = StringResources.itemset(new StringResourceLoader(20));
+        resourceLoader_22 = StringResources.itemset(new StringResourceLoader(22));
+        resourceLoader_23 = StringResources.itemset(new StringResourceLoader(23));
+        resourceLoader_24 = StringResources.itemset(new StringResourceLoader(24));
+        StringResources.itemset(new StringResourceLoader(25));
+        StringResources.itemset(new StringResourceLoader(26));
+        resourceLoader_27 = StringResources.itemset(new StringResourceLoader(27));
+        resourceLoader_28 = StringResources.itemset(new StringResourceLoader(28));
+        resourceLoader_29 = StringResources.itemset(new StringResourceLoader(29));
+        // Index 0 of StringResourceFactory6 is kept last in the block. Since no statement reads a
+        // field, moving it changes only the order of the itemset calls.
+        pinCodeGotoEnterPin = StringResources.itemset(new StringResourceFactory6(0));
+    }
+
+    /**
+     * Casts the holder's value to StringResource. The cast holds only while the supplier behind
+     * this field returns a StringResource; any other type throws ClassCastException when the
+     * getter is called.
+     */
+    public static final StringResource getResourceLoader_4() {
+        return (StringResource) resourceLoader_4.getValue();
+    }
+
+    public static final StringResource getResourceLoader_5() {
+        return (StringResource) resourceLoader_5.getValue();
+    }
+
+    /**
+     * Like the other getters, it reads the field set in the static initializer, so the first call
+     * also triggers that initializer if the class is not yet initialized.
+     */
+    public static final StringResource getResourceProvider2_29() {
+        return (StringResource) resourceProvider2_29.getValue();
+    }
+
+    /**
+     * The cast has the same precondition as the other getters: StringResourceProvider3 index 24
+     * must produce a StringResource.
+     */
+    public static final StringResource getResourceProvider3_24() {
+        return (StringResource) resourceProvider3_24.getValue();
+    }
+
+    /**
+     * The cast has the same precondition: StringResourceProvider3 index 27 must produce a
+     * StringResource.
+     */
+    public static final StringResource getResourceProvider3_27() {
+        return (StringResource) resourceProvider3_27.getValue();
+    }
+}

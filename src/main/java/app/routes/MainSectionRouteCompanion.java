@@ -1,0 +1,13 @@
+package app.routes;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MainSectionRouteCompanion {
+
+    /**
+     * Returns a shared serializer singleton; no new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return RouteTvChannelCollectionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.schedule;
+
+import collections.CollectionUtils;
+import collections.ListJoiner;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class SelectionState {
+
+    /**
+     * Holds Placement.DEFAULT together with every entry of LoadHelpers.items, gathered into a set.
+     */
+    public final Set options = ListJoiner.toSet(CollectionUtils.withElement(Placement.DEFAULT, (Iterable) LoadHelpers.items));
+
+    public final ArrayList selectedItems = new ArrayList();
+}

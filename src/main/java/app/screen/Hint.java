@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Hint {
+}

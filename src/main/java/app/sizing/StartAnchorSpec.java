@@ -1,0 +1,14 @@
+package app.sizing;
+
+import chips.ChipParams;
+
+/**
+ * Anchor spec whose type marks it as start-anchored; it adds no fields of its own.
+ */
+public final class StartAnchorSpec extends AnchorSpec {
+
+    public StartAnchorSpec(Dp padding, ChipParams anchor, Placement alignment, int startIndex, int endIndex, int span) {
+        super(padding, anchor, alignment, startIndex, endIndex, span);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Process-wide single instance; compare by identity, not by field state.
+ */
+public final class SingletonA extends SerializableSingleton {
+  public static final SingletonA INSTANCE = new SingletonA();
+}

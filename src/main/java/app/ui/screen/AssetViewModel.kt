@@ -1,0 +1,203 @@
+package app.ui.screen
+
+import account.AccountViewModel
+import androidx.datastore.preferences.protobuf.o0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.models.BookmarkAssetResponse
+import api.models.SectionedListModel
+import api.models.UserProfile
+import app.api2.AssetApi
+import app.api2.BookmarkApi
+import app.api2.FavoritesApi
+import app.api2.WatchedApi
+import app.api2.WishlistClient
+import app.logging.AppLogger
+import app.resources.AppStrings
+import app.util.StringResources
+import billing.BillingManager
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class AssetViewModel(
+    handle: SavedStateHandle,
+    private val localStore: AssetApi,
+    private val favoriteRepository: FavoritesApi,
+    private val bookmarkRepository: BookmarkApi,
+    private val assetRepository: WatchedApi,
+    private val wishlistRepository: WishlistClient,
+    private val assetState: AccountViewModel,
+    private val analytics: BillingManager
+) : ViewModel() {
+
+    companion object {
+        private val TAG = AssetViewModel::class.simpleName!!
+    }
+
+    val loadingState = MutableStateFlow<AssetRequestsIntent.Type?>(null)
+    val busyState = MutableStateFlow<String?>(null)
+
+    val resultState = MutableStateFlow<AssetResult?>(null)
+    val assetStateFlow = assetState.profilesFlow
+
+    val favoriteState = MutableStateFlow(false)
+    val favorite = favoriteState.asStateFlow()
+
+    val downloadedState = MutableStateFlow(false)
+    val downloaded = downloadedState.asStateFlow()
+
+    val wishlistState = MutableStateFlow(false)
+    val wishlist = wishlistState.asStateFlow()
+
+    val likedState = MutableStateFlow(false)
+    val liked = likedState.asStateFlow()
+
+    val bookmarksState = MutableStateFlow<ImmutableList<BookmarkAssetResponse>>(persistentListOf())
+    val bookmarks = bookmarksState.asStateFlow()
+
+    val selectedBookmarkState = MutableStateFlow<BookmarkAssetResponse?>(null)
+    val selectedBookmark = selectedBookmarkState.asStateFlow()
+
+    init {
+        MutableStateFlow<AssetResult?>(null)
+    }
+
+    val eventChannel = MutableSharedFlow<UiEvent?>()
+
+    private val tocState: MutableStateFlow<AssetContentResult<TocPage, TextPage>> = MutableStateFlow(TocEmpty)
+    val toc: StateFlow<AssetContentResult<TocPage, TextPage>> = tocState.asStateFlow()
+
+    val progressState = MutableStateFlow<AssetContentResult<List<ProfileBlock>, List<TextPage>>>(LoadingState)
+    val progress: StateFlow<AssetContentResult<List<ProfileBlock>, List<TextPage>>> = progressState.asStateFlow()
+
+
+    /**
+     * Loads the bookmark list and picks the one to show first; when the user has no bookmark, a
+     * synthetic one is built from watch history.
+     */
+    private suspend fun loadBookmarks(assetUri: String, book: UserProfile) {
+        if (o0_2.x(assetState.profilesFlow.value)) return
+
+        try {
+            val result = bookmarkRepository.getBookmarkAssets(assetUri)
+            val safeBookmarksList = result.toImmutableList()
+            bookmarksState.value = safeBookmarksList
+
+            // A non-empty result always wins; the first entry becomes the selected bookmark and
+            // history is not consulted.
+            if (bookmarksState.value.isNotEmpty()) {
+                selectedBookmarkState.value = bookmarksState.value[0]
+            } else if (book is SectionedListModel) {
+                // No bookmark yet: point at the item that follows the last watched one
+                val local = assetRepository.getWatchedAssetsFor(assetUri)
+                // With no watch history there is nothing to advance from, so the bookmark list
+                // stays empty and nothing is selected.
+                if (local.isEmpty()) return
+
+                val u3 = local[0]
+                // Only the first watched entry is used; li is the index of the section containing
+                // it, or -1 when it is in no section.
+                val li = book.items.indexOfFirst { m -> m.items.any { it.id == u3.id } }
+                if (li == -1) return
+
+                val lis = book.items[li].items
+                val ii = lis.indexOfFirst { it.id == u3.id }
+
+                // Next item in the same section, else the first item of the next section
+                val nextAsset = if (ii != lis.size - 1) {
+                    lis[ii + 1]
+                } else if (li != book.items.size - 1) {
+                    // An empty following section yields null, so no bookmark is created rather
+                    // than skipping ahead.
+                    book.items[li + 1].items.firstOrNull()
+                } else {
+                    null
+                }
+
+                nextAsset?.let {
+                    // Carries the watched item's lastDate but the next item's id and serialId.
+                    val emptyBookmark = BookmarkAssetResponse(
+                        id = it.id,
+                        lastDate = u3.lastDate,
+                        serialId = it.serialId
+                    )
+                    bookmarksState.value = persistentListOf(emptyBookmark)
+                    selectedBookmarkState.value = emptyBookmark
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are only logged; any bookmark state already set before the exception is
+            // kept.
+            AppLogger.instance.logE(TAG, "Error loading bookmarks for asset $assetUri", e)
+        }
+    }
+
+    private suspend fun loadFavorites(assetUri: String) {
+        if (o0_2.x(assetState.profilesFlow.value)) return
+
+        try {
+            val result = favoriteRepository.getFavoriteAssetsWithDefaults(listOf(assetUri))
+            // The asset counts as a favorite when the URI matches either the item id or its
+            // serialId.
+            favoriteState.value = result.items.any { it.id == assetUri || it.serialId == assetUri }
+        } catch (e: Exception) {
+            AppLogger.instance.logE(TAG, "Error loading favorites for asset $assetUri", e)
+        }
+    }
+
+    private suspend fun loadSections(book: UserProfile) {
+        // The loading state is shown only when the table of contents has not already loaded
+        // successfully.
+        if (toc.value !is AssetSuccess) {
+            progressState.value = ContentState
+        }
+
+        try {
+            // Both lists are fetched inside one coroutineScope, so a failure in either cancels the
+            // other and reaches the catch below.
+            val safeItems = coroutineScope(RunAllParallel(this, book))
+            val page = safeItems[0]
+            val assets = safeItems[1]
+
+            progressState.value = SuccessResult(
+                page.items.toImmutableList(),
+                assets.items.toImmutableList()
+            )
+        } catch (e: Throwable) {
+            // Unlike the other loaders, errors here surface as an error state with a user-facing
+            // message instead of only being logged.
+            val message = StringResources.getString(AppStrings.sectionsLoadError)
+            progressState.value = ExceptionError(message, e)
+        }
+    }
+
+    private suspend fun loadWishlist(assetUri: String) {
+        if (o0_2.x(assetState.profilesFlow.value)) return
+
+        try {
+            val result = wishlistRepository.getWishlistAssets(listOf(assetUri))
+            // Same id-or-serialId match as for favorites.
+            wishlistState.value = result.items.any { it.id == assetUri || it.serialId == assetUri }
+        } catch (e: Exception) {
+            AppLogger.instance.logE(TAG, "Error loading wishlist for asset $assetUri", e)
+        }
+    }
+
+    fun openAsset(assetUri: String) {
+        // Read once before launching, so the coroutine sees whether data had loaded at the moment
+        // of the call.
+        val isDataLoaded = toc.value is AssetSuccess
+
+        viewModelScope.launch(
+            block = ProviderReceiver(isDataLoaded, this, assetUri)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.screen;
+
+/**
+ * Holds composable wrappers created once when the class loads; each number is the key paired with
+ * its lambda.
+ */
+public abstract class ComposableLambdas {
+    public static final k0.c_2 lambdaOne;
+    public static final k0.c_2 lambdaTwo;
+    public static final k0.c_2 lambdaThree;
+    public static final k0.c_2 lambdaFour;
+
+    static {
+        AppButtonContent appButtonContent = AppButtonContent.PlayButtonContent;
+        lambdaOne = new k0.c_2(-1835436593, appButtonContent, false);
+        AppButtonContent appButtonContent2 = AppButtonContent.TooltipContent;
+        lambdaTwo = new k0.c_2(1491691509, appButtonContent2, false);
+        SkipPreviousLambda skipPreviousLambda = SkipPreviousLambda.iconLambda;
+        // Wraps the shared icon instance, so every use draws the same cached vector.
+        lambdaThree = new k0.c_2(781612163, skipPreviousLambda, false);
+        AppButtonContent appButtonContent3 = AppButtonContent.TheatersButtonContent;
+        lambdaFour = new k0.c_2(-1111851642, appButtonContent3, false);
+    }
+}

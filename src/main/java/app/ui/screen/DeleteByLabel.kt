@@ -1,0 +1,12 @@
+package app.ui.screen
+
+import api.models.UserProfile
+
+class DeleteByLabel(private val owner: AssetViewModel, private val request: UserProfile) {
+    /**
+     * Loads the wishlist by the profile's id, not by its name.
+     */
+    suspend fun run() {
+        owner.loadWishlist(request.id)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.screen;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScreenMarker {}

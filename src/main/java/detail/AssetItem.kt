@@ -1,0 +1,14 @@
+package detail
+
+import api.models.ContentItem
+
+/**
+ * The asset id doubles as the grid key and must be unique within the list.
+ */
+class AssetItem(
+    id: String,
+    val mediaItem: ContentItem
+) : ListEntry(
+    id,
+    type = ListEntryType.Asset
+)

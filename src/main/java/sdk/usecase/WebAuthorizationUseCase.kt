@@ -1,0 +1,10 @@
+package sdk.usecase
+
+import sdk.repository.WebAuthorizationInfoRepository
+
+/**
+ * Holds a WebAuthorizationInfoRepository with no methods of its own.
+ */
+class WebAuthorizationUseCase(val repository: WebAuthorizationInfoRepository) {
+
+}
