@@ -1,9 +1,9 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class BannerResponseSerializers {
-    public RouteNode serializer() {
+    public KSerializer serializer() {
         // Hands back the shared serializer instance; no new one is created per call.
         return BannerResponseSerializer.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package api.models;
 
-import app.api.RouteNode;
-import app.coroutines2.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 public final class BillingPeriodUnitSerializers {
-    public RouteNode serializer() {
+    public KSerializer serializer() {
         // Forces the lazy on its first call, so the serializer is built then and reused
         // afterwards.
-        return (RouteNode) ((Lazy) BillingPeriodUnit.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) BillingPeriodUnit.serializerLazy).getValue();
     }
 }

@@ -1,5 +1,7 @@
 package api.models
 
+import bookmark.BookmarkPosition
+
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,8 @@
 package api.models
 
+import bookmark.BookmarkPosition
+import bookmarkserialization.BookmarkPositionSerializer
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

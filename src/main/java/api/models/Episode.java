@@ -6,7 +6,7 @@ import api.ApiModel;
 
 import content.ContentKind;
 
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import serializers.SerializationHelper;

@@ -1,14 +1,14 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 
 public final class ItemKeysCompanion {
     /**
      * The serializer is created on first access and then reused.
      */
-    public final RouteNode serializer() {
-        return (RouteNode) ((Lazy) ItemKeys.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) ItemKeys.serializerLazy).getValue();
     }
 }

@@ -1,11 +1,11 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 
 public final class ListTypeCompanion {
-    public final RouteNode serializer() {
-        return (RouteNode) ((Lazy) ListType.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) ListType.serializerLazy).getValue();
     }
 }

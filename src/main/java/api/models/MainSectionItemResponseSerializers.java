@@ -1,9 +1,9 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class MainSectionItemResponseSerializers {
-    public RouteNode serializer() {
+    public KSerializer serializer() {
         return MainSectionItemResponseSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneCodeRequestSerializers {
     /**
      * Hands back the shared serializer instance; no new one is created per call.
      */
-    public RouteNode serializer() {
+    public KSerializer serializer() {
         return PhoneCodeRequestSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package api.models;
 
 import app.api.Serializable;
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 import app.coroutines2.LazyMode;
 import app.rating.Rating;
 import app.resources.StringResources;

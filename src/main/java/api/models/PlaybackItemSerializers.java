@@ -1,9 +1,9 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class PlaybackItemSerializers {
-    public RouteNode serializer() {
+    public KSerializer serializer() {
         // Returns SeasonSerializer, the same descriptor checkSeen uses to report missing fields.
         return SeasonSerializer.INSTANCE;
     }

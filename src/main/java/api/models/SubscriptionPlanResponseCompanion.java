@@ -1,9 +1,9 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionPlanResponseCompanion {
-    public final RouteNode serializer() {
+    public final KSerializer serializer() {
         return SubscriptionPlanResponseSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 
 public final class SubscriptionProviderCompanion {
-    public final RouteNode serializer() {
-        return (RouteNode) ((Lazy) SubscriptionProvider.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) SubscriptionProvider.serializerLazy).getValue();
     }
 }

@@ -2,6 +2,9 @@
 
 package api.models
 
+import bookmark.BookmarkPosition
+import bookmarkserialization.BookmarkPositionSerializer
+
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,11 +1,11 @@
 package api.models;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
-import app.coroutines2.Lazy;
+import kotlin.Lazy;
 
 public final class ValueKindCompanion {
-    public final RouteNode serializer() {
-        return (RouteNode) ((Lazy) ValueKind.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) ValueKind.serializerLazy).getValue();
     }
 }

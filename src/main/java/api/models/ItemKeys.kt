@@ -1,0 +1,31 @@
+package api.models
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("live.fennonix.api.fennonix.models.MainSectionItemsetDataSourceType")
+enum class ItemKeys {
+    @SerialName("static")
+    Static,
+    @SerialName("bookmark")
+    Bookmark,
+    @SerialName("favorite")
+    Favorite,
+    @SerialName("recommendation")
+    Recommendation,
+    @SerialName("watched")
+    Watched,
+    @SerialName("wishlist")
+    Wishlist,
+    ;
+
+    companion object {
+        /** The cached serializer that the Java companions hand out. */
+        @JvmField
+        val serializerLazy: Lazy<KSerializer<ItemKeys>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
+}
+
+typealias MainSectionItemsetDataSourceType = ItemKeys

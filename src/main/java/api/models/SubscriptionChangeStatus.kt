@@ -1,0 +1,17 @@
+package api.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("live.fennonix.api.fennonix.models.SubscriptionChangeStatus")
+enum class SubscriptionChangeStatus {
+    @SerialName("complete")
+    Complete,
+    @SerialName("progress")
+    Progress,
+    @SerialName("error")
+    Error,
+}
+
+typealias ChangeStatus = SubscriptionChangeStatus

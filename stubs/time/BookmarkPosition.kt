@@ -1,0 +1,4 @@
+// kotlinx-datetime's Instant, named for the bookmark and timestamp fields that use it.
+package time
+
+typealias BookmarkPosition = kotlinx.datetime.Instant
