@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.StringSerializer
  * output when null.
  */
 internal object ImageInfoResponseSerializer : GeneratedSerializer<ImageInfoResponse> {
+    @JvmField val instance: ImageInfoResponseSerializer = this
+
     override val descriptor: SerialDescriptor
 
     init {
