@@ -1,0 +1,22 @@
+// kotlin.LazyKt (lazy, lazyOf) under the name the decompiled Java code calls.
+package util;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public class StringResources {
+    /** mode is any of the LazyMode enums; its constant name picks the thread-safety mode. */
+    public static Lazy lazyWithMode(Object mode, Function0<?> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.toString()), initializer);
+    }
+
+    public static Lazy lazy(Object mode, Function0<?> initializer) {
+        return lazyWithMode(mode, initializer);
+    }
+
+    public static Lazy lazyOf(Object value) {
+        return LazyKt.lazyOf(value);
+    }
+}
