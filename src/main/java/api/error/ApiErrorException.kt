@@ -43,7 +43,7 @@ class ApiErrorException(
         message: String?,
         cause: Throwable?,
     ) : this(
-        title = run {
+        title = kotlin.run {
             // Bit 1 clear means title was never read; this throws the library's missing-field
             // error instead of a null pointer.
             if ((seen and 1) != 1) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * createdDate, maxBrowsersAllowed and maxDevicesAllowed have no defaults, so input lacking them
  * fails to decode; the other fields fall back when absent.
  */
-@Serializable
+@Serializable(with = AccountResponseSerializer::class)
 data class AccountResponse(
     val id: String,
     val email: String? = null,

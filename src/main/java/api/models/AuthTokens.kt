@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Serializable(with = AuthTokensSerializer::class)
-open class AuthTokens {
+class AuthTokens {
     open val accessToken: String
 
     open val accessTokenExpiresAt: common.BookmarkPosition?
@@ -48,7 +48,7 @@ open class AuthTokens {
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is config.ConfigPayload) {
+        return if (other is AuthTokens) {
             // Equality and hashCode depend on accessToken alone, so the hash stays consistent with
             // equals.
             accessToken == other.accessToken

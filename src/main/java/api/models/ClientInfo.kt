@@ -3,7 +3,7 @@ package api.models
 /**
  * Данные устройства
  */
-@ac.i_2
+@ac.i_2(with = DeviceRequestSerializer::class)
 open class ClientInfo {
     /**
      * Уникальный идентификатор устройства
@@ -63,9 +63,10 @@ open class ClientInfo {
         appVersion: String,
         deviceId: String?,
         model: String?,
-        osVersion: String?,
+        // Slots 5 to 7 are DeviceRequest's manufacturer, osName (kept in locale) and osVersion.
         manufacturer: String?,
         locale: String?,
+        osVersion: String?,
         timezone: String?
     ) {
         // 5 is bits 0 and 2, so uniqueId and appVersion must both have been seen; a missing one
@@ -83,15 +84,45 @@ open class ClientInfo {
         else this.deviceId = deviceId
         if ((seen and 16) == 0) this.model = null
         else this.model = model
-        if ((seen and 32) == 0) this.osVersion = null
+        if ((seen and 128) == 0) this.osVersion = null
         else this.osVersion = osVersion
-        if ((seen and 64) == 0) this.manufacturer = null
+        if ((seen and 32) == 0) this.manufacturer = null
         else this.manufacturer = manufacturer
-        if ((seen and 128) == 0) this.locale = null
+        if ((seen and 64) == 0) this.locale = null
         else this.locale = locale
         if ((seen and 256) == 0) this.timezone = null
         else this.timezone = timezone
     }
+
+    // DeviceRequestSerializer builds the device by its wire names; name, osName and appStore are
+    // kept in the slots labelled deviceId, locale and timezone.
+    constructor(
+        uniqueId: String,
+        deviceType: DeviceType?,
+        appVersion: String,
+        name: String?,
+        model: String?,
+        manufacturer: String?,
+        osName: String?,
+        osVersion: String?,
+        appStore: String?
+    ) {
+        this.uniqueId = uniqueId
+        this.metadata = deviceType
+        this.appVersion = appVersion
+        this.deviceId = name
+        this.model = model
+        this.manufacturer = manufacturer
+        this.locale = osName
+        this.osVersion = osVersion
+        this.timezone = appStore
+    }
+
+    /** The DeviceRequest wire names of the slots stored under other labels. */
+    val deviceType: DeviceType? get() = metadata
+    val name: String? get() = deviceId
+    val osName: String? get() = locale
+    val appStore: String? get() = timezone
 
     companion object {
         /**
@@ -100,7 +131,7 @@ open class ClientInfo {
          */
         val childSerializers = arrayOf<Lazy<ac.c_2<*>>?>(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(5)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(5)) as Lazy<ac.c_2<*>>,
             null,
             null,
             null,
@@ -109,6 +140,14 @@ open class ClientInfo {
             null,
             null
         )
+
+        /** write_Self for serializers that hold the library's CompositeEncoder. */
+        @kotlin.jvm.JvmStatic
+        fun writeSelf(
+            self: ClientInfo,
+            output: kotlinx.serialization.encoding.CompositeEncoder,
+            serialDesc: cc.g_2
+        ) = write_Self(self, B7.u0_2(output), serialDesc)
 
         @kotlin.jvm.JvmStatic
         fun write_Self(
@@ -147,21 +186,23 @@ open class ClientInfo {
                 ec.p0_2.a,
                 self.model
             )
+            // Indices are the wire's (5 manufacturer, 6 osName, 7 osVersion); keyed formats don't
+            // mind the order they are written in.
             if (output.e(serialDesc) || self.osVersion != null) output.k(
                 serialDesc,
-                5,
+                7,
                 ec.p0_2.a,
                 self.osVersion
             )
             if (output.e(serialDesc) || self.manufacturer != null) output.k(
                 serialDesc,
-                6,
+                5,
                 ec.p0_2.a,
                 self.manufacturer
             )
             if (output.e(serialDesc) || self.locale != null) output.k(
                 serialDesc,
-                7,
+                6,
                 ec.p0_2.a,
                 self.locale
             )

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // Every field must be present in the payload; the defaults only back the no-argument constructor.
-@Serializable
+@Serializable(with = ConfigResponseSerializer::class)
 @SerialName("live.fennonix.api.fennonix.models.ConfigResponse")
 data class ConfigResponse(
     @Required val isReCaptchaEnabled: Boolean = false,

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.StringSerializer
  * bits passed in the mask.
  */
 internal object ContentComplaintRequestSerializer : GeneratedSerializer<ContentComplaintRequest> {
+    @JvmField val instance: ContentComplaintRequestSerializer = this
+
     override val descriptor: SerialDescriptor
 
     init {

@@ -7,15 +7,23 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Serializable(with = CountryResponseSerializer::class)
-class CountryResponse : EnvelopeBase {
+class CountryResponse : EnvelopeBase, CountryListItemResponse {
     val assets: List<*>?
+
+    // The wire names of the country fields EnvelopeBase keeps under its own labels, in
+    // constructor order: id, title, codeIso2, phoneCode, movieCount, serialCount.
+    val id: Int get() = kind
+    val codeIso2: String get() = subtitle
+    val phoneCode: String get() = imageUrl
+    val movieCount: Int get() = order
+    val serialCount: Int get() = count
 
     companion object {
         // Slot 6 is assets; this array is shared by CountryResponseSerializer for both reading and
         // writing, so its length and index must stay aligned with the descriptor.
         val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null, null, null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(4))
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(4)) as Lazy<KSerializer<*>>
         )
     }
 

@@ -5,7 +5,7 @@ import bookmark.BookmarkPosition
 /**
  * All three properties lack defaults, so every one is required on the wire.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = DeviceCodeResponseSerializer::class)
 data class DeviceCodeResponse(
   val device: ClientInfo,
   val code: String,

@@ -21,7 +21,7 @@ public class DeviceResponse(
 ) : ClientInfo(
   // uniqueId, appVersion, id, createdDate and lastActivityDate must all have been read
   seen1.also { if (0xe05 != (it and 0xe05)) throwMissingFieldException(it, 0xe05, DeviceResponseSerializer.descriptor) },
-  uniqueId0, deviceType0, appVersion0, name0, model0, manufacturer0, osName0, osVersion0, appStore0,
+  uniqueId0!!, deviceType0, appVersion0!!, name0, model0, manufacturer0, osName0, osVersion0, appStore0,
 ) {
   // The bit check above guarantees a value here when built through the serializer; a direct call
   // with null throws a NullPointerException.

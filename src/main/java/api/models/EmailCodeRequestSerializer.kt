@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -22,7 +23,7 @@ object EmailCodeRequestSerializer : GeneratedSerializer<EmailCodeRequest> {
      * Element indices: 0 is "email" and 1 is "captchaToken"; decode and encode use the same
      * numbers.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("live.fennonix.api.fennonix.models.EmailCodeRequest", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("live.fennonix.api.fennonix.models.EmailCodeRequest", this, 2).apply {
         addElement("email", false)
         addElement("captchaToken", true)
     }

@@ -4,7 +4,7 @@ package api.models
  * idToken has no default, so callers must pass it even when null; the other three fields are
  * dropped from output when null unless defaults are encoded.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = ExternalLoginConnectRequestSerializer::class)
 public data class ExternalLoginConnectRequest(
 
 	public val idToken: kotlin.String?,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * idToken is nullable and has no default, so callers must always pass it, even as null.
  */
-@Serializable
+@Serializable(with = ExternalLoginRequestSerializer::class)
 data class ExternalLoginRequest(
     val idToken: String?,
     val serverAuthCode: String? = null,

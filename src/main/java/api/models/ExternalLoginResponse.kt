@@ -13,7 +13,7 @@ public data class ExternalLoginResponse(
     // Used by the serializer: bit n of seen is set when property n was decoded.
     @OptIn(InternalSerializationApi::class)
     public constructor(seen: Int, provider: String?, providerKey: String?, providerEmail: String?) : this(
-        provider = run {
+        provider = kotlin.run {
             // All three bits are needed, so providerEmail must have been present, though its value
             // may be null.
             if (7 != (seen and 7)) {

@@ -3,7 +3,8 @@ package api.models
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable(with = IdRequestSerializer::class)
+// Bound through the companion's serializer(typeSerial0): for a generic class the plugin would
+// synthesize that same function and clash with it.
 data class IdRequest<T>(
     val id: T
 ){

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * None of the fields has a default, so a payload missing any of the three fails to decode.
  */
-@Serializable
+@Serializable(with = JwtTokenRefreshRequestSerializer::class)
 public data class JwtTokenRefreshRequest(
     val refreshToken: String,
     val accessToken: String,

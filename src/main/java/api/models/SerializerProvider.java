@@ -27,7 +27,8 @@ public final class SerializerProvider implements Supplier {
             case 0:
                 return ItemKeys.Companion.serializer();
             case 1:
-                return LayoutType.Companion.serializer();
+                // The display type of a main-section itemset (named LayoutType in the compiled code).
+                return MainSectionItemsetDisplayType.Companion.serializer();
             case 2:
                 return new CollectionSerializer(ImageInfoResponseSerializer.instance, 0);
             case 3:
@@ -105,7 +106,8 @@ public final class SerializerProvider implements Supplier {
             // Every index not listed, negative ones included, falls back to the ListedModel
             // serializer instead of failing.
             default:
-                return ListedModel.Companion.serializer();
+                // SearchItemResponse.type, slot 29 (named ListedModel in the compiled code).
+                return SearchType.Companion.serializer();
         }
     }
 }

@@ -15,3 +15,6 @@ enum class SubscriptionChangeStatus {
 }
 
 typealias ChangeStatus = SubscriptionChangeStatus
+
+// SerializerSupplier(6) is SubscriptionStatusChangeResponse's status slot, under this name.
+typealias SubscriptionType = SubscriptionChangeStatus

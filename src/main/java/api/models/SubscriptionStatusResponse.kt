@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only isConnected is required; every other field defaults to null when absent from the payload.
  */
-@Serializable
+@Serializable(with = SubscriptionStatusResponseSerializer::class)
 @SerialName("live.fennonix.api.fennonix.models.SubscriptionStatusResponse")
 data class SubscriptionStatusResponse(
     val isConnected: Boolean,

@@ -16,6 +16,8 @@ import kotlinx.serialization.internal.StringSerializer
  * output when null.
  */
 internal object UserProfileModelSerializer : GeneratedSerializer<UserProfileModel> {
+    @JvmField val instance: UserProfileModelSerializer = this
+
     override val descriptor: SerialDescriptor
 
     init {

@@ -3,7 +3,7 @@ package api.models
 /**
  * Only captchaToken has a default, making it the sole optional element.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = VkExternalLoginRequestSerializer::class)
 data class VkExternalLoginRequest(
     val code: String,
     val deviceId: String,
