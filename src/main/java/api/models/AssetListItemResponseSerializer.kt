@@ -37,9 +37,9 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
         element<String?>("seasonId", isOptional = true)
         element<String?>("titleOriginal", isOptional = true)
         element<String?>("titleAlias", isOptional = true)
-        element<List<TranslatableString>?>("countries", isOptional = true)
+        element<List<CountryResponse>?>("countries", isOptional = true)
         element<LocalDate?>("releaseDate", isOptional = true)
-        element<TranslatableString?>("mpaaRating", isOptional = true)
+        element<ImageSet?>("mpaaRating", isOptional = true)
         element<Double?>("imdbRating", isOptional = true)
         element<Double?>("kinopoiskRating", isOptional = true)
         element<Int?>("duration", isOptional = true)
@@ -50,7 +50,7 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
         element<List<AdaptivePoster>?>("posters", isOptional = true)
         element<List<AdaptivePoster>?>("backgrounds", isOptional = true)
         element<List<AdaptivePoster>?>("horizontal16x9WithTitle", isOptional = true)
-        element<List<AdaptivePoster>?>("badges", isOptional = true)
+        element<List<BadgeResponse>?>("badges", isOptional = true)
     }
 
     /**
@@ -77,13 +77,13 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
                 encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.titleAlias)
             }
             if (shouldEncodeElementDefault(descriptor, 8) || value.countries != null) {
-                encodeNullableSerializableElement(descriptor, 8, ListSerializer(TranslatableString.serializer()), value.countries)
+                encodeNullableSerializableElement(descriptor, 8, ListSerializer(CountryResponse.serializer()), value.countries)
             }
             if (shouldEncodeElementDefault(descriptor, 9) || value.releaseDate != null) {
                 encodeNullableSerializableElement(descriptor, 9, LocalDateIso8601Serializer, value.releaseDate)
             }
             if (shouldEncodeElementDefault(descriptor, 10) || value.mpaaRating != null) {
-                encodeNullableSerializableElement(descriptor, 10, TranslatableString.serializer(), value.mpaaRating)
+                encodeNullableSerializableElement(descriptor, 10, ImageSet.serializer(), value.mpaaRating)
             }
             if (shouldEncodeElementDefault(descriptor, 11) || value.imdbRating != null) {
                 encodeNullableSerializableElement(descriptor, 11, Double.serializer(), value.imdbRating)
@@ -112,7 +112,7 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
                 encodeNullableSerializableElement(descriptor, 18, ListSerializer(AdaptivePoster.serializer()), value.horizontal16x9WithTitle)
             }
             if (shouldEncodeElementDefault(descriptor, 19) || value.badges != null) {
-                encodeNullableSerializableElement(descriptor, 19, ListSerializer(AdaptivePoster.serializer()), value.badges)
+                encodeNullableSerializableElement(descriptor, 19, ListSerializer(BadgeResponse.serializer()), value.badges)
             }
         }
     }
@@ -131,9 +131,9 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
             var seasonId: String? = null
             var titleOriginal: String? = null
             var titleAlias: String? = null
-            var countries: List<TranslatableString>? = null
+            var countries: List<CountryResponse>? = null
             var releaseDate: LocalDate? = null
-            var mpaaRating: TranslatableString? = null
+            var mpaaRating: ImageSet? = null
             var imdbRating: Double? = null
             var kinopoiskRating: Double? = null
             var duration: Int? = null
@@ -143,7 +143,7 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
             var posters: List<AdaptivePoster>? = null
             var backgrounds: List<AdaptivePoster>? = null
             var horizontal16x9WithTitle: List<AdaptivePoster>? = null
-            var badges: List<AdaptivePoster>? = null
+            var badges: List<BadgeResponse>? = null
 
             // Loops until the decoder signals the end of the structure.
             while (true) {
@@ -161,9 +161,9 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
                     5 -> seasonId = decodeNullableSerializableElement(descriptor, idx, String.serializer())
                     6 -> titleOriginal = decodeNullableSerializableElement(descriptor, idx, String.serializer())
                     7 -> titleAlias = decodeNullableSerializableElement(descriptor, idx, String.serializer())
-                    8 -> countries = decodeNullableSerializableElement(descriptor, idx, ListSerializer(TranslatableString.serializer()))
+                    8 -> countries = decodeNullableSerializableElement(descriptor, idx, ListSerializer(CountryResponse.serializer()))
                     9 -> releaseDate = decodeNullableSerializableElement(descriptor, idx, LocalDateIso8601Serializer)
-                    10 -> mpaaRating = decodeNullableSerializableElement(descriptor, idx, TranslatableString.serializer())
+                    10 -> mpaaRating = decodeNullableSerializableElement(descriptor, idx, ImageSet.serializer())
                     11 -> imdbRating = decodeNullableSerializableElement(descriptor, idx, Double.serializer())
                     12 -> kinopoiskRating = decodeNullableSerializableElement(descriptor, idx, Double.serializer())
                     13 -> duration = decodeNullableSerializableElement(descriptor, idx, Int.serializer())
@@ -172,7 +172,7 @@ object AssetListItemResponseSerializer : KSerializer<ContentItem> {
                     16 -> posters = decodeNullableSerializableElement(descriptor, idx, ListSerializer(AdaptivePoster.serializer()))
                     17 -> backgrounds = decodeNullableSerializableElement(descriptor, idx, ListSerializer(AdaptivePoster.serializer()))
                     18 -> horizontal16x9WithTitle = decodeNullableSerializableElement(descriptor, idx, ListSerializer(AdaptivePoster.serializer()))
-                    19 -> badges = decodeNullableSerializableElement(descriptor, idx, ListSerializer(AdaptivePoster.serializer()))
+                    19 -> badges = decodeNullableSerializableElement(descriptor, idx, ListSerializer(BadgeResponse.serializer()))
                     else -> throw UnknownFieldException(idx)
                 }
             }

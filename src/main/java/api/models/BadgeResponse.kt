@@ -1,6 +1,6 @@
 package api.models
 
-@ac.i_2
+@ac.i_2(with = BadgeResponseSerializer::class)
 class BadgeResponse {
     val type: BadgeType?
     val position: BadgePosition?
@@ -18,6 +18,9 @@ class BadgeResponse {
         if ((seen and 4) == 0) this.title = null
         else this.title = title
     }
+
+    // BadgeResponseSerializer builds badges from the fields it read, type always among them.
+    constructor(type: BadgeType?, position: BadgePosition?, title: String?) : this(7, type, position, title)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class BookmarkEpgScheduleCompanion {
     public final KSerializer serializer() {
-        return BookmarkEpgScheduleSerializer.INSTANCE;
+        return EpgScheduleResponseSerializer.INSTANCE;
     }
 }

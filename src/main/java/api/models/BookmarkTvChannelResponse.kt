@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * createdDate is typed BookmarkPosition, the same type as position.
  */
-@Serializable
+@Serializable(with = BookmarkTvChannelResponseSerializer::class)
 data class BookmarkTvChannelResponse(
     val channelId: String,
     val createdDate: BookmarkPosition,

@@ -45,7 +45,7 @@ object CharacterResponseSerializer : GeneratedSerializer<CharacterResponse> {
     override fun deserialize(decoder: Decoder): CharacterResponse {
         val composite = decoder.beginStructure(descriptor)
         var fullName: String? = null
-        var photos: List<String>? = null
+        var photos: List<ImageInfoResponse>? = null
         var idx = 0; var noMoreFields = false
         while (!noMoreFields) {
             when (val index = composite.decodeElementIndex(descriptor)) {
@@ -54,7 +54,7 @@ object CharacterResponseSerializer : GeneratedSerializer<CharacterResponse> {
                 1 -> {
                     // The cast is unchecked because the lazily held serializer is typed as Any.
                     @Suppress("UNCHECKED_CAST")
-                    photos = composite.decodeNullableSerializableElement(descriptor, 1, CharacterResponse.serializers[1]!!.value, photos) as List<String>?
+                    photos = composite.decodeNullableSerializableElement(descriptor, 1, CharacterResponse.serializers[1]!!.value, photos) as List<ImageInfoResponse>?
                     idx = idx or (1 shl 1)
                 }
                 else -> throw UnknownFieldException(index)

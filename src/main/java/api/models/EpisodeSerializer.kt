@@ -33,7 +33,7 @@ object EpisodeSerializer : KSerializer<Episode> {
             element("titleAlias", String.serializer().nullable.descriptor, isOptional = true)
             // Nullable optional elements decode to null when absent. In serialize, a null value is
             // written only when the format encodes defaults.
-            element("countries", ListSerializer(String.serializer()).nullable.descriptor, isOptional = true)
+            element("countries", ListSerializer(CountryResponse.serializer()).nullable.descriptor, isOptional = true)
             element("releaseDate", ReleaseDateSerializer.nullable.descriptor, isOptional = true)
             element("mpaaRating", Image.Rating.serializer().nullable.descriptor, isOptional = true)
             element("imdbRating", Double.serializer().nullable.descriptor, isOptional = true)
@@ -60,7 +60,7 @@ object EpisodeSerializer : KSerializer<Episode> {
             element("genres", ListSerializer(Genre.serializer()).descriptor, isOptional = true)
             element("isAvailableInCountry", Boolean.serializer().descriptor, isOptional = true)
             element("isAvailableForPlay", Boolean.serializer().descriptor, isOptional = true)
-            element("subscriptions", ListSerializer(Boolean.serializer()).nullable.descriptor, isOptional = true)
+            element("subscriptions", ListSerializer(SubscriptionResponse.serializer()).nullable.descriptor, isOptional = true)
             // serial, season and displayOrder are required. serial and season go through
             // ContentItemSerializer, and so do the nullable next and prev links.
             element("serial", ContentItemSerializer.descriptor)
@@ -79,7 +79,7 @@ object EpisodeSerializer : KSerializer<Episode> {
         var seasonId: String? = null
         var titleOriginal: String? = null
         var titleAlias: String? = null
-        var countries: List<String>? = null
+        var countries: List<CountryResponse>? = null
         var releaseDate: ReleaseDate? = null
         var mpaaRating: Image.Rating? = null
         var imdbRating: Double? = null
@@ -100,7 +100,7 @@ object EpisodeSerializer : KSerializer<Episode> {
         var genres: List<Genre>? = null
         var isAvailableInCountry: Boolean? = null
         var isAvailableForPlay: Boolean? = null
-        var subscriptions: List<Boolean>? = null
+        var subscriptions: List<SubscriptionResponse>? = null
         var serial: ContentItem? = null
         var season: ContentItem? = null
         var displayOrder: Int? = null
@@ -119,7 +119,7 @@ object EpisodeSerializer : KSerializer<Episode> {
                 5 -> seasonId = decodeNullableSerializableElement(descriptor, index, String.serializer())
                 6 -> titleOriginal = decodeNullableSerializableElement(descriptor, index, String.serializer())
                 7 -> titleAlias = decodeNullableSerializableElement(descriptor, index, String.serializer())
-                8 -> countries = decodeNullableSerializableElement(descriptor, index, ListSerializer(String.serializer()))
+                8 -> countries = decodeNullableSerializableElement(descriptor, index, ListSerializer(CountryResponse.serializer()))
                 9 -> releaseDate = decodeNullableSerializableElement(descriptor, index, ReleaseDateSerializer)
                 10 -> mpaaRating = decodeNullableSerializableElement(descriptor, index, Image.Rating.serializer())
                 11 -> imdbRating = decodeNullableSerializableElement(descriptor, index, Double.serializer())
@@ -140,7 +140,7 @@ object EpisodeSerializer : KSerializer<Episode> {
                 26 -> genres = decodeSerializableElement(descriptor, index, ListSerializer(Genre.serializer()))
                 27 -> isAvailableInCountry = decodeBooleanElement(descriptor, index)
                 28 -> isAvailableForPlay = decodeBooleanElement(descriptor, index)
-                29 -> subscriptions = decodeNullableSerializableElement(descriptor, index, ListSerializer(Boolean.serializer()))
+                29 -> subscriptions = decodeNullableSerializableElement(descriptor, index, ListSerializer(SubscriptionResponse.serializer()))
                 30 -> serial = decodeSerializableElement(descriptor, index, ContentItemSerializer)
                 31 -> season = decodeSerializableElement(descriptor, index, ContentItemSerializer)
                 32 -> displayOrder = decodeIntElement(descriptor, index)
@@ -217,7 +217,7 @@ object EpisodeSerializer : KSerializer<Episode> {
             }
 
             if (shouldEncodeElementDefault(descriptor, 8) || countries != null) {
-                encodeNullableSerializableElement(descriptor, 8, ListSerializer(String.serializer()), countries)
+                encodeNullableSerializableElement(descriptor, 8, ListSerializer(CountryResponse.serializer()), countries)
             }
             if (shouldEncodeElementDefault(descriptor, 9) || releaseDate != null) {
                 encodeNullableSerializableElement(descriptor, 9, ReleaseDateSerializer, releaseDate)
@@ -269,7 +269,7 @@ object EpisodeSerializer : KSerializer<Episode> {
             encodeBooleanElement(descriptor, 27, isAvailableInCountry)
             encodeBooleanElement(descriptor, 28, isAvailableForPlay)
             if (shouldEncodeElementDefault(descriptor, 29) || subscriptions != null) {
-                encodeNullableSerializableElement(descriptor, 29, ListSerializer(Boolean.serializer()), subscriptions)
+                encodeNullableSerializableElement(descriptor, 29, ListSerializer(SubscriptionResponse.serializer()), subscriptions)
             }
             encodeSerializableElement(descriptor, 30, ContentItemSerializer, serial)
             encodeSerializableElement(descriptor, 31, ContentItemSerializer, season)

@@ -1,5 +1,6 @@
 package api.models
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only type is required; the other five fields default to null, so an item normally carries type
  * plus whichever payload field the input supplied.
  */
-@Serializable
+@Serializable(with = MainSectionItemResponseSerializer::class)
 data class MainSectionItemResponse(
     @SerialName("type")
     val type: ListType?,
@@ -26,4 +27,11 @@ data class MainSectionItemResponse(
 
     @SerialName("person")
     val person: PersonResponse? = null
-)
+) {
+    companion object {
+        // Only the type element needs a table serializer (SerializerFactory's slot 26).
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory(26)), null, null, null, null, null
+        )
+    }
+}

@@ -1,27 +1,6 @@
 package api.models
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-@Serializable
-@SerialName("live.fennonix.api.fennonix.models.MainSectionItemsetDisplayType")
-enum class MainSectionItemsetDisplayType {
-    @SerialName("verticalPoster")
-    VerticalPoster,
-    @SerialName("verticalPosterBig")
-    VerticalPosterBig,
-    @SerialName("horizontalPoster")
-    HorizontalPoster,
-    @SerialName("horizontalPosterBig")
-    HorizontalPosterBig,
-    @SerialName("horizontalPreview")
-    HorizontalPreview,
-    @SerialName("squarePoster")
-    SquarePoster,
-    @SerialName("carousel")
-    Carousel,
-    @SerialName("top")
-    Top,
-}
+// The enum is LayoutType, the name the Java code uses.
+typealias MainSectionItemsetDisplayType = LayoutType
 
 typealias OutlinedButtonRenderer = MainSectionItemsetDisplayType

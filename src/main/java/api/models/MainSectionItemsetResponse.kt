@@ -2,7 +2,7 @@ package api.models
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = MainSectionItemsetResponseSerializer::class)
 data class MainSectionItemsetResponse(
     val id: String,
     val mainSectionId: String,
@@ -13,6 +13,6 @@ data class MainSectionItemsetResponse(
     val displayType: OutlinedButtonRenderer?,
     val title: String? = null,
     val description: String? = null,
-    val backgrounds: List<Any>? = null,
-    val content: PagedResult<Any>? = null
+    val backgrounds: List<BackgroundResponse>? = null,
+    val content: ItemPage<MainSectionItemResponse>? = null
 )

@@ -35,7 +35,7 @@ object MainSectionItemsetResponseSerializer : KSerializer<MainSectionItemsetResp
             element("title", String.serializer().nullable.descriptor, isOptional = true)
             element("description", String.serializer().nullable.descriptor, isOptional = true)
             element("backgrounds", ListSerializer(BackgroundResponseSerializer).nullable.descriptor, isOptional = true)
-            element("content", ItemPage.serializer().nullable.descriptor, isOptional = true)
+            element("content", ItemPage.serializer(MainSectionItemResponseSerializer).nullable.descriptor, isOptional = true)
         }
 
     override fun deserialize(decoder: Decoder): MainSectionItemsetResponse = decoder.decodeStructure(descriptor){
@@ -49,7 +49,7 @@ object MainSectionItemsetResponseSerializer : KSerializer<MainSectionItemsetResp
         var title: String? = null
         var description: String? = null
         var backgrounds: List<BackgroundResponse>? = null
-        var content: ItemPage? = null
+        var content: ItemPage<MainSectionItemResponse>? = null
 
         while (true){
             // Keys may come in any order, and a repeated key overwrites the earlier value. An
@@ -66,7 +66,7 @@ object MainSectionItemsetResponseSerializer : KSerializer<MainSectionItemsetResp
                 7 -> title = decodeNullableSerializableElement(descriptor, index, String.serializer())
                 8 -> description = decodeNullableSerializableElement(descriptor, index, String.serializer())
                 9 -> backgrounds = decodeNullableSerializableElement(descriptor, index, ListSerializer(BackgroundResponseSerializer))
-                10 -> content = decodeNullableSerializableElement(descriptor, index, ItemPage.serializer())
+                10 -> content = decodeNullableSerializableElement(descriptor, index, ItemPage.serializer(MainSectionItemResponseSerializer))
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -115,7 +115,7 @@ object MainSectionItemsetResponseSerializer : KSerializer<MainSectionItemsetResp
         }
 
         if(shouldEncodeElementDefault(descriptor, 10) || value.content != null){
-            encodeNullableSerializableElement(descriptor, 10, ItemPage.serializer(), value.content)
+            encodeNullableSerializableElement(descriptor, 10, ItemPage.serializer(MainSectionItemResponseSerializer), value.content)
         }
     }
 }

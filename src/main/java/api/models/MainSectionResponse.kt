@@ -1,16 +1,20 @@
 package api.models
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = MainSectionResponseSerializer::class)
+@KeepGeneratedSerializer
 data class MainSectionResponse(
     val id: String,
     val uri: String,
     val title: String? = null,
     val icon: String? = null,
     val description: String? = null,
-    val itemsets: PagedResult<Any>? = null,
-    val backgrounds: List<Any>? = null,
+    @Serializable(with = PagedResultSerializer::class)
+    val itemsets: PagedResult<MainSectionItemsetResponse>? = null,
+    val backgrounds: List<BackgroundResponse>? = null,
 ) {
     /**
      * Positional nulls after named arguments fill description, itemsets and backgrounds in order;
@@ -31,3 +35,6 @@ data class MainSectionResponse(
 
     )
 }
+
+/** The plugin-generated serializer, under the name MainSectionResponseCompanion hands out. */
+object MainSectionResponseSerializer : KSerializer<MainSectionResponse> by MainSectionResponse.generatedSerializer()

@@ -15,7 +15,7 @@ public data class MediaTimestamp(
     // Used by the serializer: bit n of seen is set when property n was decoded.
     @OptIn(InternalSerializationApi::class)
     public constructor(seen: Int, start: Int, end: Int?, type: MediaTimestampType?, title: String?) : this(
-        start = run {
+        start = kotlin.run {
             // 5 = bits 0 and 2: start and type are required, while end (bit 1) and title (bit 3)
             // are optional.
             if (5 != (seen and 5)) {

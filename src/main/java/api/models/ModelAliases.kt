@@ -11,5 +11,5 @@ typealias Genre = String
 typealias TranslatableString = String
 
 object Image {
-    typealias Rating = MpaaRating
+    typealias Rating = ImageSet
 }

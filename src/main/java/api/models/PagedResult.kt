@@ -6,7 +6,8 @@ import kotlinx.serialization.Serializable
 /**
  * Defaults here must match the defaults the serializer fills in for missing elements.
  */
-@Serializable(with = PagedResultSerializer::class)
+// Serialized by PagedResultSerializer through the companion's serializer(typeSerial0); a plugin
+// annotation would generate that function a second time.
 data class PagedResult<T>(
     val items: List<T> = emptyList(),
     val totalCount: Int = 0,

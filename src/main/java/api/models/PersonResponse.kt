@@ -1,8 +1,11 @@
 package api.models
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.KeepGeneratedSerializer
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = PersonResponseSerializer::class)
+@KeepGeneratedSerializer
 data class PersonResponse(
     val id: String,
     val uri: String,
@@ -10,10 +13,10 @@ data class PersonResponse(
     val lastName: String? = null,
     val middleName: String? = null,
     val role: PersonRole? = null,
-    val assets: List<String>? = null,
-    val photosSquare: List<String>? = null,
-    val photosVertical: List<String>? = null,
-    val photosHorizontal: List<String>? = null,
+    val assets: List<AssetListItemResponse>? = null,
+    val photosSquare: List<ImageInfoResponse>? = null,
+    val photosVertical: List<ImageInfoResponse>? = null,
+    val photosHorizontal: List<ImageInfoResponse>? = null,
     val character: CharacterResponse? = null,
 ) {
     /**
@@ -27,3 +30,6 @@ data class PersonResponse(
         return "$firstName$middle$last"
     }
 }
+
+/** The plugin-generated serializer, under the name PersonResponseCompanion hands out. */
+object PersonResponseSerializer : KSerializer<PersonResponse> by PersonResponse.generatedSerializer()

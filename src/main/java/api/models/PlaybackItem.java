@@ -3,7 +3,8 @@ package api.models;
 import app.api.Serializable;
 import kotlin.Lazy;
 import app.coroutines2.LazyMode;
-import app.rating.Rating;
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.KSerializer;
 import app.resources.StringResources;
 import app.serialization.SerializerHelper;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class PlaybackItem extends UserProfile {
 
     public PlaybackItem(int fl, int fh,
                  String _uid, String _remoteId, MediaType2 _type, String _items_v2, String _subtitle, String _imageUrl, String _logoUrl, String _thumbnailUrl,
-                 List _items, Rating _title, ImageSet _extra, Double _badge, Double _slug, Integer _rating, boolean _seasons, Integer _genres, List _episodes, List _episodes_v2, List _episodes_v3, List _episodes_v4,
+                 List _items, LocalDate _title, ImageSet _extra, Double _badge, Double _slug, Integer _rating, boolean _seasons, Integer _genres, List _episodes, List _episodes_v2, List _episodes_v3, List _episodes_v4,
                  String _genres_v2, boolean _slug_v3, String _episodes_v5, List _season, String _year, List _sources, List _position, boolean _subtitle_v2, boolean _extra_v2, List _items_v3,
                  int position, ContentItem extra, List items) {
         // checkSeen has to run as the super argument, because presence must be confirmed before
@@ -86,6 +87,28 @@ public final class PlaybackItem extends UserProfile {
             StringResources.lazy(LazyMode.PUBLICATION, new SerializerFactory2(7))
         };
         serializers = lazies;
+    }
+
+    /** The same table under the name SeasonSerializer reads, typed so Kotlin sees serializers. */
+    @SuppressWarnings("unchecked")
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = (Lazy<KSerializer<Object>>[]) serializers;
+
+    /** Kotlin callers (SerializerProvider2's sealed table) ask the class for its serializer. */
+    public static KSerializer<PlaybackItem> serializer() {
+        return SeasonSerializer.INSTANCE;
+    }
+
+    // The season's own elements under their wire names, as SeasonSerializer writes them.
+    public final int getDisplayOrder() {
+        return this.position;
+    }
+
+    public final ContentItem getSerial() {
+        return this.extra;
+    }
+
+    public final List getEpisodes() {
+        return this.items;
     }
 
     public final List getItems() {

@@ -12,7 +12,7 @@ package api.models
  * @property releaseDate дата выхода
  * @property images элемент изображений поиска
  */
-@ac.i_2
+@ac.i_2(with = SearchItemResponseSerializer::class)
 class SearchItemResponse {
     val id: String
     val uri: String

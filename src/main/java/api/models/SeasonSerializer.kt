@@ -88,7 +88,7 @@ public object SeasonSerializer : GeneratedSerializer<PlaybackItem> {
     var titleAlias: String? = null
     var countries: List<*>? = null
     var releaseDate: LocalDate? = null
-    var mpaaRating: MpaaRating? = null
+    var mpaaRating: ImageSet? = null
     var imdbRating: Double? = null
     var kinopoiskRating: Double? = null
     var duration: Int? = null
@@ -165,7 +165,7 @@ public object SeasonSerializer : GeneratedSerializer<PlaybackItem> {
           seen1 = seen1 or 512
         }
         10 -> {
-          mpaaRating = composite.decodeNullableSerializableElement(descriptor, 10, lazySerializers[10]!!.value, mpaaRating) as MpaaRating?
+          mpaaRating = composite.decodeNullableSerializableElement(descriptor, 10, lazySerializers[10]!!.value, mpaaRating) as ImageSet?
           seen1 = seen1 or 1024
         }
         11 -> {

@@ -93,7 +93,7 @@ object SerialSerializer : GeneratedSerializer<SerialResponse> {
         var titleAlias: String? = null
         var countries: List<*>? = null
         var releaseDate: Qb.r_2? = null
-        var mpaaRating: MpaaRating? = null
+        var mpaaRating: ImageSet? = null
         var imdbRating: Double? = null
         var kinopoiskRating: Double? = null
         var duration: Int? = null
@@ -167,7 +167,7 @@ object SerialSerializer : GeneratedSerializer<SerialResponse> {
                 10 -> {
                     mask = mask or 1024
                     mpaaRating = input.decodeNullableSerializableElement(descriptor, 10,
-                        lz[10]!!.value as DeserializationStrategy<MpaaRating?>, mpaaRating)
+                        lz[10]!!.value as DeserializationStrategy<ImageSet?>, mpaaRating)
                 }
                 11 -> {
                     mask = mask or 2048

@@ -1,6 +1,7 @@
 package api.models
 
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -9,12 +10,12 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 @OptIn(InternalSerializationApi::class)
 class SerializerFactory(
     private val kind: Int,
-) : () -> Any {
+) : () -> KSerializer<*> {
     /**
      * kind selects the serializer to build. Several kinds produce equal serializers, and any kind
      * above 28 falls through to the MediaCollectionType serializer.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun invoke(): KSerializer<*> = when (kind) {
         0 -> ListSerializer(ImageResponseSerializer)
         1 -> ContentComplaintType.serializer()
         // The names array must line up one-to-one with ContentComplaintType.values() order; a new
@@ -31,7 +32,7 @@ class SerializerFactory(
         3 -> SealedClassSerializer(
             "live.fennonix.api.fennonix.models.CountryListItemResponse",
             CountryListItemResponse::class,
-            arrayOf(CountryListItemResponse.Country::class),
+            arrayOf(CountryResponse::class),
             arrayOf(CountrySerializer),
         )
         4 -> ListSerializer(AssetListItemResponseSerializer)

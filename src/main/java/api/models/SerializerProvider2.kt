@@ -1,17 +1,18 @@
 package api.models
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 // Serializer factory selected by index.
-internal class SerializerProvider2(private val i: Int) : () -> Any {
+internal class SerializerProvider2(private val i: Int) : () -> KSerializer<*> {
     /**
      * Each index must line up with the slot that a class's serializers table reads; renumbering
      * breaks every table that uses these entries.
      */
-    override fun invoke(): Any = when (i) {
+    override fun invoke(): KSerializer<*> = when (i) {
         0 -> ArrayListSerializer(ImageInfoResponse.serializer())
         1 -> ArrayListSerializer(ImageInfoResponse.serializer())
         2 -> AssetType.serializer()

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 
-@Serializable
+@Serializable(with = AssetResponseSerializer::class)
 abstract class UserProfile : ContentItem {
     val avatarUrl: String?
 
@@ -16,7 +16,7 @@ abstract class UserProfile : ContentItem {
 
     val birthDate: String?
 
-    val badges: List<*>
+    val genres: List<Genre>
 
     val isBlocked: Boolean
 
@@ -43,15 +43,19 @@ abstract class UserProfile : ContentItem {
             // result kept, so no lock is taken.
             val mode = LazyThreadSafetyMode.PUBLICATION
             typeSerializers = arrayOf(
-                null, null, lazy(mode, SerializerProvider(9)), null, null, null, null, null,
-                lazy(mode, SerializerProvider(14)), null, lazy(mode, SerializerProvider(15)), null, null, null, null,
-                null, lazy(mode, SerializerProvider(16)), lazy(mode, SerializerProvider(17)),
-                lazy(mode, SerializerProvider(18)), lazy(mode, SerializerProvider(19)), null, null, null,
-                lazy(mode, SerializerProvider(20)), null, lazy(mode, SerializerProvider(10)),
-                lazy(mode, SerializerProvider(11)), null, null, lazy(mode, SerializerProvider(12))
+                null, null, lazy(mode, SerializerProvider2(9)), null, null, null, null, null,
+                lazy(mode, SerializerProvider2(14)), null, lazy(mode, SerializerProvider2(15)), null, null, null, null,
+                null, lazy(mode, SerializerProvider2(16)), lazy(mode, SerializerProvider2(17)),
+                lazy(mode, SerializerProvider2(18)), lazy(mode, SerializerProvider2(19)), null, null, null,
+                lazy(mode, SerializerProvider2(20)), null, lazy(mode, SerializerProvider2(10)),
+                lazy(mode, SerializerProvider2(11)), null, null, lazy(mode, SerializerProvider2(12))
             )
-            lazyIdentifierSerializer = lazy(mode, SerializerProvider(13))
+            lazyIdentifierSerializer = lazy(mode, SerializerProvider2(13))
         }
+
+        /** The polymorphic AssetResponse serializer under the name UserProfileSerializers reads. */
+        @JvmField
+        val serializerLazy: Lazy<KSerializer<*>> = lazyIdentifierSerializer
 
 
         @OptIn(ExperimentalSerializationApi::class)
@@ -95,12 +99,12 @@ abstract class UserProfile : ContentItem {
                     self.tags2
                 )
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 26) || self.badges != emptyList<Any>()) {
+            if (output.shouldEncodeElementDefault(serialDesc, 26) || self.genres != emptyList<Any>()) {
                 output.encodeSerializableElement(
                     serialDesc,
                     26,
                     typeSerializers[26]!!.value as SerializationStrategy<List<*>>,
-                    self.badges
+                    self.genres
                 )
             }
             if (output.shouldEncodeElementDefault(serialDesc, 27) || self.isBlocked) {
@@ -119,6 +123,21 @@ abstract class UserProfile : ContentItem {
             }
         }
     }
+
+    // Elements 20 to 29 under their wire names (AssetResponse's descriptors), as the serializers
+    // read them.
+    val description: String? get() = avatarUrl
+    val previewSupported: Boolean get() = isVerified
+    val contentUrl: String? get() = bio
+    @Suppress("UNCHECKED_CAST")
+    val timestamps: List<TimeStamp>? get() = links as List<TimeStamp>?
+    val trailerUrl: String? get() = birthDate
+    @Suppress("UNCHECKED_CAST")
+    val persons: List<Person> get() = tags2 as List<Person>
+    val isAvailableInCountry: Boolean get() = isBlocked
+    val isAvailableForPlay: Boolean get() = isPrivate
+    @Suppress("UNCHECKED_CAST")
+    val subscriptions: List<SubscriptionResponse>? get() = extraFlags as List<SubscriptionResponse>?
 
     constructor(seen: Int, id: String?, uri: String?, kind: Kind?, title: String?, subtitle: String?, imageUrl: String?, badge: String?, extra1Label: String?, tags: List<*>?, rating: common.Rating?, thumbnail: ImageSet?, progress: Double?, progressEpisodes: Double?, extra3Percent: Int?, isLocked: Boolean, savedAt: Int?, genres: List<*>?, contributors: List<*>?, languages: List<*>?, countries: List<*>?, avatarUrl: String?, isVerified: Boolean, bio: String?, links: List<*>?, birthDate: String?, tags2: List<*>?, badges: List<*>?, isBlocked: Boolean, isPrivate: Boolean, extraFlags: List<*>?) : super(
         seen, id, uri, kind, title, subtitle, imageUrl, badge, extra1Label, tags, rating, thumbnail, progress, progressEpisodes, extra3Percent,
@@ -159,9 +178,9 @@ abstract class UserProfile : ContentItem {
             this.tags2 = tags2 as List<*>
         }
         if (0x04000000 and seen == 0) {
-            this.badges = emptyList<Any>()
+            this.genres = emptyList()
         } else {
-            this.badges = badges as List<*>
+            this.genres = badges as List<Genre>
         }
         if (0x08000000 and seen == 0) {
             this.isBlocked = false

@@ -40,7 +40,7 @@ object WatchedAssetRequestSerializer :
     if ((seenMask and 1) != 1) {
       kotlinx.serialization.internal.throwMissingFieldException(seenMask, 1, descriptor)
     }
-    return WatchedAssetRequest(totalDuration = totalDuration)
+    return WatchedAssetRequest(totalDuration)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, `value`: WatchedAssetRequest) {

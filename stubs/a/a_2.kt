@@ -1,0 +1,13 @@
+// R8 merged holder a.a_2: app statics merged with library calls. Only the member the API models
+// call is here: A is kotlinx.serialization's `nullable` (BuiltinSerializersKt.getNullable).
+package a
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+
+object a_2 {
+    /** The nullable form of a serializer, as the generated childSerializers write it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+}
