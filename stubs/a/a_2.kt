@@ -1,11 +1,13 @@
-// R8 merged holder; the serializers call only its nullable-serializer member.
+// R8 merged holder a.a_2: app statics merged with library calls. Only the member the API models
+// call is here: A is kotlinx.serialization's `nullable` (BuiltinSerializersKt.getNullable).
 package a
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object a_2 {
-    /** kotlinx.serialization's `.nullable` */
+    /** The nullable form of a serializer, as the generated childSerializers write it. */
     @JvmStatic
-    fun <T : Any> A(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+    @Suppress("UNCHECKED_CAST")
+    fun A(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 }
