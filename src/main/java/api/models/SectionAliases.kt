@@ -13,7 +13,3 @@ typealias MediaCollectionType = ListType
 
 /** SerializerProvider2's slot 26, a banner's link item type. */
 typealias ImageSize = LinkItemType
-
-/** The sealed country payload whose one kind is CountryResponse; EnvelopeBase is its base. */
-typealias CountryListItemResponse = EnvelopeBase
-typealias CountrySerializer = CountryResponseSerializer

@@ -27,8 +27,7 @@ public final class SerializerProvider implements Supplier {
             case 0:
                 return ItemKeys.Companion.serializer();
             case 1:
-                // The display type of a main-section itemset (named LayoutType in the compiled code).
-                return MainSectionItemsetDisplayType.Companion.serializer();
+                return LayoutType.Companion.serializer();
             case 2:
                 return new CollectionSerializer(ImageInfoResponseSerializer.instance, 0);
             case 3:
@@ -106,8 +105,7 @@ public final class SerializerProvider implements Supplier {
             // Every index not listed, negative ones included, falls back to the ListedModel
             // serializer instead of failing.
             default:
-                // SearchItemResponse.type, slot 29 (named ListedModel in the compiled code).
-                return SearchType.Companion.serializer();
+                return ListedModel.Companion.serializer();
         }
     }
 }
