@@ -26,6 +26,7 @@ public class DeviceResponse(
   // The bit check above guarantees a value here when built through the serializer; a direct call
   // with null throws a NullPointerException.
   public val id: String = id!!
+  public val type: DeviceType? get() = metadata
   public val createdDate: Instant = createdDate!!
   public val lastActivityDate: Instant = lastActivityDate!!
 

@@ -17,4 +17,8 @@ public data class JwtPayload(
     val jti: String?,
     val aud: List<String>,
     val tree: LinkedHashMap<String, JsonElement>,
-)
+) {
+    val expiresAt: Instant get() = exp
+    val issuedAt: Instant? get() = iat
+    val claims: Map<String, JsonElement> get() = tree
+}

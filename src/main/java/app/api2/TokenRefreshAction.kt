@@ -14,6 +14,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import session.SessionMapper
@@ -23,6 +24,8 @@ import kotlin.time.Duration.Companion.seconds
  * Bearer token refresh used by the HTTP client's auth plugin.
  */
 internal class TokenRefreshAction(private val sessionMapper: SessionMapper) {
+    private val refreshMutex = Mutex()
+
     /**
      * Reuses tokens cached less than five seconds ago, otherwise refreshes them or requests anonymous tokens.
      * Returns null when no tokens could be obtained, so the original request proceeds as it is.

@@ -23,7 +23,7 @@ class ShouldRetryCheck(val type: Int) : (Any?, Any?, Any?) -> Any? {
         // Retry only a response error whose status isn't noRetry and whose class is listed as
         // retryable.
         cause is ResponseError &&
-          cause.response.status() != HttpStatus.noRetry &&
+          cause.response.status != HttpStatus.noRetry &&
           RetryableExceptions.classes.contains(cause::class)
       }
 

@@ -2,6 +2,7 @@ package session
 
 import api.models.AuthTokens
 import api.models.ImageSet
+import api.models.JwtTokenResponse
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -66,6 +67,14 @@ class SessionMapper(val config: DataStore<Preferences>) {
         // The in-memory session is updated only after the preferences write completes.
         ApiConfig.updateSession(payload)
         return payload
+    }
+
+    suspend fun getCachedOrLoad(): ConfigPayload? = getCachedOrLoad(this)
+
+    /** Stores refreshed tokens as the session and returns them as the bearer cache keeps them. */
+    suspend fun map(tokens: JwtTokenResponse): app.coroutine2.ApiConfig.SavedTokens {
+        fetchSession(AuthTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn, null))
+        return app.coroutine2.ApiConfig.SavedTokens(tokens.accessToken, tokens.refreshToken, Clock.System.now())
     }
 
     companion object {

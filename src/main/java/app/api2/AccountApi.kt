@@ -129,7 +129,7 @@ class AccountApi(val client: ApiConfig) {
         val builder = RequestBuilder()
         builder.method = HttpMethods.Post
         builder.path("/account/devices/change-profile")
-        builder.body = IdRequest(id)
+        builder.body = IdRequest<String>(id)
         // The KType names IdRequest<String>, while the class token is the raw IdRequest. Both must
         // agree with how IdRequest is declared, or the runCatching swallows the mismatch and only
         // the class is used.
@@ -175,7 +175,7 @@ class AccountApi(val client: ApiConfig) {
         builder.path("/account/change-password")
         // newPassword is passed by name, so any other fields of ChangePasswordRequest take their
         // defaults. No current password is sent from here.
-        builder.body = ChangePasswordRequest(newPassword= newPassword)
+        builder.body = ChangePasswordRequest(password = newPassword)
         builder.bodyType = TypeToken(ChangePasswordRequest::class, runCatching { typeOf<ChangePasswordRequest>() }.getOrNull())
         builder.headers["x-api-version"] = "1.0"
         val call = HttpCall(builder, client)

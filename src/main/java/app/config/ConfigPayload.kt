@@ -1,0 +1,26 @@
+package app.config
+
+import api.models.ImageSet
+import kotlinx.datetime.Instant
+
+/** The session: the tokens and the claims of the access token that the app reads. */
+data class ConfigPayload(
+    val token: String,
+    val refreshToken: String,
+    val accessTokenExpiration: Instant,
+    val issuedAt: Instant?,
+    val accountId: String?,
+    val deviceId: String?,
+    val profileId: String?,
+    val name: String?,
+    val email: String?,
+    val phoneNumber: String?,
+    val adultRestriction: ImageSet?,
+    val countryId: Int?,
+    val countryCode: String?,
+    val roles: List<String>?,
+    val subscriptions: List<String>?,
+) {
+    val expiresAt: Instant get() = accessTokenExpiration
+    val userId: String? get() = accountId
+}

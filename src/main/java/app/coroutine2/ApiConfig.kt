@@ -1,0 +1,46 @@
+package app.coroutine2
+
+import api.models.ClientInfo
+import app.config.ConfigPayload
+import io.ktor.client.HttpClient
+import io.ktor.util.Attributes
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Instant
+
+/**
+ * The app's API client: the configured Ktor client every *Api class sends through. Its companion
+ * holds the session state that the client's token refresh, the session store and the
+ * repositories share.
+ */
+class ApiConfig(val client: HttpClient) {
+    val attributes: Attributes get() = client.attributes
+
+    /** Tokens as the bearer refresh last saved them, with the time they were saved. */
+    class SavedTokens(val accessToken: String, val refreshToken: String, val cachedAtUtc: Instant)
+
+    companion object {
+        val current = MutableStateFlow<SavedTokens?>(null)
+
+        /** The session in memory, parsed from the stored access token. */
+        val currentSession = MutableStateFlow<ConfigPayload?>(null)
+
+        /** Emits when a signed-in session had to give way to a new guest session. */
+        val configFlow = MutableSharedFlow<Unit>()
+
+        /** This device as the token requests describe it; set when the app starts. */
+        lateinit var clientInfo: ClientInfo
+
+        fun saveSession(tokens: SavedTokens) {
+            current.value = tokens
+        }
+
+        fun updateSession(payload: ConfigPayload) {
+            currentSession.value = payload
+        }
+
+        fun storeConfig(config: ConfigPayload) {
+            currentSession.value = config
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package model
+
+/** The session, as the session repository names it. */
+typealias ConfigPayload = app.config.ConfigPayload

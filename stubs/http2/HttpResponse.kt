@@ -1,0 +1,19 @@
+// Ktor's HttpResponse as the app's API classes read it: status and a body read by type.
+package http2
+
+import io.ktor.client.call.HttpClientCall
+import io.ktor.http.HttpStatusCode
+import io.ktor.util.reflect.TypeInfo
+
+class HttpResponse(val response: io.ktor.client.statement.HttpResponse) {
+    fun status(): HttpStatusCode = response.status
+    fun responseCode(): HttpStatusCode = response.status
+    fun call(): HttpClientCall = response.call
+    fun body(): Body = Body(response.call)
+
+    /** The response body, decoded by the client's content negotiation into the given type. */
+    class Body(val call: HttpClientCall) {
+        suspend fun read(type: TypeInfo): Any? = call.bodyNullable(type)
+        suspend fun decode(type: TypeInfo): Any? = call.bodyNullable(type)
+    }
+}

@@ -1,0 +1,4 @@
+// Ktor's HttpStatement, as TvChannelApi names it.
+package transport
+
+typealias HttpCall = app.net.HttpCall

@@ -1,0 +1,4 @@
+// Ktor's TypeInfo, as the API classes name it.
+package types
+
+typealias TypeToken = io.ktor.util.reflect.TypeInfo

@@ -1,0 +1,4 @@
+// Ktor's HttpStatement, as FeatureFlags names it.
+package work
+
+typealias HttpCall = app.net.HttpCall
