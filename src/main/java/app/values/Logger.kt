@@ -1,0 +1,9 @@
+package app.values
+
+import io.ktor.util.StringValuesBuilderImpl
+
+/**
+ * The builder behind the app's parameter lists (Ktor's StringValuesBuilderImpl): names compare
+ * case-insensitively, and size is the initial capacity.
+ */
+open class Logger(size: Int) : StringValuesBuilderImpl(true, size), ValueSetBuilder
