@@ -1,0 +1,33 @@
+// The client setup's install lambdas that capture a value (AnalyticsReporter kind 0): kind 23 sets
+// up ContentNegotiation with the app's Json, kind 24 the bearer Auth with the session store.
+package lambdas
+
+import app.api2.TokenRefreshAction
+import io.ktor.client.plugins.auth.AuthConfig
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import session.SessionMapper
+
+class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(config: Any?): Any? {
+        when (kind) {
+            23 -> (config as ContentNegotiationConfig).json(captured as Json)
+            else -> {
+                val sessionMapper = captured as SessionMapper
+                val refresh = TokenRefreshAction(sessionMapper)
+                (config as AuthConfig).bearer {
+                    // The stored session's tokens, if any; without them the first 401 gets guest
+                    // tokens through the refresh.
+                    loadTokens {
+                        sessionMapper.getCachedOrLoad()?.let { BearerTokens(it.token, it.refreshToken) }
+                    }
+                    refreshTokens { refresh(this) }
+                }
+            }
+        }
+        return Unit
+    }
+}
