@@ -1,0 +1,16 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda, a further name for eb.i_2.
+package app.coroutines.base;
+
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings("rawtypes")
+public abstract class SuspendLambdaBase extends eb.i_2 {
+
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambdaBase(int arity) {
+        super(arity);
+    }
+}
