@@ -1,0 +1,45 @@
+// kotlinx.coroutines' CoroutineScope, launch/cancel, GlobalScope and dispatchers under the names
+// the app's code uses.
+package app.coroutines
+
+import Eb.H_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+
+/** CoroutineScope, a further name for Eb.E_2. */
+interface CoroutineScope : Eb.E_2
+
+/** CoroutineScope, a further name for Eb.E_2. */
+interface TaskScope : Eb.E_2
+
+object CoroutineBuilders {
+    /** launch; mask bit 1 = default context, bit 2 = default start. */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        H_2.D(scope, context, start, block, mask)
+
+    /** CoroutineScope.cancel(cause) */
+    @JvmStatic
+    fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+}
+
+/** GlobalScope */
+@OptIn(DelicateCoroutinesApi::class)
+object GlobalCoroutineScope : kotlinx.coroutines.CoroutineScope by GlobalScope
+
+object DispatcherHolder {
+    @JvmStatic
+    val defaultDispatcher: CoroutineDispatcher get() = Dispatchers.Default
+}
+
+object CoroutineDispatchers {
+    @JvmStatic
+    val unconfined: CoroutineDispatcher get() = Dispatchers.Unconfined
+}

@@ -1,0 +1,5 @@
+// kotlinx.coroutines.CoroutineScope, a further name for Eb.E_2.
+package app.scope;
+
+public interface TaskScope extends Eb.E_2 {
+}

@@ -1,0 +1,4 @@
+// Kermit's co.touchlab.kermit.Severity under the name the app's Kotlin code uses.
+package app.util
+
+typealias LogLevel = co.touchlab.kermit.Severity

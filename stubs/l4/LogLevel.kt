@@ -1,0 +1,4 @@
+// Kermit's co.touchlab.kermit.Severity under the name the app's Kotlin code uses.
+package l4
+
+typealias LogLevel = co.touchlab.kermit.Severity
