@@ -1,0 +1,14 @@
+// R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+
+object D1_2 {
+    /** A painter drawing a loaded image; [context] is Coil's PlatformContext and is not needed here. */
+    @JvmStatic
+    fun r(image: ImageBitmap, context: Any?, filterQuality: FilterQuality): Painter =
+        BitmapPainter(image, filterQuality = filterQuality)
+}

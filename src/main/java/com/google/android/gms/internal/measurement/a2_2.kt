@@ -1,0 +1,33 @@
+// R8 merged holder a2_2: app statics merged with library code. c is Coil's AsyncImage: the app's
+// image cards call it with an image URL.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.dispatch4.DefaultItemBuilder
+import app.imageloader.ElementEquivalence
+import app.imageloader.ExecuteRequestContinuation
+import app.imageloader.ImageLoaderInput
+import app.imageloader.ImagePainter
+import request.ImageRequest
+
+object a2_2 {
+    /**
+     * Shows the image at [model] (a URL), loaded through the shared image loader; nothing is drawn
+     * until it arrives or when it fails.
+     */
+    @JvmStatic
+    @Composable
+    fun c(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) {
+        val painter = remember { ImagePainter() }
+        val input = remember(model) {
+            ImageLoaderInput(DefaultItemBuilder.shared, ImageRequest(null, model), ElementEquivalence)
+        }
+        LaunchedEffect(input) { ExecuteRequestContinuation(painter, input).invoke(this) }
+        Image(painter, contentDescription, modifier, contentScale = ContentScale.Fit)
+    }
+}

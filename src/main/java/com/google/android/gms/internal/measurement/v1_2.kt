@@ -1,0 +1,131 @@
+// R8 merged holder v1_2: app statics merged with library code. Here: Google Play services'
+// SafeParcelReader as the decompiled creators call it, and a coroutine-context join.
+package com.google.android.gms.internal.measurement
+
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import kotlin.coroutines.CoroutineContext
+
+object v1_2 {
+    /** SafeParcelReader's ParseException: a parcel whose layout does not match what the reader expects. */
+    class ParseException(message: String, parcel: Parcel) :
+        RuntimeException("$message Parcel: pos=${parcel.dataPosition()} size=${parcel.dataSize()}")
+
+    /** readSize: the size in the header's high 16 bits, or in the next int when they are all ones. */
+    @JvmStatic
+    fun M(parcel: Parcel, header: Int): Int =
+        if ((header and -0x10000) != -0x10000) (header shr 16) and 0xFFFF else parcel.readInt()
+
+    /** Checks a field's size against the size its type needs. */
+    @JvmStatic
+    fun Y(parcel: Parcel, size: Int, expected: Int) {
+        if (size != expected) {
+            val hex = Integer.toHexString(size)
+            throw ParseException("Expected size $expected got $size (0x$hex)", parcel)
+        }
+    }
+
+    /** readAndEnforceSize: reads the size from the header and checks it. */
+    @JvmStatic
+    fun Z(parcel: Parcel, header: Int, expected: Int) {
+        val size = M(parcel, header)
+        if (size != expected) {
+            val hex = Integer.toHexString(size)
+            throw ParseException("Expected size $expected got $size (0x$hex)", parcel)
+        }
+    }
+
+    /** validateObjectHeader: reads the 20293 header and returns the object's end position. */
+    @JvmStatic
+    fun X(parcel: Parcel): Int {
+        val header = parcel.readInt()
+        val size = M(parcel, header)
+        val start = parcel.dataPosition()
+        if ((header and 0xFFFF) != 20293) {
+            throw ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel)
+        }
+        val end = start + size
+        if (end < start || end > parcel.dataSize()) {
+            throw ParseException("Size read is invalid start=$start end=$end", parcel)
+        }
+        return end
+    }
+
+    /** skipUnknownField. */
+    @JvmStatic
+    fun N(parcel: Parcel, header: Int) {
+        parcel.setDataPosition(parcel.dataPosition() + M(parcel, header))
+    }
+
+    /** ensureAtEnd: reading must stop exactly at the object's end. */
+    @JvmStatic
+    fun w(parcel: Parcel, end: Int) {
+        if (parcel.dataPosition() != end) {
+            throw ParseException("Overread allowed size end=$end", parcel)
+        }
+    }
+
+    @JvmStatic
+    fun K(parcel: Parcel, header: Int): Int {
+        Z(parcel, header, 4)
+        return parcel.readInt()
+    }
+
+    @JvmStatic
+    fun L(parcel: Parcel, header: Int): Long {
+        Z(parcel, header, 8)
+        return parcel.readLong()
+    }
+
+    @JvmStatic
+    fun I(parcel: Parcel, header: Int): Boolean {
+        Z(parcel, header, 4)
+        return parcel.readInt() != 0
+    }
+
+    /** Runs [read] over a variable-size field, leaving the parcel after it; null when the field is empty. */
+    private inline fun <T> variable(parcel: Parcel, header: Int, read: () -> T): T? {
+        val size = M(parcel, header)
+        val start = parcel.dataPosition()
+        if (size == 0) return null
+        val value = read()
+        parcel.setDataPosition(start + size)
+        return value
+    }
+
+    @JvmStatic
+    fun s(parcel: Parcel, header: Int): String? = variable(parcel, header) { parcel.readString() }
+
+    @JvmStatic
+    fun q(parcel: Parcel, header: Int): ByteArray? = variable(parcel, header) { parcel.createByteArray() }
+
+    @JvmStatic
+    fun p(parcel: Parcel, header: Int): Bundle? = variable(parcel, header) { parcel.readBundle() }
+
+    @JvmStatic
+    fun t(parcel: Parcel, header: Int): ArrayList<String>? = variable(parcel, header) { parcel.createStringArrayList() }
+
+    @JvmStatic
+    fun J(parcel: Parcel, header: Int): IBinder? = variable(parcel, header) { parcel.readStrongBinder() }
+
+    @JvmStatic
+    fun r(parcel: Parcel, header: Int, creator: Parcelable.Creator<*>): Any? =
+        variable(parcel, header) { creator.createFromParcel(parcel) }
+
+    @JvmStatic
+    fun u(parcel: Parcel, header: Int, creator: Parcelable.Creator<*>): Array<Any?>? =
+        variable(parcel, header) { parcel.createTypedArray(creator) as Array<Any?> }
+
+    @JvmStatic
+    fun v(parcel: Parcel, header: Int, creator: Parcelable.Creator<*>): ArrayList<Any?>? =
+        variable(parcel, header) {
+            @Suppress("UNCHECKED_CAST")
+            parcel.createTypedArrayList(creator as Parcelable.Creator<Any?>) as ArrayList<Any?>
+        }
+
+    /** The two contexts joined, as CoroutineContext.plus. */
+    @JvmStatic
+    fun G(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first.plus(second)
+}

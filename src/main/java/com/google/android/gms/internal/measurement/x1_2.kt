@@ -1,0 +1,95 @@
+// R8 merged holder x1_2: app statics merged with library code. The members here are Google Play
+// services' SafeParcelWriter as the decompiled parcelables call it.
+package com.google.android.gms.internal.measurement
+
+import android.os.Parcel
+import android.os.Parcelable
+
+object x1_2 {
+    /** Writes a field header: id in the low 16 bits, size in the high 16 bits or, if large, in a second int. */
+    @JvmStatic
+    fun k0(parcel: Parcel, id: Int, size: Int) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id or -0x10000)
+            parcel.writeInt(size)
+        } else {
+            parcel.writeInt(id or (size shl 16))
+        }
+    }
+
+    /** Opens a variable-size field (20293 for the object header); returns the position after it for [j0]. */
+    @JvmStatic
+    fun i0(parcel: Parcel, id: Int): Int {
+        parcel.writeInt(id or -0x10000)
+        parcel.writeInt(0)
+        return parcel.dataPosition()
+    }
+
+    /** Closes a field opened by [i0], writing its size back into the header. */
+    @JvmStatic
+    fun j0(parcel: Parcel, start: Int) {
+        val end = parcel.dataPosition()
+        parcel.setDataPosition(start - 4)
+        parcel.writeInt(end - start)
+        parcel.setDataPosition(end)
+    }
+
+    /** writeString; a null string writes nothing. */
+    @JvmStatic
+    fun e0(parcel: Parcel, id: Int, value: String?) {
+        if (value == null) return
+        val start = i0(parcel, id)
+        parcel.writeString(value)
+        j0(parcel, start)
+    }
+
+    /** writeParcelable; a null value writes nothing. */
+    @JvmStatic
+    fun d0(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+        if (value == null) return
+        val start = i0(parcel, id)
+        value.writeToParcel(parcel, flags)
+        j0(parcel, start)
+    }
+
+    /** writeStringList; a null list writes nothing. */
+    @JvmStatic
+    fun f0(parcel: Parcel, id: Int, value: List<String?>?) {
+        if (value == null) return
+        val start = i0(parcel, id)
+        parcel.writeStringList(value)
+        j0(parcel, start)
+    }
+
+    /** writeByteArray; a null array writes nothing. */
+    @JvmStatic
+    fun b0(parcel: Parcel, id: Int, value: ByteArray?) {
+        if (value == null) return
+        val start = i0(parcel, id)
+        parcel.writeByteArray(value)
+        j0(parcel, start)
+    }
+
+    /** writeTypedList: the count, then each element as a size-prefixed parcelable (0 for null). */
+    @JvmStatic
+    fun h0(parcel: Parcel, id: Int, value: List<*>?) {
+        if (value == null) return
+        val start = i0(parcel, id)
+        parcel.writeInt(value.size)
+        for (item in value) {
+            if (item == null) {
+                parcel.writeInt(0)
+            } else {
+                val itemStart = parcel.dataPosition()
+                parcel.writeInt(1)
+                val dataStart = parcel.dataPosition()
+                (item as Parcelable).writeToParcel(parcel, 0)
+                val end = parcel.dataPosition()
+                parcel.setDataPosition(itemStart)
+                parcel.writeInt(end - dataStart)
+                parcel.setDataPosition(end)
+            }
+        }
+        j0(parcel, start)
+    }
+}
