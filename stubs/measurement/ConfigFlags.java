@@ -1,0 +1,16 @@
+// Google Play services' measurement flag table under the name the decompiled code uses; only the
+// flags the app's measurement files read, with the library's defaults.
+package measurement;
+
+public final class ConfigFlags {
+    private ConfigFlags() {
+    }
+
+    public static final ConfigFlag UPLOAD_URL = new ConfigFlag("measurement.upload.url", "https://app-measurement.com/a");
+    public static final ConfigFlag LISTED_IDS = new ConfigFlag("measurement.id.listed", "");
+    public static final ConfigFlag STRING_FLAG = new ConfigFlag("measurement.test.string_flag", "---");
+    public static final ConfigFlag INT_FLAG = new ConfigFlag("measurement.test.int_flag", -2);
+    public static final ConfigFlag LONG_FLAG = new ConfigFlag("measurement.test.long_flag", -1L);
+    public static final ConfigFlag DOUBLE_FLAG = new ConfigFlag("measurement.test.double_flag", -3.0d);
+    public static final ConfigFlag BOOLEAN_FLAG = new ConfigFlag("measurement.test.boolean_flag", false);
+}
