@@ -1,5 +1,3 @@
-// The client setup's install lambdas that capture a value (AnalyticsReporter kind 0): kind 23 sets
-// up ContentNegotiation with the app's Json, kind 24 the bearer Auth with the session store.
 package lambdas
 
 import app.api2.TokenRefreshAction
@@ -11,6 +9,10 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import session.SessionMapper
 
+/**
+ * The client setup's install lambdas that capture a value (AnalyticsReporter kind 0): kind 23 sets
+ * up ContentNegotiation with the app's Json, kind 24 the bearer Auth with the session store.
+ */
 class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(config: Any?): Any? {
         when (kind) {
