@@ -1,5 +1,6 @@
 // R8 merged holder a.a_2: app statics merged with library calls. Only the member the API models
-// call is here: A is kotlinx.serialization's `nullable` (BuiltinSerializersKt.getNullable).
+// call is here: A is kotlinx.serialization's `nullable` (BuiltinSerializersKt.getNullable); L is
+// the RuStore SDK's subscribeOn for its Singles.
 package a
 
 import kotlinx.serialization.KSerializer
@@ -10,4 +11,8 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun A(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    /** RuStore's subscribeOn: the source is subscribed on the executor's thread. */
+    @JvmStatic
+    fun <T> L(source: Ge.Single<T>, executor: java.util.concurrent.Executor): Ge.Single<T> = Ge.SubscribeOn(source, executor)
 }

@@ -165,7 +165,7 @@ class RustoreBillingService(
         // tied back to this account.
         val developerPayload = Json.encodeToString<DeveloperPayload>(
             serializer = DeveloperPayload.serializer(), value = DeveloperPayload(
-                userId = userId, applicationId = activity.packageName
+                userId = userId, appPackage = activity.packageName
             )
         )
 
