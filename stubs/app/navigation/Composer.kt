@@ -1,0 +1,11 @@
+// Compose runtime's Composer under the app.navigation name; c0.ComposerBridge implements it.
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
+package app.navigation
+
+import androidx.compose.runtime.CompositionLocalMap
+
+interface Composer : androidx.compose.runtime.Composer {
+    fun end(isNode: Boolean)
+    fun currentLocalMap(): CompositionLocalMap
+}
