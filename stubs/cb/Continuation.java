@@ -1,5 +1,5 @@
 // kotlin.coroutines.Continuation under the name the decompiled code passes it as.
 package cb;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

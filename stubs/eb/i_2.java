@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends SuspendLambda implements continuation.Continuation<Object>, continuations.Continuation<Object>, coroutines.Continuation<Object>, cb.Continuation<Object>, app.suspend.Continuation<Object>, app.continuation.Continuation<Object>, app.continuation.ResumeHandle<Object>, app.coroutinecore.Continuation<Object>, app.coroutines.api.Continuation<Object>, app.continuations.Resumable<Object> {
+public abstract class i_2 extends SuspendLambda implements continuation.Continuation, continuations.Continuation, coroutines.Continuation, cb.Continuation, app.suspend.Continuation, app.continuation.Continuation, app.continuation.ResumeHandle, app.coroutinecore.Continuation, app.coroutines.api.Continuation, app.continuations.Resumable {
 
     public i_2(int arity, Continuation completion) {
         super(arity, completion);

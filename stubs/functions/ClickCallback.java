@@ -1,5 +1,5 @@
-// kotlin.jvm.functions.Function1 under the name the decompiled code implements.
+// kotlin.jvm.functions.Function1 (no type arguments: the decompiled Java implements it raw) under the name the decompiled code implements.
 package functions;
 
-public interface ClickCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface ClickCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

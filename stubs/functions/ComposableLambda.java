@@ -1,5 +1,5 @@
-// kotlin.jvm.functions.Function2 under the name the decompiled code implements.
+// kotlin.jvm.functions.Function2 (no type arguments: the decompiled Java implements it raw) under the name the decompiled code implements.
 package functions;
 
-public interface ComposableLambda<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface ComposableLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function3 (no type arguments), a further name for functions.ContentFunction.
 package nb;
 
-public interface f_2 extends functions.ContentFunction<Object, Object, Object, Object> {
+public interface f_2 extends functions.ContentFunction {
 }

@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function1 (no type arguments), a further name for functions.ClickCallback.
 package app.compose;
 
-public interface ClickCallback extends functions.ClickCallback<Object, Object> {
+public interface ClickCallback extends functions.ClickCallback {
 }

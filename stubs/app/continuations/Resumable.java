@@ -1,5 +1,5 @@
 // kotlin.coroutines.Continuation under the name the decompiled code passes it as.
 package app.continuations;
 
-public interface Resumable<T> extends kotlin.coroutines.Continuation<T> {
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }
