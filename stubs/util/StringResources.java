@@ -16,6 +16,11 @@ public class StringResources {
         return lazyWithMode(mode, initializer);
     }
 
+    /** lazy(initializer), as the generated resource tables hold it. */
+    public static lazy.LazyHolder lazy(Function0<?> initializer) {
+        return new lazy.LazyHolder(initializer);
+    }
+
     public static Lazy lazyOf(Object value) {
         return LazyKt.lazyOf(value);
     }

@@ -1,0 +1,32 @@
+// Compose resources' StringResource, PluralStringResource and ResourceItem under the names the
+// generated resource tables build them with; `resource` is the library's own object, which
+// stringResource/getString read from the .cvr files.
+package app.di
+
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.Qualifier
+import org.jetbrains.compose.resources.ResourceItem as LibraryResourceItem
+
+/** ResourceItem: one file, offset and size, for a set of qualifiers (none for the default). */
+open class ResourceFileEntry(qualifiers: Collection<*>, path: String, offset: Long, size: Long) {
+    val item = LibraryResourceItem(qualifiers.filterIsInstance<Qualifier>().toSet(), path, offset, size)
+}
+
+open class StringResource(id: String, key: String, items: Collection<*>) {
+    /** The tables that pass only the id ("string:<key>") leave the key to be read from it. */
+    constructor(id: String, items: Collection<*>) : this(id, id.substringAfter(':'), items)
+
+    val resource = org.jetbrains.compose.resources.StringResource(id, key, items.map { (it as ResourceFileEntry).item }.toSet())
+}
+
+open class PluralResourceItem(id: String, key: String, items: Collection<*>) {
+    val resource = PluralStringResource(id, key, items.map { (it as ResourceFileEntry).item }.toSet())
+}
+
+open class ResourceItem(qualifiers: Collection<*>, path: String, offset: Long, size: Long) :
+    ResourceFileEntry(qualifiers, path, offset, size)
+
+open class B_2(qualifiers: Collection<*>, path: String, offset: Long, size: Long) :
+    ResourceFileEntry(qualifiers, path, offset, size)
+
+open class K_2(id: String, items: Collection<*>) : StringResource(id, items)

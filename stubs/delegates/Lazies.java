@@ -1,0 +1,5 @@
+// Kotlin's lazy(initializer), a second name for delegates.StringResources.
+package delegates;
+
+public class Lazies extends delegates.StringResources {
+}

@@ -1,0 +1,5 @@
+// Compose resources' LanguageQualifier, a second name for qualifiers.LanguageQualifier.
+package locale;
+
+public class LanguageQualifiers extends qualifiers.LanguageQualifier {
+}
