@@ -1,0 +1,21 @@
+// Koin's Logger as the DI helpers cast koin.logger to it: log(msg) is the debug line the inlined
+// getOrNull writes. Lines go to Kermit.
+package logging
+
+import co.touchlab.kermit.Severity
+import org.koin.core.logger.Level
+
+open class Logger(level: Level = Level.INFO) : org.koin.core.logger.Logger(level) {
+    override fun display(level: Level, msg: String) {
+        val severity = when (level) {
+            Level.DEBUG -> Severity.Debug
+            Level.INFO -> Severity.Info
+            Level.WARNING -> Severity.Warn
+            Level.ERROR -> Severity.Error
+            Level.NONE -> return
+        }
+        co.touchlab.kermit.Logger.log(severity, "[Koin]", null, msg)
+    }
+
+    fun log(msg: String) = debug(msg)
+}
