@@ -1,12 +1,15 @@
 package app.coroutine2
 
 import api.models.ClientInfo
+import api.models.CountryResponse
 import app.config.ConfigPayload
 import io.ktor.client.HttpClient
 import io.ktor.util.Attributes
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Instant
+import locale.Language
+import locale.LanguageSetting
 
 /**
  * The app's API client: the configured Ktor client every *Api class sends through. Its companion
@@ -30,6 +33,18 @@ class ApiConfig(val client: HttpClient) {
 
         /** This device as the token requests describe it; set when the app starts. */
         lateinit var clientInfo: ClientInfo
+
+        /** The UI language; its code goes out as Accept-Language on every API call. */
+        val language = LanguageSetting(MutableStateFlow(Language.fromCode(java.util.Locale.getDefault().language)))
+
+        /** The country list as the start-up job last loaded it (phone sign-in picks from it). */
+        val countries = MutableStateFlow<List<CountryResponse>>(emptyList())
+
+        /**
+         * The API host: the system property fennonix.api.url, else the app's own host. Runs and
+         * tests point it at the backend stand-in.
+         */
+        val baseUrl: String get() = System.getProperty("fennonix.api.url") ?: "https://api.service.example"
 
         fun saveSession(tokens: SavedTokens) {
             current.value = tokens
