@@ -16,6 +16,9 @@ public final class FennonixLogger extends Logger {
 
     public static final FennonixLogger instance;
 
+    /** The app's facade over this logger (tag, message, throwable, level), as the application logs its start. */
+    public static final app.logging.AppLogger logger;
+
     static {
         // The writer list is fixed when the class loads, so sinks cannot be added later through
         // this instance.
@@ -25,6 +28,7 @@ public final class FennonixLogger extends Logger {
         List list = HashUtils.toList(sinks);
 
         instance = new FennonixLogger(new LogConfig(level, list), "FennonixApp");
+        logger = new app.logging.AppLogger(instance);
     }
 
     public FennonixLogger(LogConfig config, String tag) {

@@ -1,0 +1,43 @@
+package app.logging
+
+import app.fennonix.FennonixLogger
+import co.touchlab.kermit.Severity
+
+/**
+ * The app's logging facade over its Kermit logger (FennonixLogger): tag first, message, throwable,
+ * then the level, as the app's call sites write it. Lines below the configured minimum are dropped.
+ */
+class AppLogger(val logger: co.touchlab.kermit.Logger) {
+
+    val tag: String get() = logger.tag
+
+    val config = Config()
+
+    inner class Config {
+        /** The minimum level that is written. */
+        fun level(): Severity = logger.config.minSeverity
+
+        fun minLevel(): Severity = level()
+    }
+
+    fun log(tag: String, message: String, throwable: Throwable?, level: Severity) {
+        if (level >= config.level()) logger.log(level, tag, throwable, message)
+    }
+
+    fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)
+
+    fun logE(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+
+    fun logError(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+
+    fun logDebug(message: String) = log(tag, message, null, Severity.Debug)
+
+    companion object {
+        @JvmField
+        val instance = AppLogger(FennonixLogger.instance)
+
+        /** The Kermit logger itself, for the call sites that use Kermit's own e(throwable, tag) { }. */
+        @JvmField
+        val logger: co.touchlab.kermit.Logger = FennonixLogger.instance
+    }
+}
