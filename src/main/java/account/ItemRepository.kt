@@ -4,6 +4,7 @@ import api.error.ApiErrorException
 import api.models.AuthTokens
 import api.models.ClientInfo
 import api.models.ExternalLoginRequest
+import api.models.JwtTokenRefreshRequest
 import api.models.LoginPasswordRequest
 import api.models.LoginPhoneRequest
 import api.models.VkExternalLoginRequest
@@ -35,7 +36,7 @@ class ItemRepository(private val source: SessionMapper, private val store: AuthA
             if (cached != null && Clock.System.now() - cached.expiresAt < 2.seconds) {
                 return@withLock cached
             }
-            val tokens = withContext(Dispatchers.IO) { store.createGuestSession() }
+            val tokens = withContext(Dispatchers.IO) { store.signInAnonymous(ApiConfig.clientInfo) }
             source.fetchSession(tokens).also { KoinModules.dispatchFirstPendingAction() }
         }
     }
@@ -50,7 +51,7 @@ class ItemRepository(private val source: SessionMapper, private val store: AuthA
             } catch (error: RequestException) {
                 // Only a 401 leads to a new session; any other request failure keeps the cached
                 // config.
-                if (error.key.code() != HttpStatus.UNAUTHORIZED) return config
+                if (error.response.status != HttpStatus.UNAUTHORIZED) return config
                 // Evaluated before refreshIfStale replaces the session, so the decision reflects
                 // the old config.
                 val shouldNotify = o0_2.x(config)
@@ -103,7 +104,7 @@ class ItemRepository(private val source: SessionMapper, private val store: AuthA
                     val refreshToken = latest.refreshToken
                     val userId = latest.userId
                     if (accessToken == null || refreshToken.isEmpty() || userId == null) throw ApiErrorException()
-                    AuthTokens(accessToken, refreshToken, userId)
+                    store.refreshToken(JwtTokenRefreshRequest(refreshToken, accessToken, ApiConfig.clientInfo))
                 }
             } catch (error: Throwable) {
                 // On failure the fallback result is cast to AuthTokens; a ConfigPayload that is
