@@ -59,7 +59,6 @@ import app.di2.ViewModelFactory
 import app.di.instance.DefinitionRegistration
 import app.di.instance.FactoryRegistration
 import mapping.MappingIndex
-import app.di.qualifier.KoinDefaults
 import app.di.scope.KoinContext
 import app.encoding.ContentEncoder
 import app.favorites.FavoritesViewModel
@@ -193,9 +192,9 @@ class ConfigLambda(@JvmField val kind: Int) : UnaryFunction {
                 // instance for the container's lifetime. The order of registration here does not
                 // matter, since each factory index stands on its own.
                 module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, ClockProvider::class, null, ModuleDefinition(20, 0.toByte()), definitionKind)))
-                // Only ApiConfig carries a named qualifier, so resolving it requires that same
-                // qualifier; the other entries resolve by type alone.
-                val apiQualifier = KoinDefaults.namedQualifier()
+                // ApiConfig is registered without a qualifier, as every API factory and
+                // dispatchFirstPendingAction look it up by type alone.
+                val apiQualifier = null
                 module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, ApiConfig::class, apiQualifier, ModuleDefinition(5, 0.toByte()), definitionKind)))
                 module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, AccountApi::class, null, ModuleDefinition(12, 0.toByte()), definitionKind)))
                 module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, CollectionApi::class, null, ModuleDefinition(13, 0.toByte()), definitionKind)))

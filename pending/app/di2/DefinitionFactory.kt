@@ -50,7 +50,6 @@ import app.tvchannels.ChannelsViewModel
 import app.ui.screen.AssetViewModel
 import billing.BillingManager
 import detail.PersonInfoViewModel
-import functions.ComposableLambda
 import launch.LaunchArgs
 import launch.PermissionChecker
 import session.SessionMapper
@@ -63,7 +62,7 @@ import androidx.lifecycle.W
 // Creates the single or viewModel instance selected by factoryId from the scope's dependencies.
 class DefinitionFactory(
     val factoryId: Int,
-) : ComposableLambda {
+) : (ScopeContext, DefinitionParams) -> Any {
 
     /**
      * Every branch resolves its dependencies through scope.get with no qualifier and no

@@ -1,0 +1,44 @@
+package startup
+
+import android.app.Application
+import android.content.Context
+import app.config.ConfigLambda
+import app.di2.AppKoinModuleSimple
+import app.storage.PreferenceStore
+import diapp.DiApplication
+import mapping.MappingIndex
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import session.SessionMapper
+
+/**
+ * The composition root FennonixApplication runs inside startKoin: the Koin logger, then the module
+ * blocks of ConfigLambda (6 billing singletons, 7 repositories, 10 view-models), the API module
+ * (ConfigLambda 9, with ModuleDefinition's client and Json) and the few objects no block registers.
+ */
+class DiSetup(private val application: Application, private val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        val koin = (p1 as DiApplication).container
+        koin.logger(logging.Logger())
+        koin.modules(
+            startModule(application),
+            block(ConfigLambda(6)),
+            block(ConfigLambda(7)),
+            AppKoinModuleSimple.koinApplication.module,
+            block(ConfigLambda(10)),
+        )
+        return Unit
+    }
+
+    private fun block(body: ConfigLambda): Module = MappingIndex().also { body.invoke(it) }.module
+
+    companion object {
+        /** What androidContext() would register, and the session store over the preferences DataStore. */
+        fun startModule(application: Application): Module = module {
+            single<Application> { application }
+            single<Context> { application }
+            single { SessionMapper(get<PreferenceStore>()) }
+        }
+    }
+}
