@@ -128,4 +128,8 @@ object v1_2 {
     /** The two contexts joined, as CoroutineContext.plus. */
     @JvmStatic
     fun G(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first.plus(second)
+
+    /** kotlinx.serialization's Json { } builder, handed the app's configuration block. */
+    @JvmStatic
+    fun f(configure: (Any?) -> Any?): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { configure(this) }
 }
