@@ -203,8 +203,9 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         14 -> {
             val context = p1 as DefaultRequestConfig
 
-            // Base URL for requests; request URLs are resolved against it.
-            UrlBuilders.takeFrom(context.url, "https://api.service.example")
+            // Base URL for requests (the fennonix.api.url setting, else the app's own host); request
+            // URLs are resolved against it.
+            UrlBuilders.takeFrom(context.url, ApiConfig.baseUrl)
             val contentType = ContentTypes.json
             // Content-Type is set, replacing any earlier value, while Accept is appended, so an
             // existing Accept value is kept alongside JSON.
@@ -271,7 +272,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         18 -> {
             val context = p1 as RequestBuilder
             // The third argument is true, so the host match ignores case.
-            StringMatching.matches("https://api.service.example", context.url.address, true)
+            StringMatching.matches(ApiConfig.baseUrl, context.url.address, true)
         }
 
         19 -> {
