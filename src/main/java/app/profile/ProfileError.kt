@@ -3,7 +3,7 @@ package app.profile
 /**
  * Failure state carrying the text to show; exception is null when no throwable caused it.
  */
-data class Error internal constructor(
+data class ProfilesError internal constructor(
     val message: String,
     val exception: Throwable?
 ) : ProfilesUiState

@@ -5,7 +5,7 @@ import api.models.UserProfileModel
 /**
  * Loaded state where selectedProfile is one of the profiles entries.
  */
-data class Success internal constructor(
+data class ProfilesLoaded internal constructor(
     val profiles: List<UserProfileModel>,
     val selectedProfile: UserProfileModel
 ) : ProfilesUiState
