@@ -17,6 +17,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.getString
+import app.settings.HostSettings
 
 /**
  * Fills the shared screen list with label and value rows built from app, device, display and
@@ -45,7 +46,7 @@ internal class DeviceInfoCollector(private val density: Density, private val scr
 		val ip: String? = try {
 			// Catching Throwable means a network failure, a timeout or a body that won't read as
 			// text only drops the IP row to its fallback and never stops the collection.
-			HttpClient().get("https://api.ipify.org").body<String>()
+			HttpClient().get(HostSettings.ipifyUrl).body<String>()
 		} catch (e: Throwable) {
 			Logger.w(throwable = e, tag = "SettingsTechnicalInfo") { "Error request Ipify API" }
 			null

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 
 import app.resources.StringResources3
 
+import app.settings.HostSettings
+
 import io.ktor.client.request.get
 
 import io.ktor.client.statement.bodyAsText
@@ -21,7 +23,7 @@ suspend fun LoadTextCoroutine(
 
         val client = lazyDefault
         // Fetch the URL
-        val response = client.get(url)
+        val response = client.get(HostSettings.legalTextUrl(url))
         val text = response.bodyAsText() // Read the response body as a string
 
         content.value = text
