@@ -36,3 +36,15 @@ private fun ProfileViewModel.handleDeleteProfile() = viewModelScope.launch {
         savingState.value = false
     }
 }
+
+/**
+ * The delete button launches this block; the work is handleDeleteProfile above.
+ */
+class DeleteProfileCoroutine(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.handleDeleteProfile().join()
+    }
+}

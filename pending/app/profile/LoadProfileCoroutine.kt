@@ -38,3 +38,12 @@ private fun ProfileViewModel.handleLoadProfile() = viewModelScope.launch {
         }
     }
 }
+
+/**
+ * ProfileViewModel.loadProfiles runs the load through this; the work is handleLoadProfile above.
+ */
+class LoadProfileCoroutine(private val viewModel: ProfileViewModel) {
+    operator fun invoke() {
+        viewModel.handleLoadProfile()
+    }
+}

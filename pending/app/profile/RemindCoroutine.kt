@@ -7,6 +7,7 @@ import com.bumptech.glide.p
 import events.ErrorEvent
 import kotlinx.coroutines.launch
 import strings.StringResources
+import app.profile.remindPin as remindPinInFile
 
 /**
  * Sends a PIN reminder over the chosen channel and moves the flow to RemindSuccess.
@@ -52,5 +53,19 @@ private fun CheckoutViewModel.remindPin(method: ScreenEvent) {
                 remindError = ErrorEvent(problem.detail ?: problem.title, problem.title)
             )
         }
+    }
+}
+
+/**
+ * CheckoutViewModel.remindPin launches this block; the work is the file's remindPin extension,
+ * reached under another name because the view model's member of the same name shadows it.
+ */
+class RemindCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val method: ScreenEvent,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.remindPinInFile(method)
     }
 }

@@ -1,0 +1,43 @@
+package app.profile
+
+import account.AccountViewModel
+import account.ItemRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.AccountApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The profile picker (RouteProfile / RouteProfileManagement, DefinitionFactory 14; the screens
+ * name it ProfilesViewModel): lists the account's profiles with the current one selected
+ * (LoadProfilesContinuation, GET /account/profiles) and refreshes the session after a change
+ * (LoadErrorContinuation), which ends in ProfilesRefreshed.
+ */
+class CachePlugin(
+    val api: AccountApi,
+    val account: AccountViewModel,
+    val repository: ItemRepository,
+) : ViewModel() {
+    val profilesState = MutableStateFlow<Any>(ProfilesIdle)
+    val state: StateFlow<Any> = profilesState.asStateFlow()
+    val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+
+    /** Loads the profiles; with [showLoading] the screen goes back to its spinner first. */
+    fun loadData(showLoading: Boolean): Job = viewModelScope.launch {
+        if (showLoading) profilesState.value = ProfilesIdle
+        LoadProfilesContinuation(this@CachePlugin).invoke()
+    }
+
+    companion object {
+        val TAG: String = CachePlugin::class.simpleName!!
+
+        /** Reloads the list after returning from the profile editor. */
+        @JvmStatic
+        fun refresh(plugin: CachePlugin): Job = plugin.loadData(false)
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile
+
+import account.AccountViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.AccountApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The profile PIN dialog (PinInputDialogViewModel in the app's own naming, DefinitionFactory 10):
+ * asks for the current profile's PIN and, when it is forgotten, sends a reminder by e-mail or SMS.
+ * The dialog moves IdleState -> ForgotPinState -> RemindSuccess; callers reach the one state flow
+ * under several names.
+ */
+class CheckoutViewModel(
+    val api: AccountApi,
+    val accountViewModel: AccountViewModel,
+) : ViewModel() {
+    val enterScope: CoroutineScope
+        get() = viewModelScope
+
+    val forgotPinFlow = MutableStateFlow<RemindResult>(IdleState)
+    val uiState: MutableStateFlow<RemindResult>
+        get() = forgotPinFlow
+    val stateFlow: MutableStateFlow<RemindResult>
+        get() = forgotPinFlow
+    val screenState: StateFlow<RemindResult> = forgotPinFlow.asStateFlow()
+
+    /** The profile whose PIN is asked for: the account's current profile. */
+    val profileFlow = accountViewModel.errorFlow
+    val details
+        get() = profileFlow
+
+    /** The PIN typed so far. */
+    val input = MutableStateFlow("")
+
+    fun setState(state: RemindResult) {
+        forgotPinFlow.value = state
+    }
+
+    /** Sends a reminder over [method]; a tap outside the forgot-PIN state does nothing. */
+    fun remindPin(method: ScreenEvent): Job =
+        viewModelScope.launch(block = RemindCoroutine(this, method, null))
+
+    companion object {
+        val TAG: String = CheckoutViewModel::class.simpleName!!
+    }
+}
+
+typealias PinInputDialogViewModel = CheckoutViewModel
