@@ -1,0 +1,7 @@
+package app.billing
+
+/** The store a purchase result came from: Google Play (the vendor) or RuStore. */
+enum class PaymentProvider {
+    Vendor,
+    RuStore,
+}
