@@ -18,7 +18,8 @@ fun createPaymentWebView(
         setBackgroundColor(backgroundColor.toInt())
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        webViewClient = PaymentCaptureWebViewClient(currentOrderId, onPurchaseDetected)
+        // On the capture page the current order (if any) is reported as purchased.
+        webViewClient = PaymentCaptureWebViewClient({ currentOrderId()?.let(onPurchaseDetected) }, {})
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.setSupportZoom(true)

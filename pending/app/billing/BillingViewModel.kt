@@ -1,0 +1,133 @@
+package app.billing
+
+import account.AccountViewModel
+import account.ItemRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.models.SubscriptionResponse
+import app.api2.AuthApi
+import app.api2.PurchaseApi
+import app.api2.SubscriptionApi
+import app.billing.rustore.RustoreBillingService
+import app.billing.rustore.RustorePurchaseResult
+import billing.BillingManager
+import billing.VendorPurchaseUpdatedResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import launch.LaunchArgs
+import launch.PermissionChecker
+
+/**
+ * The subscription details screen (RouteSubscriptionDetails): loads one subscription, buys it
+ * through Google Play or RuStore, connects it through the site's QR code and disconnects it.
+ *
+ * Entitlement is never decided here: a store purchase token goes to the backend's purchase-verify
+ * endpoint, and only a new session (whose access token carries the subscriptions claim) makes the
+ * subscription count as connected.
+ */
+class BillingViewModel(
+    val params: LaunchArgs,
+    val accountViewModel: AccountViewModel,
+    val authApi: AuthApi,
+    val itemRepository: ItemRepository,
+    val purchaseApi: PurchaseApi,
+    val api: SubscriptionApi,
+    val permissionChecker: PermissionChecker,
+    val billingManager: BillingManager,
+    val rustoreBilling: RustoreBillingService,
+) : ViewModel() {
+
+    /** The screen state; the coroutine helper classes write it. */
+    val mutableState: MutableStateFlow<LoadResult> = MutableStateFlow(Loading)
+    val state: StateFlow<LoadResult> = mutableState.asStateFlow()
+
+    /** The state of a connection attempt: a purchase, the site's QR code or a session refresh. */
+    val connectState: MutableStateFlow<LoadResult?> = MutableStateFlow(null)
+
+    /** The last loaded subscription, kept while the screen shows other states. */
+    val subscriptionDetails: MutableStateFlow<SubscriptionResponse?> = MutableStateFlow(null)
+    val subscriptionResponse: StateFlow<SubscriptionResponse?> = subscriptionDetails.asStateFlow()
+
+    val vendorPlansState: MutableStateFlow<VendorUiState> = MutableStateFlow(VendorUiState.Idle)
+    val plansState: MutableStateFlow<RustoreUiState> = MutableStateFlow(RustoreUiState.Idle)
+    val canPurchase: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** True while a store purchase flow or its verification runs. */
+    val isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingState: MutableStateFlow<Boolean> get() = isProcessing
+
+    /** One-off messages for the snackbar. */
+    val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
+    val uiEvents: MutableSharedFlow<Any> get() = events
+
+    /** The session the screen was opened with; the repository replaces it after a purchase. */
+    val subscriptionRepository: ItemRepository get() = itemRepository
+
+    /**
+     * Loads the subscription. With emitLoading false the current state stays on screen while
+     * the subscription is read again.
+     */
+    fun loadData(emitLoading: Boolean) {
+        viewModelScope.launch { SubscriptionCoroutine(this@BillingViewModel, emitLoading).run() }
+    }
+
+    fun reload() = loadData(true)
+
+    /** Called once the session was refreshed: reads the subscription again in the background. */
+    fun updateLoading(isLoading: Boolean) {
+        connectState.value = null
+        loadData(!isLoading)
+    }
+
+    /**
+     * A store purchase ended with this result: its token goes to the backend for verification,
+     * then the session is refreshed so the new access token carries the subscription.
+     */
+    fun onPurchaseResult(provider: PaymentProvider, result: Any?) {
+        viewModelScope.launch {
+            isProcessing.value = true
+            try {
+                val status = when (provider) {
+                    PaymentProvider.Vendor -> {
+                        val token = when (result) {
+                            is VendorPurchaseUpdatedResult -> result.purchases.firstOrNull()?.purchaseToken
+                            else -> result as String?
+                        } ?: return@launch
+                        purchaseApi.verifyGooglePurchase(token)
+                    }
+                    PaymentProvider.RuStore -> {
+                        val purchase = result as? RustorePurchaseResult ?: return@launch
+                        val token = purchase.subscriptionToken ?: return@launch
+                        purchaseApi.verifyRuStorePurchase(
+                            token,
+                            purchase.productId,
+                            rustoreBilling.application.packageName,
+                        )
+                    }
+                }
+                if (status.isConnected) {
+                    BillingConnectCoroutine(this@BillingViewModel).run()
+                } else {
+                    events.emit(BillingUiEvent.ErrorEvent("Purchase not confirmed"))
+                }
+            } catch (e: Throwable) {
+                events.emit(BillingUiEvent.ErrorEvent(e.message ?: e.toString()))
+            } finally {
+                isProcessing.value = false
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "BillingViewModel"
+
+        /** Forces a new session (the subscriptions claim may have changed), then reloads. */
+        @JvmStatic
+        fun refreshSubscription(viewModel: BillingViewModel) {
+            viewModel.viewModelScope.launch { BillingConnectCoroutine(viewModel).run() }
+        }
+    }
+}
