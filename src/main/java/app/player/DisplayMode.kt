@@ -1,0 +1,7 @@
+package app.player
+
+/** How the VOD picture fills the screen: Default fits it whole, Crop fills the screen and cuts the edges. */
+enum class DisplayMode {
+    Default,
+    Crop,
+}
