@@ -56,6 +56,9 @@ class PlayerViewModel(
 
     val appConfig = accountViewModel.config
 
+    /** The channel list loader (PagedItemsLoader over TvChannelApi), as the loaders call it. */
+    val channelLoader: PagedItemsLoader get() = loadEpg
+
     /**
      * Wraps the single PlayerHolder built in init; every playback call reads it through .value.
      */

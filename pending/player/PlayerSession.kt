@@ -1,0 +1,74 @@
+package player
+
+import account.AccountViewModel
+import android.app.Application
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import app.player.DisplayMode
+import app.ref.PlaybackSpeed
+import app.sync3.PlayerImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The one media player a player screen drives (VOD and TV alike), with the state the screen sets
+ * on it: speed, display mode, chosen audio track and the app config. The view models build it,
+ * load stream URLs into it and release it in onCleared.
+ */
+open class PlayerSession(application: Application, val accountViewModel: AccountViewModel) {
+
+    /** The player itself; Java callers read it as the engine. */
+    @JvmField
+    val engine: PlayerImpl = ExoPlayer.Builder(application).build() as PlayerImpl
+
+    val player: PlayerImpl get() = engine
+
+    val exoPlayer: PlayerImpl get() = engine
+
+    /** Written by the view model; the player follows it. */
+    val playbackSpeed = MutableStateFlow(PlaybackSpeed.Default)
+
+    /** Written by the view model; the video surface reads it to fit or crop the picture. */
+    val displayModeFlow = MutableStateFlow(DisplayMode.Default)
+
+    /** The audio track the user chose in the side menu, null for the stream's default. */
+    val audioTrackFlow = MutableStateFlow<String?>(null)
+
+    /** The app config last applied (accountViewModel's config flow). */
+    var config: Any? = null
+        private set
+
+    // Unconfined: a new speed reaches the player on the writer's thread, before the write returns.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    init {
+        scope.launch { playbackSpeed.collect { engine.setPlaybackSpeed(it.speed) } }
+    }
+
+    /** Opens the stream at uri and plays it from the start. */
+    fun load(uri: String) {
+        engine.setMediaItem(MediaItem.fromUri(uri))
+        engine.prepare()
+        engine.play()
+    }
+
+    /** Tunes to the stream at uri (a TV channel or a timeshift playlist). */
+    fun play(uri: String) = load(uri)
+
+    fun selectAudioTrack(trackId: String?) {
+        audioTrackFlow.value = trackId
+    }
+
+    fun applyConfig(config: Any?) {
+        this.config = config
+    }
+
+    fun release() {
+        scope.cancel()
+        engine.release()
+    }
+}
