@@ -1,0 +1,28 @@
+// QRCode-Kotlin (io.github.g0dkar:qrcode-kotlin): the app's QR call, handed to the library's builder and its JVM renderer.
+package app.utils
+
+import qrcode.QRCode
+import qrcode.raw.ErrorCorrectionLevel
+import java.io.ByteArrayInputStream
+import javax.imageio.ImageIO
+
+object QrCodeGenerator {
+    /**
+     * PNG bytes of a QR code for [url]: 12-pixel squares, a 12-pixel margin and the HIGH error level,
+     * as app/dispatch3/PriceFormatter.generateQrCode builds it, with [logo] drawn in the centre when
+     * it is an image the renderer can read.
+     */
+    fun generate(url: String, logo: ByteArray?): ByteArray {
+        val builder = QRCode.ofSquares()
+            .withSize(12)
+            .withMargin(12)
+            .withErrorCorrectionLevel(ErrorCorrectionLevel.HIGH)
+        val image = logo?.let { runCatching { ImageIO.read(ByteArrayInputStream(it)) }.getOrNull() }
+        if (logo != null && image != null) {
+            val code = builder.build(url)
+            val side = code.canvasSize / 4
+            builder.withLogo(logo, side, side)
+        }
+        return builder.build(url).renderToBytes()
+    }
+}
