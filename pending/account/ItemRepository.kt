@@ -84,7 +84,7 @@ class ItemRepository(private val source: SessionMapper, private val store: AuthA
         source.fetchSession(store.loginWithPhone(LoginPhoneRequest(phone, code, key))).also { KoinModules.dispatchFirstPendingAction() }
 
     suspend fun fetchByFourKeys(code: String, codeVerifier: String, deviceId: String, state: String, key: ClientInfo): ConfigPayload =
-        source.fetchSession(store.loginWithVk(VkExternalLoginRequest(code, codeVerifier, deviceId, state, key))).also { KoinModules.dispatchFirstPendingAction() }
+        source.fetchSession(store.loginWithVk(VkExternalLoginRequest(code, deviceId, codeVerifier, state, key))).also { KoinModules.dispatchFirstPendingAction() }
 
     suspend fun refreshForced(force: Boolean): ConfigPayload {
         // Fails fast with no cached session, before waiting on the lock.
