@@ -24,6 +24,8 @@ class a_2(val input: CompositeDecoder) {
     fun <T : Any> v(descriptor: SerialDescriptor, index: Int, strategy: DeserializationStrategy<T?>, previous: T?): T? =
         input.decodeNullableSerializableElement(descriptor, index, strategy, previous)
     fun b(descriptor: SerialDescriptor) = input.endStructure(descriptor)
+    /** decodeBooleanElement */
+    fun G(descriptor: SerialDescriptor, index: Int): Boolean = input.decodeBooleanElement(descriptor, index)
 }
 
 class d_2(val encoder: Encoder) {
@@ -41,4 +43,6 @@ open class b_2(val output: CompositeEncoder) {
     fun <T : Any> k(descriptor: SerialDescriptor, index: Int, strategy: SerializationStrategy<T>, value: T?) =
         output.encodeNullableSerializableElement(descriptor, index, strategy, value)
     fun b(descriptor: SerialDescriptor) = output.endStructure(descriptor)
+    /** encodeBooleanElement */
+    fun F(descriptor: SerialDescriptor, index: Int, value: Boolean) = output.encodeBooleanElement(descriptor, index, value)
 }

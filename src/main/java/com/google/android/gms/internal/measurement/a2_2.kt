@@ -16,6 +16,10 @@ import app.imageloader.ImagePainter
 import request.ImageRequest
 
 object a2_2 {
+    /** coerceIn(value, min, max) for Long */
+    @JvmStatic
+    fun t(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
     /**
      * Shows the image at [model] (a URL), loaded through the shared image loader; nothing is drawn
      * until it arrives or when it fails.

@@ -1,0 +1,5 @@
+// Ktor's date enums (io.ktor.util.date) under their shortened names.
+package Pa
+
+typealias f_2 = io.ktor.util.date.WeekDay
+typealias e_2 = io.ktor.util.date.Month
