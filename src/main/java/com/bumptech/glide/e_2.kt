@@ -1,19 +1,33 @@
 package com.bumptech.glide
 
 import api.error.ApiErrorException
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+import kotlinx.coroutines.runBlocking
 
 /**
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
     /**
-     * Describes a failure for the user: a problem the server sent (ApiErrorException) is
-     * returned as it is, anything else becomes a problem titled [defaultTitle] whose detail is
-     * left empty, so callers showing `detail ?: title` fall back to the default text.
+     * Describes a failure for the user: a problem the server sent (ApiErrorException, or the
+     * problem body of an error response) is returned as it is, anything else becomes a problem
+     * titled [defaultTitle] whose detail is left empty, so callers showing `detail ?: title` fall
+     * back to the default text.
      */
     @JvmStatic
     fun p(error: Throwable, defaultTitle: String): ApiErrorException =
-        error as? ApiErrorException ?: ApiErrorException(title = defaultTitle, cause = error)
+        error as? ApiErrorException ?: serverProblem(error) ?: ApiErrorException(title = defaultTitle, cause = error)
+
+    /** The problem body of an error response; the client has already read and kept it. */
+    private fun serverProblem(error: Throwable): ApiErrorException? {
+        val response = (error as? ResponseException)?.response ?: return null
+        return try {
+            runBlocking { response.body<ApiErrorException>() }
+        } catch (e: Exception) {
+            null
+        }
+    }
 
     /**
      * The store's terms page for the platform the app runs on; Android shows Google's terms.
