@@ -36,7 +36,7 @@ class ComposerBridge private constructor(@JvmField val composer: Composer) :
     override fun p(isNode: Boolean) = end(isNode)
     override fun M(): Any? = composer.rememberedValue()
     override fun j0(value: Any?) = composer.updateRememberedValue(value)
-    override fun k(key: CompositionLocal<*>): Any? = composer.consume(key)
+    override fun k(key: CompositionLocal<*>): Any? = o0.R8Values.boxed(composer.consume(key))
     override val O: Boolean get() = composer.inserting
     override val P: Int get() = composer.compoundKeyHash
     override fun m(): CompositionLocalMap = composer.currentCompositionLocalMap

@@ -1,0 +1,64 @@
+// Compose foundation's padding helpers (PaddingKt, IntrinsicKt) under R8's holder
+// androidx.compose.foundation.layout.b_2. Dp values are plain floats here; a `mask` argument is the
+// `$default` bit set: a set bit takes the parameter's default.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import o0.ModifierBridge
+
+object b_2 {
+    private fun Modifier?.real(): Modifier = ModifierBridge.unwrap(this)
+    private fun Modifier.bridge(): ModifierBridge = ModifierBridge.of(this)
+    private fun pick(mask: Int, bit: Int, value: Float, default: Float): Float = if (mask and (1 shl bit) != 0) default else value
+
+    /** PaddingValues(start, top, end, bottom) with defaults 0. */
+    @JvmStatic
+    fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): D.s0_2 =
+        D.s0_2(pick(mask, 0, start, 0f), pick(mask, 1, top, 0f), pick(mask, 2, end, 0f), pick(mask, 3, bottom, 0f))
+
+    /** PaddingValues.calculateStartPadding(direction) */
+    @JvmStatic
+    fun e(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
+
+    /** PaddingValues.calculateEndPadding(direction) */
+    @JvmStatic
+    fun f(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
+
+    /** Modifier.height(IntrinsicSize.Min) */
+    @JvmStatic
+    fun g(modifier: Modifier?): ModifierBridge = modifier.real().height(IntrinsicSize.Min).bridge()
+
+    /** Modifier.padding(horizontal = space) */
+    @JvmStatic
+    fun h(modifier: Modifier?, horizontal: Float): ModifierBridge = modifier.real().padding(horizontal = horizontal.dp).bridge()
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun i(modifier: Modifier?, values: PaddingValues): ModifierBridge = modifier.real().padding(values).bridge()
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun j(modifier: Modifier?, all: Float): ModifierBridge = modifier.real().padding(all.dp).bridge()
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic
+    fun k(modifier: Modifier?, horizontal: Float, vertical: Float): ModifierBridge =
+        modifier.real().padding(horizontal = horizontal.dp, vertical = vertical.dp).bridge()
+
+    /** Modifier.padding(horizontal, vertical) with defaults 0. */
+    @JvmStatic
+    fun l(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): ModifierBridge =
+        k(modifier, pick(mask, 0, horizontal, 0f), pick(mask, 1, vertical, 0f))
+
+    /** Modifier.padding(start, top, end, bottom) */
+    @JvmStatic
+    fun m(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): ModifierBridge =
+        modifier.real().padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp).bridge()
+
+    /** Modifier.padding(start, top, end, bottom) with defaults 0. */
+    @JvmStatic
+    fun n(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierBridge =
+        m(modifier, pick(mask, 0, start, 0f), pick(mask, 1, top, 0f), pick(mask, 2, end, 0f), pick(mask, 3, bottom, 0f))
+}
