@@ -1,0 +1,8 @@
+// Compose foundation's Arrangement under the invented name app.layout.Arrangement (see D.l_2).
+package app.layout
+
+object Arrangement {
+    /** spacedBy(space) */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = D.l_2.g(space)
+}

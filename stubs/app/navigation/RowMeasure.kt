@@ -1,0 +1,8 @@
+// Compose foundation's Row measure policy under the invented name app.navigation.RowMeasure (see D.x_2).
+package app.navigation
+
+object RowMeasure {
+    /** rowMeasurePolicy */
+    @JvmStatic
+    fun policy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy = D.x0_2.a(arrangement, alignment, composer, changed)
+}

@@ -1,0 +1,7 @@
+// Compose UI's Composer.materializeModifier under the invented holder app.ui.ComposedModifiers (see o0.a_2).
+package app.ui
+
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?): o0.ModifierBridge = o0.a_2.c(composer, modifier)
+}

@@ -1,0 +1,6 @@
+// Compose UI's empty Modifier (the Modifier companion) under the invented name app.ui.EmptyModifier (see o0.ModifierBridge).
+package app.ui
+
+object EmptyModifier {
+    @JvmField val instance: o0.ModifierBridge = o0.p_2.Empty
+}

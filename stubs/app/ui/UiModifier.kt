@@ -1,0 +1,4 @@
+// Compose UI's Modifier under the invented name app.ui.UiModifier (Kotlin users only: the same type as o0.p_2).
+package app.ui
+
+typealias UiModifier = o0.p_2

@@ -1,0 +1,9 @@
+// Compose foundation's Arrangement under the invented name app.ui.layout.Arrangement (see D.l_2).
+package app.ui.layout
+
+object Arrangement {
+    @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    /** spacedBy(space) */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = D.l_2.g(space)
+}

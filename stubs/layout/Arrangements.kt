@@ -1,0 +1,9 @@
+// Compose foundation's Arrangement under the invented name layout.Arrangements (see D.l_2).
+package layout
+
+object Arrangements {
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    /** spacedBy(space) */
+    @JvmStatic
+    fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = D.l_2.g(space)
+}
