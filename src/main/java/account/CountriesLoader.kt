@@ -13,7 +13,7 @@ import remote.ApiConfig
 internal class CountriesLoader(
     private val owner: AccountViewModel,
 ) {
-    suspend fun load(): Result<List<String>> {
+    suspend fun load(): Result<List<api.models.CountryResponse>> {
         return try {
             val countries = withContext(Dispatchers.IO) {
                 owner.api.getCountries()

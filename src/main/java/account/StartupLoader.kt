@@ -69,7 +69,7 @@ internal class StartupLoader(
             owner.statusState.value = ErrorState(
                 described.title,
                 null,
-                sectionsDetails = described.details ?: getString(ErrorStrings.defaultDetails),
+                topSectionsError = described.details ?: getString(ErrorStrings.defaultDetails),
             )
             return
         }
@@ -78,7 +78,7 @@ internal class StartupLoader(
             owner.statusState.value = ErrorState(
                 described.title,
                 null,
-                accountDetails = described.details ?: getString(ErrorStrings.defaultDetails),
+                configError = described.details ?: getString(ErrorStrings.defaultDetails),
             )
             return
         }

@@ -1,15 +1,15 @@
 package account
 
 import api.models.ConfigResponse
-import api.models.UserProfileModel
+import app.config.ConfigPayload
 
 /**
  * Built only when user info, config and top sections are all present.
  */
 data class SuccessState(
-    val userInfo: UserProfileModel,
+    val userInfo: ConfigPayload,
     val config: ConfigResponse,
-    val topSections: zb.b_2
+    val topSections: zb.b_2<MainSectionModel>
 ) : UiState {
 
     /**

@@ -79,6 +79,9 @@ class ApiErrorException(
         )
     }
 
+    /** The detail, under the name the start-up job reads. */
+    val details: String? get() = detail
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

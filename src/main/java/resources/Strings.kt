@@ -1,0 +1,31 @@
+package resources
+
+// The start-up job's error titles: the shared resources' errors_On*Request strings, at the places
+// the first commit gives for them (app/resources/StringResourceProvider, StringResourceFactory4/5).
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+object Strings {
+    private const val RU = "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr"
+    private const val EN = "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr"
+
+    /** The session or config could not be loaded. */
+    val configLoadError: StringResource by lazy {
+        StringResource("string:errors_OnConfigRequest", "errors_OnConfigRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 11405, 126), ResourceItem(emptySet(), EN, 8223, 78)))
+    }
+
+    /** The main-menu sections could not be loaded. */
+    val sectionsLoadError: StringResource by lazy {
+        StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))
+    }
+
+    /** The account data could not be loaded. */
+    val accountLoadError: StringResource by lazy {
+        StringResource("string:errors_OnAccountRequest", "errors_OnAccountRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9959, 103), ResourceItem(emptySet(), EN, 7321, 71)))
+    }
+}
+
+/** The error texts, as the start-up job names them. */
+typealias ErrorStrings = app.resources.ErrorStrings
