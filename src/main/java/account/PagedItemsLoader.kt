@@ -5,6 +5,7 @@ import app.api2.FavoritesApi
 import app.api2.ConfigRepository
 import app.api2.TvChannelApi
 import api.models.PagedResult
+import api.models.TvChannelResponse
 
 class PagedItemsLoader(
     private val api: TvChannelApi,
@@ -25,7 +26,7 @@ class PagedItemsLoader(
         val count = 100
 
         // The first page is always requested, even when totalCount turns out to be zero.
-        var response: PagedResult<Any> = api.getTvChannels(skip, count)
+        var response: PagedResult<out Any> = api.getTvChannels(skip, count)
 
         while (true) {
 
@@ -33,8 +34,9 @@ class PagedItemsLoader(
             results.addAll(response.items)
 
             // Stops on an empty page, or when skip plus 100 reaches totalCount, or on a page
-            // shorter than 100; skip grows by one per page, not by count.
-            if (!response.items.isEmpty() && !(skip + count < response.totalCount && response.items.size >= count)) {
+            // shorter than 100; skip grows by one per page, not by count. (The test was negated,
+            // so a short first page was fetched again and again.)
+            if (!response.items.isEmpty() && (skip + count < response.totalCount && response.items.size >= count)) {
 
                 response = api.getTvChannels(skip, count)
                 continue
@@ -45,6 +47,9 @@ class PagedItemsLoader(
 
         return b_2.K(results)
     }
+
+    /** One channel by id (GET tv-channels/{id}), null when there is none. */
+    suspend fun load(channelId: String): TvChannelResponse? = api.getTvChannel(channelId)
 
     companion object {
         // Shared by all instances; once filled, later calls return its contents without fetching

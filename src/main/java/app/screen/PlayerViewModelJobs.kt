@@ -1,5 +1,7 @@
 package app.screen
 
+import api.models.Episode
+import api.models.Serial
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -8,9 +10,42 @@ import kotlinx.coroutines.delay
 /** Presses within this time add up to one seek. */
 private const val SEEK_SETTLE_MS = 1000L
 
-/** loadAsset's body: LoadAssetCoroutine skips a load while one runs, else requests the asset. */
+/**
+ * loadAsset's body, as LoadAssetCoroutine and AssetRequestLoader (still in pending/, waiting for
+ * their string keys) do it: skips a load while one runs, else requests the asset, publishes it
+ * (an episode with its serial and the episode that follows) and starts playback at position
+ * seconds, or at the asset's bookmark.
+ */
 internal suspend fun CoroutineScope.loadAssetCoroutine(viewModel: PlayerViewModel, assetUri: String, pageIndex: Int?) {
-    LoadAssetCoroutine(viewModel, assetUri, pageIndex).invoke(this)
+    if (viewModel.bufferedFlow.value is AssetBusy) return
+    viewModel.bufferedFlow.value = Loading
+    val asset = try {
+        viewModel.trackRepository.getAsset(assetUri)
+    } catch (e: Exception) {
+        viewModel.bufferedFlow.value = ErrorResult(e.message ?: "Error on asset request", e)
+        return
+    }
+    if (asset == null) {
+        viewModel.bufferedFlow.value = ErrorResult("Asset $assetUri not found", null)
+        return
+    }
+    val url = asset.contentUrl
+    if (url.isNullOrEmpty()) {
+        // No address: the asset is not available for this account (no subscription).
+        viewModel.bufferedFlow.value = ErrorResult("Asset $assetUri is not available for play", null)
+        return
+    }
+    val serial = (asset as? Episode)?.serial?.let { viewModel.trackRepository.getAsset(it.id) as? Serial }
+    viewModel.pendingAssetFlow.value = asset
+    viewModel.currentAssetFlow.value = serial ?: asset
+    viewModel.secondaryAssetFlow.value = (asset as? Episode)?.next
+    viewModel.bufferedFlow.value = UserProfileMeta(asset, serial)
+    val startSeconds = pageIndex ?: asset.bookmarkPosition ?: 0
+    val engine = viewModel.playerFlowView.value
+    engine.load(url)
+    if (startSeconds > 0) engine.player.seekTo(startSeconds * 1000L)
+    viewModel.loadState.value = LoadedState
+    refreshFavoriteState(viewModel)
 }
 
 /** After a seek: publishes where the player now is and how long the item runs. */
