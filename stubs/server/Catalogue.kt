@@ -272,8 +272,9 @@ internal class Catalogue(private val server: BackendServer) {
             val k = if (kind == "assets") "assets" else "channels"
             server.route("POST", "$list/$kind/{id}") { call ->
                 val p = server.auth.account(call).first
-                val id = call.param("id")
-                val a = if (k == "assets") assets[id] ?: throw notFound("No asset $id") else null
+                // An asset is named by id or by uri (the player bookmarks by uri); entries are kept by id.
+                val a = if (k == "assets") asset(call.param("id")) ?: throw notFound("No asset ${call.param("id")}") else null
+                val id = a?.id ?: call.param("id")
                 if (k == "channels" && channel(id) == null) throw notFound("No TV channel $id")
                 if (list in setOf("favorites", "wishlist") && a?.type == "season") throw badRequest("Seasons can't be added to the $list")
                 val value: Any? = when {
@@ -293,7 +294,8 @@ internal class Catalogue(private val server: BackendServer) {
             }
             server.route("DELETE", "$list/$kind/{id}") { call ->
                 val p = server.auth.account(call).first
-                val removed = lists(p).let { if (k == "assets") it.assets else it.channels }[list]?.remove(call.param("id"))
+                val id = if (k == "assets") asset(call.param("id"))?.id ?: call.param("id") else call.param("id")
+                val removed = lists(p).let { if (k == "assets") it.assets else it.channels }[list]?.remove(id)
                 if (removed == null) throw notFound("${call.param("id")} is not in the $list")
                 noContent()
             }

@@ -56,6 +56,12 @@ class PlayerViewModel(
 
     val appConfig = accountViewModel.config
 
+    /** The complaints API as ReportComplaintCoroutine calls it. */
+    internal val complaintApi: ComplaintApi get() = preferences
+
+    /** Messages for the screen (the seek-event texts), as ReportComplaintCoroutine emits them. */
+    internal val errorMessages: MutableSharedFlow<String?> get() = seekEvents
+
     /** The channel list loader (PagedItemsLoader over TvChannelApi), as the loaders call it. */
     val channelLoader: PagedItemsLoader get() = loadEpg
 

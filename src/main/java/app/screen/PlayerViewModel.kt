@@ -43,6 +43,9 @@ class PlayerViewModel(
 ) : ViewModel() {
 
     val config: StateFlow<Any?> = accountViewModel.profilesFlow
+
+    /** The complaints API as ComplaintSender calls it. */
+    val complaintApi: ComplaintApi get() = settingsStore
     val playerFlow: MutableStateFlow<PlayerEngine>
 
     init {

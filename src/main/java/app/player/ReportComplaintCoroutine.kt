@@ -4,6 +4,7 @@ import app.logging.AppLogger
 import api.models.ComplaintType
 import api.models.ContentComplaintRequest
 import api.models.TvChannelResponse
+import app.screen.sendComplaint
 import app.resources.Res
 import app.resources.complaint_error
 import kotlinx.coroutines.CoroutineScope

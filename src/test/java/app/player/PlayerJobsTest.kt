@@ -1,0 +1,235 @@
+package app.player
+
+import account.AccountViewModel
+import account.BackStack
+import account.ItemRepository
+import account.PagedItemsLoader
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import api.models.ComplaintType
+import api.models.ContentModel
+import api.models.Serial
+import app.api2.AccountApi
+import app.api2.AssetApi
+import app.api2.AuthApi
+import app.api2.BookmarkApi
+import app.api2.ComplaintApi
+import app.api2.ConfigFetcher
+import app.api2.ConfigRepository
+import app.api2.EpgRepository
+import app.api2.FavoritesApi
+import app.api2.FeatureFlags
+import app.api2.MainSectionsApi
+import app.api2.TvChannelApi
+import app.api2.WatchedApi
+import app.coroutine2.ApiConfig
+import app.screen.LoadedState
+import app.screen.UserProfileMeta
+import app.screen.sendComplaint
+import app.sync3.PlayerImpl
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.get
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.BackendServer
+import session.SessionMapper
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.Executors
+import kotlin.time.Duration.Companion.hours
+import app.screen.PlayerViewModel as VodPlayerViewModel
+
+/**
+ * The VOD and TV players through the app's view models and API classes against the backend
+ * stand-in, signed in as the seed's premium account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobsTest {
+
+    private val main = Executors.newSingleThreadExecutor { Thread(it, "test-main") }
+    private lateinit var server: BackendServer
+    private lateinit var client: HttpClient
+    private lateinit var account: AccountViewModel
+
+    private val json = Json {
+        classDiscriminator = "_type"; ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true; explicitNulls = false
+    }
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(main.asCoroutineDispatcher())
+        server = BackendServer().start()
+        val token = runBlocking {
+            HttpClient(OkHttp).use { plain ->
+                val reply = plain.post(server.baseUrl + "auth/login/password") {
+                    contentType(ContentType.Application.Json)
+                    setBody("""{"login":"premium@example.com","password":"secret","device":{"uniqueId":"player-test"}}""")
+                }.bodyAsText()
+                Json.parseToJsonElement(reply).jsonObject["accessToken"]!!.jsonPrimitive.content
+            }
+        }
+        client = HttpClient(OkHttp) {
+            expectSuccess = true
+            defaultRequest {
+                url(server.baseUrl)
+                header("Authorization", "Bearer $token")
+                contentType(ContentType.Application.Json)
+            }
+            install(ContentNegotiation) { json(json) }
+        }
+        val api = ApiConfig(client)
+        val dir = Files.createTempDirectory("player-test").toFile()
+        val store = PreferenceDataStoreFactory.create(produceFile = { File(dir, "session.preferences_pb") })
+        val sessions = SessionMapper(store)
+        account = AccountViewModel(api, ItemRepository(sessions, AuthApi(api)), AccountApi(api), ConfigFetcher(client),
+            FeatureFlags(api), MainSectionsApi(client), sessions)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        PlayerImpl.forgetMedia()
+        Dispatchers.resetMain()
+        main.shutdownNow()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    private fun <T> onMain(block: () -> T): T = main.submit(block).get()
+
+    private fun vod() = VodPlayerViewModel(RuntimeEnvironment.getApplication(), ItemRepository(SessionMapper(
+        PreferenceDataStoreFactory.create(produceFile = { File(Files.createTempDirectory("vod").toFile(), "s.preferences_pb") })), AuthApi(ApiConfig(client))),
+        AssetApi(client), WatchedApi(client), BookmarkApi(client), FavoritesApi(client), ComplaintApi(client), account)
+
+    private fun tv() = PlayerViewModel(RuntimeEnvironment.getApplication(), account, ItemRepository(SessionMapper(
+        PreferenceDataStoreFactory.create(produceFile = { File(Files.createTempDirectory("tv").toFile(), "s.preferences_pb") })), AuthApi(ApiConfig(client))),
+        PagedItemsLoader(TvChannelApi(ApiConfig(client)), ConfigRepository(), FavoritesApi(client)),
+        BackStack(EpgRepository(client)), BookmarkApi(client), FavoritesApi(client), ComplaintApi(client))
+
+    @Test
+    fun vodStartsAtTheResumePositionAndSavesBookmarkAndWatched() {
+        val bookmarks = BookmarkApi(client)
+        runBlocking { bookmarks.updateAssetBookmark("m1", 600) }
+        val url = server.baseUrl + "streams/m1/index.m3u8"
+        PlayerImpl.describeMedia(url, PlayerImpl.MediaInfo(durationMs = 6_120_000L))
+
+        val vm = vod()
+        onMain { vm.loadAsset("the-silent-harbor") }
+        waitFor("the movie to load") { vm.loadStateView.value == LoadedState }
+        val meta = vm.bufferedFlow.value as UserProfileMeta
+        assertTrue(meta.asset is ContentModel)
+        val player = vm.playerFlowView.value.player
+        assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue("starts at the bookmark, 600 s", player.currentPosition in 600_000L..605_000L)
+
+        // Seek forward twice: the offsets add up to 30 s and are applied once the presses settle.
+        onMain { vm.seekForward(); vm.seekForward() }
+        waitFor("the seek") { player.currentPosition >= 630_000L }
+        assertEquals(0L, vm.seekOffsetFlow.value)
+
+        // Past half of the film: watched time and the bookmark are saved.
+        onMain { vm.seekTo(3_600_000L) }
+        runBlocking { vm.monitorProgress() }
+        val saved = runBlocking { bookmarks.getBookmarkAssets(0, 10) }.items.single { it.assetId == "m1" }
+        assertTrue(saved.position in 3600..3605)
+        val watched = runBlocking { WatchedApi(client).getWatchedAssetsPage(0, 10) }.items
+        assertTrue(watched.any { it.id == "m1" })
+    }
+
+    @Test
+    fun episodeNearItsEndHandsTheBookmarkToTheNextEpisode() {
+        val vm = vod()
+        val serial = runBlocking { AssetApi(client).getAsset("s1") } as Serial
+        assertNotNull(serial)
+        val first = runBlocking { AssetApi(client).getAsset("s1e1x1") }
+        assertNotNull("seed episode s1e1x1", first)
+        val url = first!!.contentUrl!!
+        PlayerImpl.describeMedia(url, PlayerImpl.MediaInfo(durationMs = 1_000_000L))
+        onMain { vm.loadAsset(first.uri, 0) }
+        waitFor("the episode to load") { vm.loadStateView.value == LoadedState }
+        val next = vm.secondaryAssetFlow.value
+        assertNotNull("the next episode is known", next)
+        onMain { vm.seekTo(950_000L) }
+        runBlocking { vm.monitorProgress() }
+        val marks = runBlocking { BookmarkApi(client).getBookmarkAssets(0, 10) }.items
+        assertTrue("the next episode enters continue-watching at its start", marks.any { it.assetId == next!!.id && it.position == 0 })
+        assertTrue("the finished one leaves it", marks.none { it.assetId == first.id })
+    }
+
+    @Test
+    fun tvSwitchesChannelsLoadsTheScheduleAndStartsAPastProgramme() {
+        val vm = tv()
+        val channels = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 10) }.items
+        assertTrue(channels.size >= 2)
+        val epg = BackStack(EpgRepository(client))
+
+        // Programme on air on the first channel.
+        val onAir = runBlocking { epg.onAir(listOf(channels[0].id)) }.single()
+        val now = Clock.System.now()
+        assertTrue(onAir.startDate <= now && now < onAir.endDate)
+
+        // Switch channel: the player tunes to the channel's stream.
+        val first = server.baseUrl + "streams/${channels[0].id}/index.m3u8"
+        val second = server.baseUrl + "streams/${channels[1].id}/index.m3u8"
+        onMain { vm.tuneTo(first) }
+        waitFor("the first channel") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == first }
+        onMain { vm.tuneTo(second) }
+        waitFor("the second channel") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == second }
+
+        // Schedule of one day: every entry of the channel between midnight and the next.
+        val day = runBlocking { epg.load(listOf(channels[0].id), now - 12.hours, now + 12.hours, 0, 200) }.items
+        assertTrue(day.isNotEmpty() && day.all { it.channelId == channels[0].id })
+        assertTrue(day.zipWithNext().all { (a, b) -> a.startDate <= b.startDate })
+
+        // A past programme: the window moves to its start (timeshift).
+        val past = day.first { it.endDate < now }
+        onMain { vm.playChannelAt(channels[0], past.startDate) }
+        waitFor("the window at the programme's start") { vm.windowStartFlow.value == past.startDate }
+        assertEquals(channels[0], vm.currentProgramFlow.value)
+    }
+
+    @Test
+    fun complaintsReachTheBackend() {
+        val vm = vod()
+        val movie = runBlocking { AssetApi(client).getAsset("m1") }!!
+        runBlocking { vm.sendComplaint(movie, ComplaintType.NoSound) }
+        val channel = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 1) }.items.first()
+        val tv = tv()
+        runBlocking { ReportComplaintCoroutine(tv, channel, ComplaintType.NonPlaying).invoke(this) }
+        val sent = runBlocking { client.get("test/complaints").bodyAsText() }
+        assertTrue(sent, sent.contains("\"kind\":\"vod\"") && sent.contains("\"itemId\":\"m1\"") && sent.contains("noSound"))
+        assertTrue(sent, sent.contains("\"kind\":\"tv\"") && sent.contains(channel.id) && sent.contains("nonPlaying"))
+    }
+}
