@@ -56,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import server.BackendServer
 import session.SessionMapper
 import java.io.File
@@ -68,7 +69,9 @@ import app.screen.PlayerViewModel as VodPlayerViewModel
  * The VOD and TV players through the app's view models and API classes against the backend
  * stand-in, signed in as the seed's premium account.
  */
+// The plain Application: FennonixApplication, which the manifest names, is not in the build yet.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PlayerJobsTest {
 
     private val main = Executors.newSingleThreadExecutor { Thread(it, "test-main") }
@@ -161,6 +164,7 @@ class PlayerJobsTest {
 
         // Past half of the film: watched time and the bookmark are saved.
         onMain { vm.seekTo(3_600_000L) }
+        waitFor("the new position on screen") { vm.positionFlowView.value >= 3_600_000L }
         runBlocking { vm.monitorProgress() }
         val saved = runBlocking { bookmarks.getBookmarkAssets(0, 10) }.items.single { it.assetId == "m1" }
         assertTrue(saved.position in 3600..3605)
@@ -181,7 +185,14 @@ class PlayerJobsTest {
         waitFor("the episode to load") { vm.loadStateView.value == LoadedState }
         val next = vm.secondaryAssetFlow.value
         assertNotNull("the next episode is known", next)
+        // Midway the episode is bookmarked as it plays...
+        onMain { vm.seekTo(500_000L) }
+        waitFor("the new position on screen") { vm.positionFlowView.value >= 500_000L }
+        runBlocking { vm.monitorProgress() }
+        assertTrue(runBlocking { BookmarkApi(client).getBookmarkAssets(0, 10) }.items.any { it.assetId == first.id })
+        // ...and near its end the bookmark moves on.
         onMain { vm.seekTo(950_000L) }
+        waitFor("the new position on screen") { vm.positionFlowView.value >= 950_000L }
         runBlocking { vm.monitorProgress() }
         val marks = runBlocking { BookmarkApi(client).getBookmarkAssets(0, 10) }.items
         assertTrue("the next episode enters continue-watching at its start", marks.any { it.assetId == next!!.id && it.position == 0 })
