@@ -24,7 +24,7 @@ import model.ConfigPayload
 import session.SessionMapper
 import kotlin.time.Duration.Companion.seconds
 
-class ItemRepository(private val source: SessionMapper, private val store: AuthApi) {
+class ItemRepository(private val source: SessionMapper, val store: AuthApi) {
 
     suspend fun refreshIfStale(): ConfigPayload {
         val cached = source.getCachedOrLoad()

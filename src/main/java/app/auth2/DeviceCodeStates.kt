@@ -14,3 +14,12 @@ object InitialState : ScreenState {
 object LoadingState : ScreenState {
     override fun toString(): String = "Loading"
 }
+
+/** The code was confirmed and the session stored; polling has stopped. */
+object DeviceCodeConfirmedState : ScreenState {
+    override fun toString(): String = "Confirmed"
+}
+
+// DeviceCodePollCoroutine names the waiting and the confirmed states so.
+typealias DeviceClientInfoWithKotlinx = WaitingConfirmationState
+typealias DeviceClientInfoWithJUnit4TestCaseRunner = DeviceCodeConfirmedState

@@ -32,6 +32,9 @@ lateinit var deviceRequest: ClientInfo
 /** Job handle for the polling coroutine */
 var pollingJob: Job? = null
 
+    /** One poll of the code's status; DeviceCodeRequest runs it every two seconds. */
+    suspend fun checkDeviceCode() = DeviceCodePollCoroutine(this)
+
     override fun onCleared() {
         super.onCleared()
         // Stops polling when the view model is destroyed so the job does not outlive it.

@@ -34,6 +34,9 @@ class ApiConfig(val client: HttpClient) {
         /** This device as the token requests describe it; set when the app starts. */
         lateinit var clientInfo: ClientInfo
 
+        /** This device as the device-code sign-in describes it: the same ClientInfo. */
+        val deviceClient: ClientInfo get() = clientInfo
+
         /** The UI language; its code goes out as Accept-Language on every API call. */
         val language = LanguageSetting(MutableStateFlow(Language.fromCode(java.util.Locale.getDefault().language)))
 

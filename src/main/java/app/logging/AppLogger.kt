@@ -18,6 +18,8 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         fun level(): Severity = logger.config.minSeverity
 
         fun minLevel(): Severity = level()
+
+        val minSeverity: Severity get() = level()
     }
 
     fun log(tag: String, message: String, throwable: Throwable?, level: Severity) {
@@ -29,6 +31,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
     fun logE(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
 
     fun logError(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+
+    /** Message first, then the throwable and the tag, as DeviceCodePollCoroutine writes it. */
+    fun e(message: String, throwable: Throwable?, tag: String) = error(tag, message, throwable)
 
     fun logDebug(message: String) = log(tag, message, null, Severity.Debug)
 

@@ -63,3 +63,6 @@ object Res {
         val ic_no_items: DrawableResource by lazy { DrawableResource("drawable:ic_no_items", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/ic_no_items.png", -1, -1))) }
     }
 }
+
+// Top-level accessors, as the generated code declares them, for callers that import them by name.
+val Res.string.error_generate_device_code: StringResource get() = Res.string.error_generate_device_code

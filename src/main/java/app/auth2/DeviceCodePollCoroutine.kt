@@ -17,7 +17,7 @@ suspend fun DeviceCodePollCoroutine(viewModel: DeviceCodeViewModel) {
             val response = viewModel.repository.store.requestDeviceCode(viewModel.deviceRequest)
             // The new state replaces the old expiry, so the next poll checks against the fresh
             // code.
-            viewModel.state.value = DeviceClientInfoWithKotlinx(response.deepLink, response.expireDate)
+            viewModel.state.value = DeviceClientInfoWithKotlinx(response.code, response.expireDate)
         } else {
             try {
                 val token = viewModel.repository.loadItem(viewModel.deviceRequest)

@@ -21,7 +21,7 @@ internal suspend fun DeviceCodeRequest(viewModel: DeviceCodeViewModel) = with(vi
     // Stored before the network call so later polling reads the same request.
     deviceRequest = request
     try {
-        val deviceCodeResponse = authRepository.api.requestDeviceCode(request)
+        val deviceCodeResponse = repository.store.requestDeviceCode(request)
         state.value = WaitingConfirmationState(
             code = deviceCodeResponse.code,
             expireDate = deviceCodeResponse.expireDate,
