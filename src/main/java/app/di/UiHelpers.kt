@@ -12,4 +12,8 @@ object UiHelpers {
         it.locale = Locale.getDefault().toLanguageTag()
         it.timezone = TimeZone.getDefault().id
     }
+
+    /** The same device description, as the login view-model names it. */
+    @JvmStatic
+    fun copyToState(info: ClientInfo): ClientInfo = clientInfoRequest(info)
 }

@@ -91,6 +91,13 @@ public abstract class AppStrings {
     public static final ItemsetHolder resourceProvider3_7;
     public static final ItemsetHolder resourceProvider3_9;
 
+    /** The login form's validation messages (login_LoginRequired, login_PasswordRequired). */
+    public static final kotlin.Lazy<app.di.K_2> loginRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginRequired", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22961L, 63L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16147L, 51L))));
+    public static final kotlin.Lazy<app.di.K_2> passwordRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PasswordRequired", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23325L, 66L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16431L, 58L))));
     static {
         // A statement without an assignment still calls StringResources.itemset, but its result is
         // dropped. No field or getter here can reach those results.

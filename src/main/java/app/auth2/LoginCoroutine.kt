@@ -5,7 +5,7 @@ import account.ItemRepository
 import app.resources.AppStrings
 import app.resources.ErrorStrings
 import app.strings.StringLoader
-import app.ui3.UiHelpers
+import app.di.UiHelpers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
