@@ -14,6 +14,10 @@ class HttpResponse(val response: io.ktor.client.statement.HttpResponse) {
     /** The response body, decoded by the client's content negotiation into the given type. */
     class Body(val call: HttpClientCall) {
         suspend fun read(type: TypeInfo): Any? = call.bodyNullable(type)
-        suspend fun decode(type: TypeInfo): Any? = call.bodyNullable(type)
+        suspend fun decode(type: TypeInfo): Any? =
+            // A 204 read as a nullable type is null (the device-code status before confirmation,
+            // a profile that is not there); content negotiation has no body to convert.
+            if (call.response.status == HttpStatusCode.NoContent && type.kotlinType?.isMarkedNullable == true) null
+            else call.bodyNullable(type)
     }
 }

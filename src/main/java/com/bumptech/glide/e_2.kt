@@ -1,6 +1,10 @@
 package com.bumptech.glide
 
 import api.error.ApiErrorException
+import api.error.ApiErrorExceptionSerializer
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
 
 /**
  * R8 holder of app statics; only the members the profile and settings screens call.
@@ -13,7 +17,23 @@ object e_2 {
      */
     @JvmStatic
     fun p(error: Throwable, defaultTitle: String): ApiErrorException =
-        error as? ApiErrorException ?: ApiErrorException(title = defaultTitle, cause = error)
+        error as? ApiErrorException ?: problemOf(error) ?: ApiErrorException(title = defaultTitle, cause = error)
+
+    /**
+     * The problem an error response carried (the client saves response bodies, so reading it does
+     * not wait on the network); null when the failure is not a response or its body is no problem.
+     */
+    private fun problemOf(error: Throwable): ApiErrorException? {
+        val response = (error as? ResponseException)?.response ?: return null
+        return try {
+            val text = runBlocking { response.bodyAsText() }
+            problemJson.decodeFromString(ApiErrorExceptionSerializer, text)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private val problemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * The store's terms page for the platform the app runs on; Android shows Google's terms.
