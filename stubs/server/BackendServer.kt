@@ -43,7 +43,9 @@ import kotlin.time.Duration.Companion.minutes
  * - `GET test/outbox` every code or PIN "sent" by e-mail, SMS or call;
  * - `POST test/external/{google|apple|vk} {token, providerKey?, email?, login?}` registers an
  *   id token (Google, Apple) or auth code (VK) that the login and connect calls then accept;
- * - `GET test/complaints`, `GET test/purchases` what the app reported and tried to verify.
+ * - `GET test/complaints`, `GET test/purchases` what the app reported and tried to verify;
+ * - `POST test/failures {method, path, status?}` makes one endpoint answer with an error (500 by
+ *   default) until `DELETE test/failures`, so tests can see how the app takes a failing call.
  */
 class BackendServer {
     /** Lifetime of the access tokens issued from now on; tests shorten it to exercise refresh. */
@@ -56,6 +58,8 @@ class BackendServer {
     private val routes = ArrayList<Route>()
     private val lock = Any()
     private val pngCache = ConcurrentHashMap<String, ByteArray>()
+    /** Endpoints a test made fail: "METHOD path" (path as the route spells it) to the status. */
+    private val failures = HashMap<String, Int>()
 
     internal val seed: JsonObject = loadSeed()
     internal val startedAt: Instant = now()
@@ -68,6 +72,13 @@ class BackendServer {
     init {
         auth.register()
         catalogue.register()
+        route("POST", "test/failures") { call ->
+            val method = call.str("method") ?: throw ApiError(400, "Bad Request", "'method' is required")
+            val path = call.str("path") ?: throw ApiError(400, "Bad Request", "'path' is required")
+            failures[failureKey(method, path)] = call.body.int("status") ?: 500
+            Reply(204)
+        }
+        route("DELETE", "test/failures") { failures.clear(); Reply(204) }
         route("GET", "images/{name}") { call -> Reply(200, bytes = png(call.param("name")), contentType = "image/png") }
         // Players get a valid, empty HLS playlist: the stand-in has no video, only the address.
         route("GET", "streams/{id}/{file}") {
@@ -100,6 +111,9 @@ class BackendServer {
     fun phoneCode(phone: String): String? = synchronized(lock) { auth.lastPhoneCode(phone) }
     fun registerExternalToken(provider: String, token: String, email: String? = null, login: String? = null) =
         synchronized(lock) { auth.registerExternal(provider, token, null, email, login) }
+    fun failRoute(method: String, path: String, status: Int = 500) =
+        synchronized(lock) { failures[failureKey(method, path)] = status }
+    fun clearFailures() = synchronized(lock) { failures.clear() }
     fun complaints(): JsonArray = synchronized(lock) { catalogue.complaintsJson() }
 
     internal fun route(method: String, pattern: String, handler: (Call) -> Reply) {
@@ -120,7 +134,12 @@ class BackendServer {
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val call = Call(method, params, parseQuery(exchange.requestURI.rawQuery),
                 exchange.requestHeaders.getFirst("Authorization"), body)
-            synchronized(lock) { route.handler(call) }
+            synchronized(lock) {
+                failures[failureKey(method, route.segments.joinToString("/"))]?.let { status ->
+                    throw ApiError(status, "Test failure", "$method /${path.joinToString("/")} was made to fail by the test")
+                }
+                route.handler(call)
+            }
         } catch (e: ApiError) {
             errorReply(e)
         } catch (e: Exception) {
@@ -170,6 +189,8 @@ class BackendServer {
             ?: error("server/seed.json is not on the class path")
         return Json.parseToJsonElement(stream.use { it.readBytes().toString(Charsets.UTF_8) }).jsonObject
     }
+
+    private fun failureKey(method: String, path: String) = method.uppercase() + " " + path.trim('/')
 
     private fun parseQuery(raw: String?): Map<String, String> {
         val out = LinkedHashMap<String, String>()

@@ -31,10 +31,11 @@ class ItemRepository(private val source: SessionMapper, private val store: AuthA
         // A session updated less than two seconds ago is reused as is.
         if (cached != null && Clock.System.now() - cached.expiresAt < 2.seconds) return cached
         return refreshLock.withLock {
-            // Checked again under the lock so that callers who queued behind a guest-session
-            // creation reuse its result instead of each creating another.
-            if (cached != null && Clock.System.now() - cached.expiresAt < 2.seconds) {
-                return@withLock cached
+            // Read and checked again under the lock so that callers who queued behind a
+            // guest-session creation reuse its result instead of each creating another.
+            val latest = source.getCachedOrLoad()
+            if (latest != null && Clock.System.now() - latest.expiresAt < 2.seconds) {
+                return@withLock latest
             }
             val tokens = withContext(Dispatchers.IO) { store.signInAnonymous(ApiConfig.clientInfo) }
             source.fetchSession(tokens).also { KoinModules.dispatchFirstPendingAction() }
