@@ -6,6 +6,7 @@ import app.config.ConfigLambda
 import app.di2.AppKoinModuleSimple
 import app.storage.PreferenceStore
 import diapp.DiApplication
+import kotlinx.coroutines.runBlocking
 import mapping.MappingIndex
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -34,11 +35,16 @@ class DiSetup(private val application: Application, private val kind: Int) : (An
     private fun block(body: ConfigLambda): Module = MappingIndex().also { body.invoke(it) }.module
 
     companion object {
-        /** What androidContext() would register, and the session store over the preferences DataStore. */
+        /**
+         * What androidContext() would register, the session store over the preferences DataStore
+         * and this device's description (ApiConfig.clientInfo).
+         */
         fun startModule(application: Application): Module = module {
             single<Application> { application }
             single<Context> { application }
             single { SessionMapper(get<PreferenceStore>()) }
+            // This device's description, set on ApiConfig before the first request (eager).
+            single(createdAtStart = true) { runBlocking { DeviceInfo.install(application, get<PreferenceStore>()) } }
         }
     }
 }
