@@ -69,7 +69,7 @@ object F_2 {
 }
 
 /** SolidColor(color): Brush is sealed, so this holds the colour and [brush] makes the real one. */
-class M_2(@JvmField val a: Long) {
+open class M_2(@JvmField val a: Long) {
     fun brush(): Brush = SolidColor(p_2.color(a))
 
     override fun equals(other: Any?): Boolean = other is M_2 && other.a == a

@@ -1,0 +1,4 @@
+// Compose UI's PathBuilder under the invented name vector.PathBuilder (see C0.h_2).
+package vector
+
+open class PathBuilder(unused: Int = 0, unusedFlag: Boolean = false) : C0.h_2(unused, unusedFlag)
