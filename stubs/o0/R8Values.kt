@@ -8,7 +8,7 @@ object R8Values {
     /** [value] as the decompiled code expects it: a boxed Color becomes w0.p_2, a Density l1.c_2, a FocusManager u0.i_2. */
     @JvmStatic
     fun boxed(value: Any?): Any? = when (value) {
-        is Color -> w0.p_2(w0.p_2.packed(value))
+        is Color -> values.ColorValue(w0.p_2.packed(value))
         is l1.c_2, is u0.i_2 -> value
         is androidx.compose.ui.unit.Density -> l1.DensityBridge(value)
         is androidx.compose.ui.focus.FocusManager -> u0.FocusManagerBridge(value)

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
-class p_2(@JvmField val a_5: Long) {
+open class p_2(@JvmField val a_5: Long) {
     /** The real colour. */
     fun color(): Color = Color(a_5.toULong())
 
