@@ -4,6 +4,11 @@
 package G0
 
 import android.view.KeyEvent as AndroidKeyEvent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /** Key: [a] is the Android key code shifted into the high 32 bits, as Key(nativeKeyCode) packs it. */
 class a_2(@JvmField val a: Long) {
@@ -39,6 +44,48 @@ class a_2(@JvmField val a: Long) {
 class b_2(@JvmField val a: AndroidKeyEvent) {
     override fun equals(other: Any?): Boolean = other is b_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        /**
+         * The Android event for a Compose key event (HostComposeView sends desktop events built
+         * from Android key codes; this maps them back), or null for a key the app does not know.
+         */
+        @JvmStatic
+        fun of(event: KeyEvent): b_2? {
+            val code = androidKeyCode(event.key) ?: return null
+            val action = when (event.type) {
+                KeyEventType.KeyDown -> AndroidKeyEvent.ACTION_DOWN
+                KeyEventType.KeyUp -> AndroidKeyEvent.ACTION_UP
+                else -> return null
+            }
+            return b_2(AndroidKeyEvent(action, code))
+        }
+
+        /** A decompiled key handler ((b_2) -> Boolean, as Any) as onKeyEvent's callback. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun handler(handler: Function1<*, *>): (KeyEvent) -> Boolean {
+            val h = handler as Function1<Any?, Any?>
+            return { event -> of(event)?.let { h(it) as? Boolean } ?: false }
+        }
+
+        /** The Android key code of a Compose key. */
+        @JvmStatic
+        fun androidKeyCode(key: Key): Int? = when (key) {
+            Key.DirectionUp -> AndroidKeyEvent.KEYCODE_DPAD_UP
+            Key.DirectionDown -> AndroidKeyEvent.KEYCODE_DPAD_DOWN
+            Key.DirectionLeft -> AndroidKeyEvent.KEYCODE_DPAD_LEFT
+            Key.DirectionRight -> AndroidKeyEvent.KEYCODE_DPAD_RIGHT
+            Key.DirectionCenter -> AndroidKeyEvent.KEYCODE_DPAD_CENTER
+            Key.Enter, Key.NumPadEnter -> AndroidKeyEvent.KEYCODE_ENTER
+            Key.Escape, Key.Back -> AndroidKeyEvent.KEYCODE_BACK
+            Key.Backspace -> AndroidKeyEvent.KEYCODE_DEL
+            Key.Tab -> AndroidKeyEvent.KEYCODE_TAB
+            Key.Menu -> AndroidKeyEvent.KEYCODE_MENU
+            Key.MediaPlayPause -> AndroidKeyEvent.KEYCODE_MEDIA_PLAY_PAUSE
+            else -> null
+        }
+    }
 }
 
 object c_2 {
