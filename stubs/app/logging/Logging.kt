@@ -18,8 +18,16 @@ class LogConfig(@JvmField val minLevel: LogLevel, writers: List<co.touchlab.kerm
     override val logWriterList: List<co.touchlab.kermit.LogWriter> = writers
 }
 
-/** co.touchlab.kermit.Logger */
-open class Logger(config: LogConfig, tag: String) : co.touchlab.kermit.Logger(config, tag)
+/**
+ * co.touchlab.kermit.Logger, with the shortened members the app's Kotlin code calls: `a` is the
+ * config (whose `a()` is the minimum level) and `F` is processLog(tag, message, throwable, level).
+ */
+open class Logger(config: LogConfig, tag: String) : co.touchlab.kermit.Logger(config, tag) {
+    val a: l4.h_2 get() = l4.h_2(config)
+
+    fun F(tag: String, message: String, throwable: Throwable?, severity: Severity) =
+        processLog(severity, tag, throwable, message)
+}
 
 /**
  * co.touchlab.kermit.LogWriter; a writer built with a tag and a parent hands its lines on to the

@@ -11,4 +11,10 @@ data class BookmarkAssetResponse(
     val createdDate: Qb.o_2,
     val serialId: String? = null,
     val position: Int
-)
+) {
+    /** The bookmarked asset's id, as the lists match it against assets. */
+    val id: String get() = assetId
+
+    /** The resume position in seconds. */
+    val progress: Int get() = position
+}

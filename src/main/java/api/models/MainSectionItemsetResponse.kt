@@ -15,4 +15,7 @@ data class MainSectionItemsetResponse(
     val description: String? = null,
     val backgrounds: List<BackgroundResponse>? = null,
     val content: ItemPage<MainSectionItemResponse>? = null
-)
+) {
+    /** The itemset's first page of content, as the main-section view-model reads it. */
+    val page: ItemPage<MainSectionItemResponse>? get() = content
+}

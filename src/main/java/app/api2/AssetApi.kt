@@ -53,6 +53,12 @@ class AssetApi(val client: HttpClient) {
         return res.body<PagedResult<AssetListItemResponse>>()
     }
 
+    /** The lists' call form: the ids as any list. */
+    suspend fun getAssetList(assetIds: List<String>): PagedResult<AssetListItemResponse> {
+        val ids: ArrayList<String>? = ArrayList(assetIds)
+        return getAssetList(ids)
+    }
+
     suspend fun getSequels(assetId: String, take: Int?): PagedResult<AssetListItemResponse> {
         val req = HttpRequestBuilder().apply {
             url("assets/$assetId/sequels")

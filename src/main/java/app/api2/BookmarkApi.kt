@@ -166,4 +166,12 @@ class BookmarkApi(private val client: HttpClient) {
   
     return HttpStatement(request, client).execute().body<PagedResult<BookmarkTvChannelResponse>>()
   }
+
+  /** A page of asset bookmarks, as the personal lists page through them. */
+  public suspend fun fetchBookmarkAssetPage(skip: Int?, take: Int?): PagedResult<BookmarkAssetResponse> =
+    getBookmarkAssets(skip, take)
+
+  /** A page of TV-channel bookmarks, as the channel lists page through them. */
+  public suspend fun fetchBookmarkTvChannelPage(skip: Int?, take: Int?): PagedResult<BookmarkTvChannelResponse> =
+    getBookmarkTvChannels(skip, take)
 }

@@ -147,6 +147,13 @@ class FavoritesApi(private val client: HttpClient) {
         return result
     }
 
+    /** The view-models' call form of getFavoriteAssets, every filter optional. */
+    suspend fun getFavoriteAssetsWithDefaults(
+        ids: List<String>? = null,
+        skip: Int? = null,
+        take: Int? = null
+    ): PagedResult<FavoriteResponse> = getFavoriteAssets(ids, skip, take)
+
     /**
      * The same paging parameters as getFavoriteAssets, but with no defaults, so callers must pass
      * both, possibly as null.

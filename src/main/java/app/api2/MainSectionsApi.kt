@@ -64,6 +64,28 @@ class MainSectionsApi(private val client: HttpClient) {
     }
 
     /**
+     * The view-models' call form: [limit] is how many items of each itemset's content come with it
+     * (sent as includeContent).
+     */
+    suspend fun getMainSectionItemsets(
+        sectionId: String,
+        ids: List<String>? = null,
+        skip: Int? = null,
+        take: Int? = null,
+        limit: Int
+    ): PagedResult<MainSectionItemsetResponse> =
+        getMainSectionItemsets(sectionId, ids = ids, skip = skip, take = take, includeContent = limit)
+
+    /** The search screen's call form: a page of [itemLimit] itemsets from [offset], [pageSize] items each. */
+    suspend fun getMainSectionItemsetsWithDefaults(
+        sectionId: String,
+        offset: Int? = null,
+        itemLimit: Int? = null,
+        pageSize: Int? = null
+    ): PagedResult<MainSectionItemsetResponse> =
+        getMainSectionItemsets(sectionId, ids = null, skip = offset, take = itemLimit, includeContent = pageSize)
+
+    /**
      * Returns every main section in one response, with no paging parameters.
      */
     suspend fun getMainSections(): List<MainSectionResponse> {

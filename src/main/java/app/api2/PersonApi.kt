@@ -21,4 +21,8 @@ class PersonApi(private val client: HttpClient) {
         if (response.status == HttpStatusCode.NotFound) return null
         return response.body<PersonResponse>()
     }
+
+    /** The person page's call form: [limit] is sent as includeAssets, so the person comes with their titles. */
+    suspend fun fetchPerson(personId: String, limit: Int): PersonResponse? =
+        fetchPerson(id = personId, includeAssets = limit)
 }

@@ -15,7 +15,7 @@ import io.ktor.http.HttpMethod
  * the client's base URL.
  */
 @kotlin.Suppress("UNUSED")
-internal class WishlistClient(
+class WishlistClient(
   private val client: HttpClient,
 ) {
 
@@ -91,4 +91,8 @@ internal class WishlistClient(
       parameter("take", take)
     }.body<PagedResult<WishlistResponse>>()
   }
+
+  /** The asset details' call form: the wishlist entries among [ids]. */
+  internal suspend fun getWishlistAssets(ids: List<String>? = null, skip: Int? = null, take: Int? = null):
+      PagedResult<WishlistResponse> = listWishlistAssets(ids, skip, take)
 }

@@ -6,3 +6,6 @@ import co.touchlab.kermit.Logger
 object AppLog {
     val logger: Logger = Logger
 }
+
+/** The app's shared logger (tag "FennonixApp"), as the view-models log their failures. */
+val logger: app.logging.Logger get() = app.fennonix.FennonixLogger.instance

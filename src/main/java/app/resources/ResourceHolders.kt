@@ -61,3 +61,6 @@ object AppDrawables {
     fun headerIcon(): DrawableResource = headerIconResource
     val qrLogo: Lazy<DrawableResource> = lazy { DrawableResource("drawable:qr_logo", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/qr_logo.png", -1, -1))) }
 }
+
+/** The message a failed list load shows: "An error occurred". */
+val genericErrorMessage: org.jetbrains.compose.resources.StringResource get() = CommonStrings.loadError.resource

@@ -1,0 +1,4 @@
+package api.models
+
+/** A main-section itemset, as the lists of itemsets name it. */
+typealias ItemSet = MainSectionItemsetResponse
