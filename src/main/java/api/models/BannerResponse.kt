@@ -14,8 +14,8 @@ data class BannerResponse(
     val linkItemUri: String? = null,
     val linkItemType: LinkItemType? = null,
     val linkSrc: String? = null,
-    val images: List<String>? = null,
-    val backgrounds: List<String>? = null
+    val images: List<ImageInfoResponse>? = null,
+    val backgrounds: List<ImageInfoResponse>? = null
 ) {
     /**
      * Convenience constructor: it fixes linkItemId to "all" and leaves every other field except
@@ -49,8 +49,8 @@ data class BannerResponse(
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { LinkItemType.serializer() },
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ImageInfoResponseSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ImageInfoResponseSerializer) }
         )
     }
 }

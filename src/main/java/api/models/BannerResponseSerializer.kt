@@ -63,11 +63,11 @@ object BannerResponseSerializer : GeneratedSerializer<BannerResponse> {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) ||
                 (value.images != null))
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6,
-                    lazyValues[6]!!.value as KSerializer<List<String>>, value.images)
+                    lazyValues[6]!!.value as KSerializer<List<ImageInfoResponse>>, value.images)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) ||
                 (value.backgrounds != null))
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7,
-                    lazyValues[7]!!.value as KSerializer<List<String>>, value.backgrounds)
+                    lazyValues[7]!!.value as KSerializer<List<ImageInfoResponse>>, value.backgrounds)
         compositeEncoder.endStructure(descriptor)
     }
 
@@ -84,8 +84,8 @@ object BannerResponseSerializer : GeneratedSerializer<BannerResponse> {
         var linkItemUri: String? = null
         var linkItemType: LinkItemType? = null
         var linkSrc: String? = null
-        var images: List<String>? = null
-        var backgrounds: List<String>? = null
+        var images: List<ImageInfoResponse>? = null
+        var backgrounds: List<ImageInfoResponse>? = null
         var decoding = true
         val lazyValues = BannerResponse.lazySerializers
         while (decoding) {
@@ -113,11 +113,11 @@ object BannerResponseSerializer : GeneratedSerializer<BannerResponse> {
                 6 ->
                     images =
                             compositeDecoder.decodeNullableSerializableElement(desc, 6,
-                            lazyValues[6]!!.value as KSerializer<List<String>>, images)
+                            lazyValues[6]!!.value as KSerializer<List<ImageInfoResponse>>, images)
                 7 ->
                     backgrounds =
                             compositeDecoder.decodeNullableSerializableElement(desc, 7,
-                            lazyValues[7]!!.value as KSerializer<List<String>>, backgrounds)
+                            lazyValues[7]!!.value as KSerializer<List<ImageInfoResponse>>, backgrounds)
                 else ->
                     throw UnknownFieldException(index)
             }
@@ -137,7 +137,7 @@ object BannerResponseSerializer : GeneratedSerializer<BannerResponse> {
 		return arrayOf(String.serializer().nullable, String.serializer().nullable,
 				String.serializer().nullable, String.serializer().nullable,
                 (lazyValues[4]!!.value as KSerializer<LinkItemType>).nullable, String.serializer().nullable,
-                (lazyValues[6]!!.value as KSerializer<List<String>>).nullable,
-                (lazyValues[7]!!.value as KSerializer<List<String>>).nullable)
+                (lazyValues[6]!!.value as KSerializer<List<ImageInfoResponse>>).nullable,
+                (lazyValues[7]!!.value as KSerializer<List<ImageInfoResponse>>).nullable)
 	}
 }
