@@ -24,6 +24,10 @@ class EpgRepository(private val client: HttpClient) {
     }
 
     /** GET `epg/schedule/{channelId}` or null on 404. */
+    /** The programmes on air on [channelIds], as the channel list matches them to its channels. */
+    suspend fun getEpgForChannels(channelIds: List<String>): List<EpgScheduleResponse> =
+        fetchOnAir(ArrayList(channelIds))
+
     suspend fun fetchSchedule(channelId: String): EpgScheduleResponse? {
         val response = client.request("epg/schedule/$channelId") {
             method = HttpMethod.Get

@@ -9,3 +9,8 @@ object AppLog {
 
 /** The app's shared logger (tag "FennonixApp"), as the view-models log their failures. */
 val logger: app.logging.Logger get() = app.fennonix.FennonixLogger.instance
+
+/** The app's Kermit logger, as the channel list logs through it. */
+object Logging {
+    val logger: co.touchlab.kermit.Logger get() = app.fennonix.FennonixLogger.instance
+}

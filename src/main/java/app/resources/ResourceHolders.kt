@@ -64,3 +64,7 @@ object AppDrawables {
 
 /** The message a failed list load shows: "An error occurred". */
 val genericErrorMessage: org.jetbrains.compose.resources.StringResource get() = CommonStrings.loadError.resource
+
+/** The generated accessor's import form (the channel list imports it by name). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+val Res.string.channels_load_error: org.jetbrains.compose.resources.StringResource get() = Res.string.channels_load_error
