@@ -95,7 +95,8 @@ class SessionAndRefreshTest {
     fun anExpiredAccessTokenIsRefreshedBeforeTheCall() = runBlocking {
         backend.accessTokenLifetime = 1.seconds
         val signedIn = repository.fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
-        Thread.sleep(2100)
+        // The cached session is kept until it expired more than 2 s ago.
+        Thread.sleep(3300)
         val refreshed = repository.getOrRefresh()
         assertNotEquals(signedIn.token, refreshed.token)
         assertEquals(signedIn.accountId, refreshed.accountId)

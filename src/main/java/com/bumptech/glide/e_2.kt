@@ -1,8 +1,9 @@
 package com.bumptech.glide
 
 import api.error.ApiErrorException
-import io.ktor.client.call.body
+import api.error.ApiErrorExceptionSerializer
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -19,15 +20,20 @@ object e_2 {
     fun p(error: Throwable, defaultTitle: String): ApiErrorException =
         error as? ApiErrorException ?: serverProblem(error) ?: ApiErrorException(title = defaultTitle, cause = error)
 
-    /** The problem body of an error response; the client has already read and kept it. */
+    /**
+     * The problem an error response carried (the client saves response bodies, so reading it does
+     * not wait on the network); null when the failure is not a response or its body is no problem.
+     */
     private fun serverProblem(error: Throwable): ApiErrorException? {
         val response = (error as? ResponseException)?.response ?: return null
         return try {
-            runBlocking { response.body<ApiErrorException>() }
+            problemJson.decodeFromString(ApiErrorExceptionSerializer, runBlocking { response.bodyAsText() })
         } catch (e: Exception) {
             null
         }
     }
+
+    private val problemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * The store's terms page for the platform the app runs on; Android shows Google's terms.
