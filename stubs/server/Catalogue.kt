@@ -167,7 +167,8 @@ internal class Catalogue(private val server: BackendServer) {
         return obj("id" to ch.str("id"), "uri" to ch.str("uri"), "title" to ch.str("title"), "name" to ch.str("title"),
             "description" to ch.str("description"), "number" to ch.int("number"), "archiveDays" to (ch.int("archiveDays") ?: 0),
             "isAvailableForPlay" to play,
-            "contentUrl" to if (play) server.url("{base}streams/${ch.str("id")}/index.m3u8") else null,
+            // A channel's stream base: the player asks for playlist.m3u8 or playlist_dvr_timeshift-N-60.m3u8 under it.
+            "contentUrl" to if (play) server.url("{base}streams/${ch.str("id")}/") else null,
             "images" to server.image("channel", ch.str("id")!!, 320 to 180, 640 to 360))
     }
 

@@ -19,4 +19,7 @@ data class EpgScheduleResponse(
     val description: String? = null,
     val images16x9: List<ImageResponse>? = null,
     val mpaaRating: ImageSet? = null,
-)
+) {
+    /** The programme's start under the name the TV player's ProgramLoader reads. */
+    val startTime: BookmarkPosition get() = startDate
+}

@@ -19,6 +19,8 @@ data class TvChannelResponse(
     val description: String? = null,
     val archiveDays: Int = 0,
     val genreId: String? = null,
+    /** The channel's stream base; the player appends playlist.m3u8 or a timeshift playlist. */
+    val contentUrl: String? = null,
 )
 
 /** The plugin-generated serializer, under the name TvChannelResponseCompanion hands out. */

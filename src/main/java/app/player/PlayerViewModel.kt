@@ -11,6 +11,8 @@ import account.AccountViewModel
 import account.BackStack
 import account.ItemRepository
 import account.PagedItemsLoader
+import api.models.EpgScheduleResponse
+import app.logging.AppLogger
 import app.ref.PlaybackSpeed
 import app.ref.PlayerHolder
 import kotlinx.collections.immutable.PersistentList
@@ -39,9 +41,11 @@ import kotlin.time.Duration.Companion.seconds
 class PlayerViewModel(
     application: Application,
     accountViewModel: AccountViewModel,
-    private val channelRepository: ItemRepository,
-    private val loadEpg: PagedItemsLoader,
-    private val recordingRepository: BackStack,
+    private val itemRepository: ItemRepository,
+    /** The channel list loader (PagedItemsLoader over TvChannelApi), as the loaders call it. */
+    val channelLoader: PagedItemsLoader,
+    /** The EPG store; EpgLoader writes the loaded schedule to its value. */
+    internal val recordingRepository: BackStack,
     private val epgRepository: BookmarkApi,
     private val seekForward: ChannelApi,
     private val preferences: ComplaintApi
@@ -62,8 +66,11 @@ class PlayerViewModel(
     /** Messages for the screen (the seek-event texts), as ReportComplaintCoroutine emits them. */
     internal val errorMessages: MutableSharedFlow<String?> get() = seekEvents
 
-    /** The channel list loader (PagedItemsLoader over TvChannelApi), as the loaders call it. */
-    val channelLoader: PagedItemsLoader get() = loadEpg
+    /** The EPG store under the name ProgramLoader and EpgLoader fetch and load through. */
+    internal val channelRepository: BackStack get() = recordingRepository
+
+    /** The schedule last loaded for the channel on screen (EpgLoader), oldest first. */
+    val scheduleFlow: StateFlow<List<EpgScheduleResponse>> get() = recordingRepository.flow
 
     /**
      * Wraps the single PlayerHolder built in init; every playback call reads it through .value.
@@ -87,13 +94,13 @@ class PlayerViewModel(
     private val selectedChannelState = MutableStateFlow<Channel?>(null)
     val selectedChannelFlow: StateFlow<Channel?> = selectedChannelState.asStateFlow()
 
-    private val screenState = MutableStateFlow<Any>(ScreenInitial)
+    internal val screenState = MutableStateFlow<Any>(ScreenInitial)
     val screenStateFlow: StateFlow<Any> = screenState.asStateFlow()
 
     private val loadState = MutableStateFlow<PlaybackStatus>(PlaybackIdle)
     val loadStateFlow: StateFlow<PlaybackStatus> = loadState.asStateFlow()
 
-    private val currentProgramState = MutableStateFlow<Channel?>(null)
+    internal val currentProgramState = MutableStateFlow<Channel?>(null)
     val currentProgramFlow: StateFlow<Channel?> = currentProgramState.asStateFlow()
 
     private val isLoadingState = MutableStateFlow(false)
@@ -111,11 +118,10 @@ class PlayerViewModel(
     private val playbackSpeedState = MutableStateFlow(PlaybackSpeed.Default)
     val playbackSpeedFlow: StateFlow<PlaybackSpeed> = playbackSpeedState.asStateFlow()
 
-    private val sortOrderState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    internal val sortOrderState = MutableStateFlow<PersistentList<ImageOption>>(persistentListOf())
 
-    init {
-        MutableStateFlow(false)
-    }
+    /** True when playback was asked to start exactly at the live edge (ChannelLoader). */
+    internal val atLiveEdgeState = MutableStateFlow(false)
 
     private val positionState = MutableStateFlow(0L)
     val positionFlow: StateFlow<Long> = positionState.asStateFlow()
@@ -127,7 +133,7 @@ class PlayerViewModel(
     private val channelEvents = MutableSharedFlow<String?>()
     val channelEventsFlow: SharedFlow<String?> = channelEvents.asSharedFlow()
 
-    private val seekEvents = MutableSharedFlow<String?>()
+    internal val seekEvents = MutableSharedFlow<String?>()
     val seekEventsFlow: SharedFlow<String?> = seekEvents.asSharedFlow()
 
     /**
@@ -135,12 +141,15 @@ class PlayerViewModel(
      * instead of crashing.
      */
     private val playerListener = CoroutineExceptionHandler { _, throwable ->
-        errorState.value = throwable.message
+        AppLogger.instance.logError(TAG, "Player job failed", throwable)
     }
+
+    /** The handler the loaders launch their detached jobs with. */
+    internal val exceptionHandler: CoroutineExceptionHandler get() = playerListener
     private var loadJob: Job = Job()
     private var timerJob: Job = Job()
 
-    private val channelListState = MutableStateFlow<PersistentList<Channel>>(persistentListOf())
+    internal val channelListState = MutableStateFlow<PersistentList<Channel>>(persistentListOf())
     val channelListFlow: StateFlow<PersistentList<Channel>> = channelListState.asStateFlow()
 
     private val nextChannelState = MutableStateFlow<Channel?>(null)
@@ -149,10 +158,24 @@ class PlayerViewModel(
     private val previousChannelState = MutableStateFlow<Channel?>(null)
     val previousChannelFlow: StateFlow<Channel?> = previousChannelState.asStateFlow()
 
-    private val errorState = MutableStateFlow<String?>(null)
-    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+    // The programme on air at the viewing window's start, as currentProgramUpdater finds it in
+    // the loaded schedule.
+    internal val errorState = MutableStateFlow<EpgScheduleResponse?>(null)
+    val errorFlow: StateFlow<EpgScheduleResponse?> = errorState.asStateFlow()
+    val programOnAirFlow: StateFlow<EpgScheduleResponse?> get() = errorFlow
 
-    private val bookmarkState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    internal val bookmarkState = MutableStateFlow<PersistentList<Any>?>(persistentListOf())
+
+    /** The EPG entry the player was opened on (ProgramLoader). */
+    internal val selectedProgramState = MutableStateFlow<EpgScheduleResponse?>(null)
+    val selectedProgramFlow: StateFlow<EpgScheduleResponse?> = selectedProgramState.asStateFlow()
+
+    /** Where playback of the current channel starts: a programme's start, or the live edge. */
+    internal val programEnd = MutableStateFlow<Instant?>(null)
+
+    /** The address the player was last tuned to (playlist.m3u8 or a timeshift playlist). */
+    internal val streamSourceState = MutableStateFlow<String?>(null)
+    val streamSourceFlow: StateFlow<String?> = streamSourceState.asStateFlow()
 
     init {
         MutableStateFlow(false)
@@ -163,7 +186,7 @@ class PlayerViewModel(
      * exposed.
      */
     private val windowStartState = MutableStateFlow(defaultWindowStart())
-    private val windowStartValueState = MutableStateFlow(windowStartState.value)
+    internal val windowStartValueState = MutableStateFlow(windowStartState.value)
     val windowStartFlow: StateFlow<Instant> = windowStartValueState.asStateFlow()
 
     val autoPlayState = MutableStateFlow(true)
@@ -222,6 +245,54 @@ class PlayerViewModel(
     fun tuneTo(channelUri: String) {
         viewModelScope.launch(Dispatchers.Main + playerListener) {
             playChannel(channelUri)
+        }
+    }
+
+    /** The live edge: now, refreshed on each read. */
+    internal val liveEdgeState: StateFlow<Instant>
+        get() {
+            updateNow()
+            return nowFlow
+        }
+
+    /** Tunes to the stream address ChannelLoader built; null stops playback. */
+    fun onProgramReady(streamUri: String?) {
+        streamSourceState.value = streamUri
+        viewModelScope.launch(Dispatchers.Main + playerListener) {
+            playChannel(streamUri)
+        }
+    }
+
+    /** After the channel list arrived: the neighbours of the channel on screen. */
+    suspend fun onChannelReady() {
+        loadChannels()
+    }
+
+    /** The loaded schedule is in the EPG store: find the programme on air in it. */
+    fun loadEpg() {
+        viewModelScope.launch(playerListener) {
+            currentProgramUpdater(this@PlayerViewModel)
+        }
+    }
+
+    /** Opens a channel by id at the live edge (the route's tvChannelUri). */
+    fun loadChannel(channelId: String) {
+        loadJob = viewModelScope.launch(Dispatchers.Main + playerListener) {
+            ChannelByNameLoader(this@PlayerViewModel, channelId).invoke()
+        }
+    }
+
+    /** Opens an EPG entry: its channel, from the programme's start (the route's epgItemUri). */
+    fun loadProgram(programId: String) {
+        loadJob = viewModelScope.launch(Dispatchers.Main + playerListener) {
+            ProgramLoader(this@PlayerViewModel, programId).invoke()
+        }
+    }
+
+    /** Shows [channel] and plays it from [start] (clamped to the live edge), or live when null. */
+    fun refreshChannels(channel: Channel, start: Instant?) {
+        loadJob = viewModelScope.launch(Dispatchers.Main + playerListener) {
+            ChannelLoader(this@PlayerViewModel, channel, start).invoke(this)
         }
     }
 

@@ -6,3 +6,5 @@ import org.jetbrains.compose.resources.StringResource
 // written (top-level extensions); here the accessor is Res.string's member, which it hands on to.
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val Res.string.complaint_error: StringResource get() = Res.string.complaint_error
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+val Res.string.noCurrentProgram: StringResource get() = Res.string.noCurrentProgram

@@ -77,6 +77,16 @@ public abstract class ResourceKeys {
     public static final LazyValue profileNamePlaceholder;
     public static final LazyValue profileNew;
     public static final LazyValue profileSavedSuccessfully;
+    /** The TV player's image modes: player_AspectDefault (Provider4 17) and player_AspectCrop (Provider4 5). */
+    public static final LazyValue imageModeDefault = tertiaryResource17;
+    public static final LazyValue imageModeCrop;
+    /**
+     * The TV player's errors, StringResourceProvider5 cases 21 (tvChannels_ErrorItemRequest), 23
+     * (tvChannels_ErrorNotFound) and 27 (tvProgram_ErrorNotFound).
+     */
+    public static final LazyValue channelLoadError = StringResources.lazyOf(new StringResourceProvider5(21));
+    public static final LazyValue channelNotFound = StringResources.lazyOf(new StringResourceProvider5(23));
+    public static final LazyValue programNotFound = StringResources.lazyOf(new StringResourceProvider5(27));
 
     // Lazies created here without a field are never kept.
     static {
@@ -119,7 +129,7 @@ public abstract class ResourceKeys {
         StringResources.lazyOf(new StringResourceProvider4(2));
         tertiaryResource3 = StringResources.lazyOf(new StringResourceProvider4(3));
         tertiaryResource4 = StringResources.lazyOf(new StringResourceProvider4(4));
-        StringResources.lazyOf(new StringResourceProvider4(5));
+        imageModeCrop = StringResources.lazyOf(new StringResourceProvider4(5));
         StringResources.lazyOf(new StringResourceProvider4(7));
         StringResources.lazyOf(new StringResourceProvider4(8));
         StringResources.lazyOf(new StringResourceProvider4(9));

@@ -38,8 +38,8 @@ class ChannelLoader(
             // Load program metadata in parallel with the setup below
             val programJob = scope.async(Dispatchers.IO) { DataFetcher(viewModel).invoke() }
 
-            val programId = tvChannel.genreId
-            // A null or empty genreId means no program source; onProgramReady receives null.
+            val programId = tvChannel.contentUrl
+            // A null or empty contentUrl means no program source; onProgramReady receives null.
             if (programId.isNullOrEmpty()) {
                 viewModel.onProgramReady(null)
             } else {
@@ -51,7 +51,7 @@ class ChannelLoader(
                 viewModel.programEnd.value = start ?: viewModel.liveEdgeState.value
                 // True only when a start time was given and equals the live edge, including one
                 // clamped down to it.
-                viewModel.nowState.value = start != null && start == viewModel.liveEdgeState.value
+                viewModel.atLiveEdgeState.value = start != null && start == viewModel.liveEdgeState.value
                 viewModel.onProgramReady(ProgramSource.create(4, start, programId))
             }
 
@@ -60,7 +60,7 @@ class ChannelLoader(
             viewModel.screenState.value = SuccessState(tvChannel)
 
             // Rethrows any failure from the fetch, which the catch below turns into ErrorState.
-            viewModel.playerHolderFlow.value = programJob.await()
+            viewModel.channelListState.value = programJob.await()
 
             viewModel.onChannelReady()
 

@@ -23,7 +23,7 @@ class EpgLoader(private val viewModel: PlayerViewModel) {
         val limit = 200
         val loadPage =
             viewModel.channelRepository
-                .load(listOf(channel.title), from, to, offset, limit)
+                .load(listOf(channel.id), from, to, offset, limit)
         // The list is stored before loadEpg runs, so loadEpg sees the new entries.
         viewModel.recordingRepository.value = loadPage.items.toImmutableList()
         viewModel.loadEpg()

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.currentProgramUpdater(viewModel: PlayerViewModel) {
         }
     }
 
-    val scheduleList = viewModel.bookmarkState.value
+    val scheduleList = viewModel.recordingRepository.value
     if (scheduleList.isEmpty()) return
 
     // First match wins if schedules overlap.
