@@ -30,7 +30,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonBuilder
 import lambdas.CapturingLambda
-import localization.getString
 import negotiation.NegotiationPlugin
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,6 +132,8 @@ class StartupLoaderTest {
         storeScope.cancel()
         server.stop()
         System.clearProperty("fennonix.api.url")
+        ApiConfig.currentSession.value = null
+        ApiConfig.current.value = null
         Dispatchers.resetMain()
     }
 
@@ -202,10 +203,9 @@ class StartupLoaderTest {
         val state = settle(vm)
         assertTrue("expected an error, got $state", state is ErrorState)
         state as ErrorState
-        // The client hands on HTTP failures as they are (no problem-details decoding), so the
-        // error is titled with the sections message and carries the default details.
-        assertEquals(getString(resources.Strings.sectionsLoadError), state.title)
-        assertEquals(getString(resources.ErrorStrings.defaultDetails), state.topSectionsError)
+        // The server's problem comes through: its title, and its detail as the sections message.
+        assertEquals("Test failure", state.title)
+        assertEquals("GET /main-sections was made to fail by the test", state.topSectionsError)
         assertNull(state.configError)
         assertNull(state.userLoadError)
         assertTrue(vm.sections.value.isEmpty())
