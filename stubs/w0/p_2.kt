@@ -53,7 +53,7 @@ open class p_2(@JvmField val a_5: Long) {
 
 object F_2 {
     /** RectangleShape */
-    @JvmField val a: Shape = RectangleShape
+    @JvmField val a: Shape = app.graphics.Shapes.rectangle
 
     /** Color(red, green, blue, alpha) from 0..255 components. */
     @JvmStatic

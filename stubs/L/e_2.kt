@@ -1,0 +1,16 @@
+// Compose foundation's RoundedCornerShape factories (RoundedCornerShapeKt) under R8's L.e_2.
+package L
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import app.graphics.ShapeBridge
+
+object e_2 {
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun a(percent: Int): ShapeBridge = ShapeBridge(RoundedCornerShape(percent))
+
+    /** RoundedCornerShape(size.dp) */
+    @JvmStatic
+    fun b(size: Float): ShapeBridge = ShapeBridge(RoundedCornerShape(size.dp))
+}
