@@ -44,6 +44,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -229,6 +231,59 @@ class PlayerJobsTest {
         onMain { vm.playChannelAt(channels[0], past.startDate) }
         waitFor("the window at the programme's start") { vm.windowStartFlow.value == past.startDate }
         assertEquals(channels[0], vm.currentProgramFlow.value)
+    }
+
+    @Test
+    fun tvViewModelLoadsTheChannelItsScheduleAndTheProgrammeOnAir() {
+        val vm = tv()
+        val channel = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 10) }.items.first()
+        onMain { vm.loadChannel(channel.id) }
+        waitFor("the channel on screen") { vm.screenStateFlow.value == SuccessState(channel) }
+        // Live: the channel's stream base with playlist.m3u8 (PriceFormatter.buildPlaylistUrl's form).
+        val live = server.baseUrl + "streams/${channel.id}/playlist.m3u8"
+        waitFor("the live playlist") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == live }
+        assertEquals(live, vm.streamSourceFlow.value)
+        // The channel list for zapping, and the schedule of two days back and two ahead.
+        waitFor("the channel list") { vm.channelListFlow.value.any { it.id == channel.id } }
+        waitFor("the schedule") { vm.scheduleFlow.value.isNotEmpty() }
+        val schedule = vm.scheduleFlow.value
+        assertTrue(schedule.all { it.channelId == channel.id })
+        assertTrue(schedule.zipWithNext().all { (a, b) -> a.startDate <= b.startDate })
+        // By day: today's entries (UTC) are the ones between midnight and the next.
+        val today = Clock.System.now().toLocalDateTime(TimeZone.UTC).date
+        val byDay = schedule.groupBy { it.startDate.toLocalDateTime(TimeZone.UTC).date }
+        assertTrue("today has a schedule", byDay[today].orEmpty().isNotEmpty())
+        assertTrue("days before and after are loaded too", byDay.keys.any { it < today } && byDay.keys.any { it > today })
+        // The programme on air at the viewing window's start, found by the view model itself.
+        waitFor("the programme on air") { vm.programOnAirFlow.value != null }
+        val onAir = vm.programOnAirFlow.value!!
+        val at = vm.windowStartFlow.value
+        assertTrue(onAir.startDate <= at && at < onAir.endDate)
+        assertEquals(channel.id, onAir.channelId)
+    }
+
+    @Test
+    fun tvPastProgrammeStartsTheTimeshiftPlaylist() {
+        val vm = tv()
+        val channel = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 10) }.items.first()
+        val now = Clock.System.now()
+        val past = runBlocking { BackStack(EpgRepository(client)).load(listOf(channel.id), now - 12.hours, now, 0, 200) }
+            .items.first { it.endDate < now }
+        onMain { vm.loadProgram(past.id.toString()) }
+        waitFor("the programme's channel on screen") { vm.screenStateFlow.value == SuccessState(channel) }
+        assertEquals(past, vm.selectedProgramFlow.value)
+        // The timeshift playlist: playlist_dvr_timeshift-<seconds since the programme's start>-60.m3u8.
+        waitFor("the timeshift playlist") { vm.streamSourceFlow.value?.contains("playlist_dvr_timeshift-") == true }
+        val uri = vm.streamSourceFlow.value!!
+        val match = Regex(Regex.escape(server.baseUrl + "streams/${channel.id}/") + "playlist_dvr_timeshift-(\\d+)-60\\.m3u8").matchEntire(uri)
+        assertNotNull(uri, match)
+        val seconds = match!!.groupValues[1].toLong()
+        val expected = (Clock.System.now() - past.startDate).inWholeSeconds
+        assertTrue("$seconds s back, about $expected", seconds in expected - 30..expected)
+        waitFor("the player on the timeshift playlist") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == uri }
+        // The stand-in serves it as a playlist.
+        assertTrue(runBlocking { client.get(uri).bodyAsText() }.startsWith("#EXTM3U"))
+        assertEquals(channel, vm.currentProgramFlow.value)
     }
 
     @Test
