@@ -121,6 +121,7 @@ internal class Catalogue(private val server: BackendServer) {
             "description" to a.seed.str("description"),
             "previewSupported" to false,
             "contentUrl" to if (play && a.type in setOf("movie", "episode")) server.url("{base}streams/${a.id}/index.m3u8") else null,
+            "timestamps" to a.seed["timestamps"],
             "trailerUrl" to if (a.seed.bool("trailer") == true) server.url("{base}streams/trailer-${a.id}/index.m3u8") else null,
             "persons" to (a.field("cast") as? JsonArray).orEmpty().map { it as JsonObject }.mapNotNull { c ->
                 persons[c.str("personId")]?.let { person(it, p, c.str("role"), c.str("character")) }

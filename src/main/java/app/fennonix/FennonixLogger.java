@@ -31,6 +31,11 @@ public final class FennonixLogger extends Logger {
         logger = new app.logging.AppLogger(instance);
     }
 
+    /** An error with its cause, through the app's facade (AssetRequestLoader logs a failed asset request so). */
+    public static void error(String tag, String message, Throwable throwable) {
+        logger.error(tag, message, throwable);
+    }
+
     public FennonixLogger(LogConfig config, String tag) {
         super(config, tag);
     }

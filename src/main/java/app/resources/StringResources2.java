@@ -11,6 +11,8 @@ public abstract class StringResources2 {
      * getValue() and not at class load. Names of the form factoryNEntryK must match the factory
      * class and the index exactly: factoryEntry3 means StringResourceFactory with index 3.
      */
+    /** assetDetails_MovieNotFound (StringResourceFactory2's 29, its default branch), read by AssetRequestLoader. */
+    public static final LazyResource assetNotFound;
     public static final LazyResource factoryEntry3 = Lazies.lazy(new StringResourceFactory(3));
     public static final LazyResource factoryEntry5 = Lazies.lazy(new StringResourceFactory(5));
     public static final LazyResource factoryEntry17 = Lazies.lazy(new StringResourceFactory(17));
@@ -137,7 +139,7 @@ public abstract class StringResources2 {
         factory2Entry25 = Lazies.lazy(new StringResourceFactory2(25));
         factory2Entry26 = Lazies.lazy(new StringResourceFactory2(26));
         factory2Entry27 = Lazies.lazy(new StringResourceFactory2(27));
-        Lazies.lazy(new StringResourceFactory2(29));
+        assetNotFound = Lazies.lazy(new StringResourceFactory2(29));
         factory4Entry0 = Lazies.lazy(new StringResourceFactory4(0));
         factory4Entry1 = Lazies.lazy(new StringResourceFactory4(1));
         Lazies.lazy(new StringResourceFactory4(2));
@@ -230,5 +232,9 @@ public abstract class StringResources2 {
      */
     public static final StringResource getCommonNo() {
         return (StringResource) commonNo.getValue();
+    }
+
+    public static final StringResource assetNotFound() {
+        return (StringResource) assetNotFound.getValue();
     }
 }

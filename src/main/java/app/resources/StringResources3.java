@@ -40,6 +40,8 @@ public abstract class StringResources3 {
     public static final LazyValue factory4Case25;
     public static final LazyValue factory4Case26;
     public static final LazyValue factory4Case28;
+    /** errors_OnAssetRequest (factory4Case28), as AssetRequestLoader reads it. */
+    public static final LazyValue assetRequestError;
     public static final LazyValue factory4Case29;
     public static final LazyValue providerCase0;
     public static final LazyValue providerCase1;
@@ -145,6 +147,7 @@ public abstract class StringResources3 {
         factory4Case25 = StringResources.lazy(new StringResourceFactory4(25));
         factory4Case26 = StringResources.lazy(new StringResourceFactory4(26));
         factory4Case28 = StringResources.lazy(new StringResourceFactory4(28));
+        assetRequestError = factory4Case28;
         factory4Case29 = StringResources.lazy(new StringResourceFactory4(29));
         providerCase0 = StringResources.lazy(new StringResourceProvider(0));
         providerCase1 = StringResources.lazy(new StringResourceProvider(1));

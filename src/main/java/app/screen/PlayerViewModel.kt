@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.models.ContentItem
+import api.models.UserProfile
+import app.player.ImageOption
+import kotlinx.collections.immutable.PersistentList
 import api.models.SequencedContentItem
 import api.models.StandaloneContentItem
 import account.AccountViewModel
@@ -99,6 +102,18 @@ class PlayerViewModel(
         MutableSharedFlow<String>()
     }
 
+    /** The asset state under the name the loaders use (Loading, ErrorResult, UserProfileMeta). */
+    internal val assetState: MutableStateFlow<Any> get() = bufferedFlow
+
+    /** The asset API under the name AssetRequestLoader calls. */
+    val assetApi: AssetApi get() = trackRepository
+
+    /** The picture's fit choices (default, crop, stretch), loaded once by LoadPreviewsJob. */
+    val previewList = MutableStateFlow<PersistentList<ImageOption>>(persistentListOf())
+
+    /** Starts the fetched asset at position seconds, or at its bookmark. */
+    suspend fun playAsset(asset: UserProfile, position: Int?) = playAssetJob(this, asset, position)
+
     var progressJob: Job = Job()
     var seekJob: Job = Job()
     var bufferTarget: Int = 45
@@ -110,7 +125,7 @@ class PlayerViewModel(
         // Loading runs on the IO dispatcher and is tied to the view model scope, so it stops when
         // the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            loadAssetCoroutine(this@PlayerViewModel, assetUri, pageIndex)
+            LoadAssetCoroutine(this@PlayerViewModel, assetUri, pageIndex).invoke(this)
         }
     }
 

@@ -2,6 +2,8 @@ package app.screen
 
 import api.models.Episode
 import api.models.Serial
+import api.models.UserProfile
+import app.resources.StringResources3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,28 +13,14 @@ import kotlinx.coroutines.delay
 private const val SEEK_SETTLE_MS = 1000L
 
 /**
- * loadAsset's body, as LoadAssetCoroutine and AssetRequestLoader (still in pending/, waiting for
- * their string keys) do it: skips a load while one runs, else requests the asset, publishes it
- * (an episode with its serial and the episode that follows) and starts playback at position
- * seconds, or at the asset's bookmark.
+ * playAsset's body, after AssetRequestLoader fetched the asset: publishes it (an episode with its
+ * serial and the episode that follows) and starts playback at position seconds, or at the asset's
+ * bookmark. An asset without an address (not available for play) becomes an error.
  */
-internal suspend fun CoroutineScope.loadAssetCoroutine(viewModel: PlayerViewModel, assetUri: String, pageIndex: Int?) {
-    if (viewModel.bufferedFlow.value is AssetBusy) return
-    viewModel.bufferedFlow.value = Loading
-    val asset = try {
-        viewModel.trackRepository.getAsset(assetUri)
-    } catch (e: Exception) {
-        viewModel.bufferedFlow.value = ErrorResult(e.message ?: "Error on asset request", e)
-        return
-    }
-    if (asset == null) {
-        viewModel.bufferedFlow.value = ErrorResult("Asset $assetUri not found", null)
-        return
-    }
+internal suspend fun playAssetJob(viewModel: PlayerViewModel, asset: UserProfile, position: Int?) {
     val url = asset.contentUrl
     if (url.isNullOrEmpty()) {
-        // No address: the asset is not available for this account (no subscription).
-        viewModel.bufferedFlow.value = ErrorResult("Asset $assetUri is not available for play", null)
+        viewModel.bufferedFlow.value = ErrorResult(StringResources3.assetRequestError.resolve(), null)
         return
     }
     val serial = (asset as? Episode)?.serial?.let { viewModel.trackRepository.getAsset(it.id) as? Serial }
@@ -40,7 +28,7 @@ internal suspend fun CoroutineScope.loadAssetCoroutine(viewModel: PlayerViewMode
     viewModel.currentAssetFlow.value = serial ?: asset
     viewModel.secondaryAssetFlow.value = (asset as? Episode)?.next
     viewModel.bufferedFlow.value = UserProfileMeta(asset, serial)
-    val startSeconds = pageIndex ?: asset.bookmarkPosition ?: 0
+    val startSeconds = position ?: asset.bookmarkPosition ?: 0
     val engine = viewModel.playerFlowView.value
     engine.load(url)
     if (startSeconds > 0) engine.player.seekTo(startSeconds * 1000L)

@@ -7,6 +7,7 @@ import account.PagedItemsLoader
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import api.models.ComplaintType
 import api.models.ContentModel
+import api.models.MediaTimestampType
 import api.models.Serial
 import app.api2.AccountApi
 import app.api2.AssetApi
@@ -25,6 +26,7 @@ import app.coroutine2.ApiConfig
 import app.screen.LoadedState
 import app.screen.UserProfileMeta
 import app.screen.sendComplaint
+import app.screen.resolve
 import app.sync3.PlayerImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -88,6 +90,7 @@ class PlayerJobsTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(main.asCoroutineDispatcher())
+        HeadlessResources.install()
         server = BackendServer().start()
         val token = runBlocking {
             HttpClient(OkHttp).use { plain ->
@@ -231,6 +234,42 @@ class PlayerJobsTest {
         onMain { vm.playChannelAt(channels[0], past.startDate) }
         waitFor("the window at the programme's start") { vm.windowStartFlow.value == past.startDate }
         assertEquals(channels[0], vm.currentProgramFlow.value)
+    }
+
+    @Test
+    fun vodUnknownAssetIsAnErrorAndTheFitChoicesLoadOnce() {
+        val vm = vod()
+        onMain { vm.loadAsset("no-such-asset") }
+        waitFor("the error") { vm.bufferedFlowView.value is app.screen.ErrorResult }
+        val error = vm.bufferedFlowView.value as app.screen.ErrorResult
+        // The stand-in answers 404: the request failed, which the screen shows as errors_OnAssetRequest.
+        assertEquals(runBlocking { app.resources.StringResources3.assetRequestError.resolve() }, error.message)
+        assertTrue(error.message, error.message.isNotBlank())
+        // The picture-fit choices for the settings, titled from the string tables.
+        waitFor("the fit choices") { vm.previewList.value.size == 3 }
+        assertEquals(listOf(ImageMode.Default, ImageMode.Crop, ImageMode.Stretch), vm.previewList.value.map { it.mode })
+        assertTrue(vm.previewList.value.all { it.title.isNotBlank() })
+    }
+
+    @Test
+    fun episodeOpeningTitlesCanBeSkippedByTheirTimestamp() {
+        val vm = vod()
+        val episode = runBlocking { AssetApi(client).getAsset("s1e1x1") }!!
+        PlayerImpl.describeMedia(episode.contentUrl!!, PlayerImpl.MediaInfo(durationMs = 2_700_000L))
+        onMain { vm.loadAsset(episode.uri, 10) }
+        waitFor("the episode to load") { vm.loadStateView.value == LoadedState }
+        // The episode's MediaTimestamps arrive with it: opening titles 0-95 s, end credits 2580-2700 s.
+        val stamps = (vm.pendingAssetFlow.value as api.models.UserProfile).timestamps.orEmpty()
+        val intro = stamps.single { it.type == MediaTimestampType.StartTitre }
+        assertEquals(0, intro.start)
+        assertEquals(95, intro.end)
+        assertTrue(stamps.any { it.type == MediaTimestampType.FinalTitre && it.start == 2580 })
+        // At 10 s the opening titles are on screen; skipping them seeks to their end.
+        val at = vm.playerFlowView.value.player.currentPosition / 1000
+        assertTrue(at >= intro.start && at < intro.end!!)
+        onMain { vm.seekTo(intro.end!! * 1000L) }
+        waitFor("the position after the titles") { vm.positionFlowView.value >= 95_000L }
+        assertTrue(vm.playerFlowView.value.player.currentPosition in 95_000L..100_000L)
     }
 
     @Test

@@ -9,7 +9,7 @@ class LoadAssetCoroutine(
         val viewModel: PlayerViewModel,
         val assetUri: String,
         val pageIndex: Int?
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     /**
      * Does nothing while the asset state is busy, so repeated calls do not start overlapping
      * loads.
@@ -21,7 +21,8 @@ class LoadAssetCoroutine(
             if (viewModel.previewList.value.isEmpty()) {
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadPreviewsJob(viewModel))
             }
-            viewModel.loadAsset(assetUri, pageIndex)
+            // The request itself (loadAsset launches this coroutine, so calling it again would loop).
+            AssetRequestLoader(viewModel, assetUri, pageIndex).load()
         }
     }
 }
