@@ -343,6 +343,28 @@ class BillingManager(
         }
     }
 
+    /** The store connection as the subscription details screen checks and opens it. */
+    inner class Connection {
+        fun isConnected(): Boolean = connected.value
+
+        /**
+         * Connects (startConnection's up to three attempts); onConnected runs only when the store
+         * answered OK.
+         */
+        fun connect(onConnected: () -> Unit) {
+            startConnection()
+            if (connected.value) onConnected()
+        }
+    }
+
+    val connection = Connection()
+
+    /** Runs once the store connection is up: logs whether the store supports subscriptions. */
+    fun onConnected() {
+        val supported = logConnectionStatus()
+        Logger.i("Billing connected, subscriptions supported: $supported", tag = TAG)
+    }
+
     companion object {
         private val TAG = BillingManager::class.simpleName!!
     }

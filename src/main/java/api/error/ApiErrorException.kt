@@ -60,6 +60,9 @@ class ApiErrorException(
         cause = if ((seen and 128) == 0) null else cause,
     )
 
+    /** The detail under the name the subscription screens read (`subTitle ?: title`). */
+    val subTitle: String? get() = detail
+
     companion object {
         // Indexed by element number; only the map and Throwable slots need non-primitive
         // serializers, and PUBLICATION laziness tolerates concurrent first access.

@@ -23,4 +23,7 @@ data class ConfigPayload(
 ) {
     val expiresAt: Instant get() = accessTokenExpiration
     val userId: String? get() = accountId
+
+    /** A guest session (no account): the subscription list is not loaded for it. */
+    fun isInvalid(): Boolean = accountId == null
 }

@@ -18,10 +18,13 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         fun level(): Severity = logger.config.minSeverity
 
         fun minLevel(): Severity = level()
+
+        /** The same minimum, read as a property (`config.level <= LogLevel.Error`). */
+        val level: Severity get() = level()
     }
 
-    fun log(tag: String, message: String, throwable: Throwable?, level: Severity) {
-        if (level >= config.level()) logger.log(level, tag, throwable, message)
+    fun log(tag: String, message: String, throwable: Throwable?, severity: Severity) {
+        if (severity >= config.level()) logger.log(severity, tag, throwable, message)
     }
 
     fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)

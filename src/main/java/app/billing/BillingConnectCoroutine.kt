@@ -11,7 +11,7 @@ class BillingConnectCoroutine(
         // A failed forced refresh is kept as a value rather than rethrown, so loading is updated
         // on both paths.
         val refreshFailure = try {
-            viewModel.itemRepository.refreshForced(allowed = true)
+            viewModel.itemRepository.refreshForced(force = true)
             null
         } catch (error: Exception) {
             error

@@ -13,7 +13,7 @@ class PlansLoadCoroutine (
         try {
             // A refresh failure is turned into a GenericError state rather than thrown, so
             // loadPlans below still runs.
-            viewModel.subscriptionRepository.refresh(true)
+            viewModel.subscriptionRepository.refreshForced(true)
         } catch (e: Exception) {
             val myState = e.p(getString(Res.string.refreshPlansError))
             viewModel.mutableState.value = GenericError(

@@ -4,6 +4,7 @@ import account.AccountViewModel
 import account.ItemRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.models.SubscriptionResponse
 import app.api2.SubscriptionApi
 import billing.BillingManager
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +20,7 @@ class PlansViewModel(
     val api: SubscriptionApi,
     billingManager: BillingManager
 ) : ViewModel() {
-    var disposable: Any? = null
+    var disposable: List<String>? = null
     var loadingInProgress = false
 
     val config = accountViewModel.profilesFlow
@@ -37,7 +38,7 @@ class PlansViewModel(
         MutableSharedFlow<Any>()
     }
 
-    var plans: List<Any> = emptyList()
+    var plans: List<SubscriptionResponse> = emptyList()
 
 
     /**
@@ -46,6 +47,11 @@ class PlansViewModel(
      */
     fun loadPlans() {
         viewModelScope.launch { LoadDataContinuation(this@PlansViewModel).run(this) }
+    }
+
+    /** Refreshes the session (its subscriptions claim may have changed), then reloads the plans. */
+    fun refreshSubscriptions() {
+        viewModelScope.launch { PlansLoadCoroutine(this@PlansViewModel).run(this) }
     }
 
     companion object {

@@ -63,6 +63,9 @@ class BillingViewModel(
     val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
     val uiEvents: MutableSharedFlow<Any> get() = events
 
+    /** The route's subscription, as the site-connect link names it. */
+    val siteConfig: LaunchArgs get() = params
+
     /** The session the screen was opened with; the repository replaces it after a purchase. */
     val subscriptionRepository: ItemRepository get() = itemRepository
 

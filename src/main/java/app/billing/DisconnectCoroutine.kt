@@ -1,6 +1,6 @@
 package app.billing
 
-import api.models.SubscriptionStatusChangeResponse
+import api.models.SubscriptionChangeStatus
 import app.logging.AppLogger
 import app.resources.Res
 import app.resources.disconnectSubscriptionError
@@ -18,9 +18,9 @@ class DisconnectCoroutine (
         try {
             val response = viewModel.api.disconnectSubscription(viewModel.params.stored)
             viewModel.mutableState.value =
-                if (response?.status == SubscriptionStatusChangeResponse.Status.ENABLED) {
+                if (response?.status == SubscriptionChangeStatus.Complete) {
                     // The repository is refreshed before DisconnectSuccess is published.
-                    viewModel.subscriptionRepository.refresh(false)
+                    viewModel.subscriptionRepository.refreshForced(false)
                     DisconnectSuccess
                 } else {
                     DisconnectError(
