@@ -343,6 +343,25 @@ class BillingManager(
         }
     }
 
+    /**
+     * One Play purchase flow for the app's account: connects first when needed, launches the flow
+     * (userId and siteId go to Play as the obfuscated account and profile ids; allowed picks the
+     * plan's trial offer when it has one) and answers the purchase update that ended it, or null
+     * when none came.
+     */
+    suspend fun launchBillingFlowAsync(
+        activity: Activity,
+        userId: String,
+        siteId: String,
+        item: ItemNode,
+        allowed: Boolean,
+    ): VendorPurchaseUpdatedResult? {
+        if (!connected.value) startConnection()
+        awaitReady()
+        launchBillingFlow2(activity, userId, siteId, item, allowed)
+        return purchaseUpdates.value
+    }
+
     /** The store connection as the subscription details screen checks and opens it. */
     inner class Connection {
         fun isConnected(): Boolean = connected.value

@@ -1,0 +1,118 @@
+package app.billing
+
+import account.AccountViewModel
+import account.ItemRepository
+import android.app.Activity
+import android.app.Application
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import api.models.ClientInfo
+import api.models.DeviceType
+import app.api2.AccountApi
+import app.api2.AuthApi
+import app.api2.ConfigFetcher
+import app.api2.FeatureFlags
+import app.api2.MainSectionsApi
+import app.api2.PurchaseApi
+import app.api2.SubscriptionApi
+import app.config.ConfigPayload
+import app.coroutine2.ApiConfig
+import app.coroutine2.HttpClientConfig
+import app.coroutine2.ScopeFactory
+import billing.BillingManager
+import com.android.billingclient.api.AccountIdentifiers
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import httpplugins.DefaultsPlugin
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.takeFrom
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import lambdas.CapturingLambda
+import launch.LaunchArgs
+import negotiation.NegotiationPlugin
+import okio.Path.Companion.toOkioPath
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import plugins.DefaultRequestConfig
+import server.BackendServer
+import session.SessionMapper
+import java.net.URI
+import java.net.http.HttpClient as JdkHttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.nio.file.Files
+
+/**
+ * A Google Play purchase: the Play stand-in lists only the product and ends the flow only with the
+ * purchase this test sets; the token goes to the backend's purchase-verify, which never verifies,
+ * so the session gets no subscription.
+ */
+class PlayPurchaseTest : BackendFixture() {
+    /**
+     * The Activity a purchase flow is launched from. Building a real one needs the Android main
+     * looper, which does not run here, and the Play stand-in shows no screen and never touches it,
+     * so an uninitialised instance is enough.
+     */
+    private fun activityForTheFlow(): Activity {
+        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = field.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, Activity::class.java) as Activity
+    }
+
+    @Test
+    fun aPlayPurchaseIsVerifiedByTheBackendAndStaysUnpaid() = runBlocking {
+        val session = signIn("user@example.com")
+        val activity = activityForTheFlow()
+        val monthly = ProductDetails.SubscriptionOfferDetails(
+            "premium-monthly", null, "offer-token-monthly", emptyList(),
+            ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", 599_000_000, "RUB", "599 ₽", 0))),
+        )
+        BillingClient.setProductDetailsForTest(listOf(ProductDetails("premium", "subs", "Premium", "Premium (Fennonix)", "Everything", listOf(monthly))))
+        billingManager.startConnection()
+        val plan = billingManager.queryProductDetails("premium", emptyArray()).single().items.single()
+        assertEquals(599.0, plan.price, 0.0)
+
+        // Without a purchase set by the test, the flow ends cancelled with nothing bought.
+        val cancelled = billingManager.launchBillingFlowAsync(activity, session.accountId!!, session.profileId.orEmpty(), plan, false)
+        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, cancelled!!.responseCode)
+        assertTrue(cancelled.purchases.isEmpty())
+
+        BillingClient.setPurchaseForTest(
+            Purchase("play-token-1", System.currentTimeMillis(), Purchase.PurchaseState.PURCHASED, "GPA.1", listOf("premium"),
+                AccountIdentifiers(session.accountId, session.profileId), false, true),
+        )
+        val bought = billingManager.launchBillingFlowAsync(activity, session.accountId!!, session.profileId.orEmpty(), plan, false)
+        assertEquals("play-token-1", bought!!.purchases.single().purchaseToken)
+
+        val viewModel = billingViewModel("sub-premium")
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the verification answer") { true } }
+        viewModel.onPurchaseResult(PaymentProvider.Vendor, bought)
+        val event = answer.await()
+        assertEquals(BillingUiEvent.ErrorEvent("Purchase not confirmed"), event)
+        // The backend got the token and did not verify it; the session still lacks the claim.
+        val purchases = backendGet("test/purchases")
+        assertTrue(purchases, purchases.contains("play-token-1") && purchases.contains("\"verified\":false"))
+        assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
+    }
+}
