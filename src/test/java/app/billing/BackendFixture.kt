@@ -67,7 +67,6 @@ import java.nio.file.Files
  * The app's API client, session store and account view-model against the backend stand-in, for
  * the subscription tests.
  */
-
 abstract class BackendFixture {
     protected lateinit var backend: BackendServer
     protected lateinit var sessions: SessionMapper
