@@ -68,6 +68,27 @@ import java.nio.file.Files
  * the subscription tests.
  */
 abstract class BackendFixture {
+    /** The app's package name, as the RuStore verification sends it. */
+    class TestApplication : Application() {
+        override fun getPackageName() = "live.fennonix"
+    }
+
+    /** An Activity with the app's package name; the store stand-ins show no screen. */
+    class TestActivity : Activity() {
+        override fun getPackageName() = "live.fennonix"
+    }
+
+    /**
+     * The Activity a purchase flow is launched from. Building a real one needs the Android main
+     * looper, which does not run here, and the store stand-ins never show anything on it, so an
+     * instance made without running its constructor is enough.
+     */
+    protected fun activityForTheFlow(): Activity {
+        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
+        val unsafe = field.get(null)
+        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, TestActivity::class.java) as Activity
+    }
+
     protected lateinit var backend: BackendServer
     protected lateinit var sessions: SessionMapper
     protected lateinit var client: ApiConfig
@@ -154,7 +175,7 @@ abstract class BackendFixture {
     protected fun billingViewModel(subscriptionId: String) = keep(BillingViewModel(
         LaunchArgs(subscriptionId), accountViewModel, AuthApi(client), repository, PurchaseApi(client.client),
         SubscriptionApi(client.client), client, billingManager,
-        app.billing.rustore.RustoreBillingService(Application(), SubscriptionApi(client.client)),
+        app.billing.rustore.RustoreBillingService(TestApplication(), SubscriptionApi(client.client)),
     ))
 
     protected fun backendGet(path: String): String =

@@ -153,4 +153,15 @@ class SubscriptionsTest : BackendFixture() {
         DisconnectCoroutine(viewModel).run()
         assertTrue(viewModel.state.value is DisconnectError)
     }
+
+    @Test
+    fun theSiteQrLinkCarriesAOneTimeTokenAndTheSubscription() = runBlocking {
+        val session = signIn("user@example.com")
+        val viewModel = billingViewModel("sub-premium")
+        TokenLoginCoroutine(viewModel).run()
+        val link = (viewModel.connectState.value as WaitStatus).siteUrl
+        val match = Regex("""https://portal\.example/login/onetime\?t=([^&]+)&uid=([^&]+)&go=/subscription/sub-premium""").matchEntire(link)
+        assertNotNull(link, match)
+        assertEquals(session.accountId, match!!.groupValues[2])
+    }
 }

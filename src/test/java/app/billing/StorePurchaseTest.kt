@@ -14,7 +14,13 @@ import app.api2.FeatureFlags
 import app.api2.MainSectionsApi
 import app.api2.PurchaseApi
 import app.api2.SubscriptionApi
+import api.models.BillingPeriodUnit
+import app.billing.rustore.RustoreSubscriptionPlan
 import app.config.ConfigPayload
+import ru.rustore.sdk.billingclient.model.product.Product
+import ru.rustore.sdk.billingclient.model.product.ProductStatus
+import ru.rustore.sdk.billingclient.model.product.ProductType
+import ru.rustore.sdk.billingclient.model.purchase.PaymentResult
 import app.coroutine2.ApiConfig
 import app.coroutine2.HttpClientConfig
 import app.coroutine2.ScopeFactory
@@ -64,21 +70,11 @@ import java.net.http.HttpResponse
 import java.nio.file.Files
 
 /**
- * A Google Play purchase: the Play stand-in lists only the product and ends the flow only with the
- * purchase this test sets; the token goes to the backend's purchase-verify, which never verifies,
- * so the session gets no subscription.
+ * Store purchases: the Play and RuStore stand-ins list only the products and end a flow only with
+ * the purchase this test sets; the token goes to the backend's purchase-verify, which never
+ * verifies, so the session gets no subscription.
  */
-class PlayPurchaseTest : BackendFixture() {
-    /**
-     * The Activity a purchase flow is launched from. Building a real one needs the Android main
-     * looper, which does not run here, and the Play stand-in shows no screen and never touches it,
-     * so an uninitialised instance is enough.
-     */
-    private fun activityForTheFlow(): Activity {
-        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = field.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, Activity::class.java) as Activity
-    }
+class StorePurchaseTest : BackendFixture() {
 
     @Test
     fun aPlayPurchaseIsVerifiedByTheBackendAndStaysUnpaid() = runBlocking {
@@ -113,6 +109,34 @@ class PlayPurchaseTest : BackendFixture() {
         // The backend got the token and did not verify it; the session still lacks the claim.
         val purchases = backendGet("test/purchases")
         assertTrue(purchases, purchases.contains("play-token-1") && purchases.contains("\"verified\":false"))
+        assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
+    }
+
+    @Test
+    fun aRuStorePurchaseIsVerifiedByTheBackendAndStaysUnpaid() = runBlocking {
+        val session = signIn("user@example.com")
+        val product = Product("premium_monthly", ProductType.SUBSCRIPTION, ProductStatus.ACTIVE, "599 ₽", 59900, "RUB", "ru",
+            "Premium", "Everything", null, null, null)
+        val plan = RustoreSubscriptionPlan("premium_monthly", "premium", "Premium", "Premium", "Everything", 599.0, "RUB",
+            1, BillingPeriodUnit.Month, null, null, null, product)
+        val viewModel = billingViewModel("sub-premium")
+
+        // Without a result set by the test, the payment sheet is closed: the purchase is cancelled.
+        try {
+            viewModel.rustoreBilling.purchaseSubscription(activityForTheFlow(), session.accountId!!, "live.fennonix", plan)
+            throw AssertionError("a purchase with no result set must be cancelled")
+        } catch (e: kotlinx.coroutines.CancellationException) {
+        }
+
+        qa.c_2.setPaymentResultForTest(PaymentResult.Success("order-1", "purchase-1", "premium_monthly", "invoice-1", true, "rustore-token-1"))
+        val bought = viewModel.rustoreBilling.purchaseSubscription(activityForTheFlow(), session.accountId!!, "live.fennonix", plan)
+        assertEquals("rustore-token-1", bought.subscriptionToken)
+
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the verification answer") { true } }
+        viewModel.onPurchaseResult(PaymentProvider.RuStore, bought)
+        assertEquals(BillingUiEvent.ErrorEvent("Purchase not confirmed"), answer.await())
+        val purchases = backendGet("test/purchases")
+        assertTrue(purchases, purchases.contains("rustore-token-1") && purchases.contains("live.fennonix") && purchases.contains("\"verified\":false"))
         assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
     }
 }
