@@ -71,3 +71,6 @@ private val refreshPlansErrorResource: StringResource by lazy { StringResource("
 val Res.string.refreshPlansError: StringResource get() = refreshPlansErrorResource
 private val subscriptionDetailsErrorResource: StringResource by lazy { StringResource("string:subscriptionDetailsError", "subscriptionDetailsError", setOf(ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 2950, 108), ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", 2154, 76))) }
 val Res.string.subscriptionDetailsError: StringResource get() = subscriptionDetailsErrorResource
+
+// Top-level accessors, as the generated code declares them, for callers that import them by name.
+val Res.string.error_generate_device_code: StringResource get() = Res.string.error_generate_device_code

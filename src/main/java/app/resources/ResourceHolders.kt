@@ -61,3 +61,10 @@ object AppDrawables {
     fun headerIcon(): DrawableResource = headerIconResource
     val qrLogo: Lazy<DrawableResource> = lazy { DrawableResource("drawable:qr_logo", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/qr_logo.png", -1, -1))) }
 }
+
+/** The message a failed list load shows: "An error occurred". */
+val genericErrorMessage: org.jetbrains.compose.resources.StringResource get() = CommonStrings.loadError.resource
+
+/** The generated accessor's import form (the channel list imports it by name). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+val Res.string.channels_load_error: org.jetbrains.compose.resources.StringResource get() = Res.string.channels_load_error

@@ -1,0 +1,251 @@
+package app.screen
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.models.ContentItem
+import api.models.SequencedContentItem
+import api.models.StandaloneContentItem
+import account.AccountViewModel
+import account.ItemRepository
+import app.api2.AssetApi
+import app.api2.BookmarkApi
+import app.api2.ComplaintApi
+import app.api2.FavoritesApi
+import app.api2.WatchedApi
+import app.player.DisplayMode
+import app.player.PlayerEngine
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+/**
+ * ViewModel managing Player state.
+ */
+class PlayerViewModel(
+    application: Application,
+    val audioRepository: ItemRepository,
+    val trackRepository: AssetApi,
+    val assetSaver: WatchedApi,
+    val assetStore: BookmarkApi,
+    val favoriteStore: FavoritesApi,
+    val settingsStore: ComplaintApi,
+    accountViewModel: AccountViewModel,
+) : ViewModel() {
+
+    val config: StateFlow<Any?> = accountViewModel.profilesFlow
+
+    /** The complaints API as ComplaintSender calls it. */
+    val complaintApi: ComplaintApi get() = settingsStore
+    val playerFlow: MutableStateFlow<PlayerEngine>
+
+    init {
+        val player = PlayerEngine(application, accountViewModel)
+        // The restore coroutine runs after this init block has completed, so playerFlow is
+        // assigned before it can be read.
+        viewModelScope.launch { restorePlayer(player, this@PlayerViewModel) }
+        playerFlow = MutableStateFlow(player)
+    }
+
+    val playerFlowView: StateFlow<PlayerEngine> = playerFlow.asStateFlow()
+    val sessionFlow = MutableStateFlow<Any?>(null)
+    val sessionFlowView = sessionFlow.asStateFlow()
+    val bufferedFlow = MutableStateFlow<Any>(BillingViewModel)
+    val bufferedFlowView = bufferedFlow.asStateFlow()
+    val loadState = MutableStateFlow<Any>(InitialPlaybackState)
+    val loadStateView = loadState.asStateFlow()
+    val positionFlow = MutableStateFlow(0L)
+    val positionFlowView = positionFlow.asStateFlow()
+    val durationFlow = MutableStateFlow(0L)
+    val durationFlowView = durationFlow.asStateFlow()
+    val seekOffsetFlow = MutableStateFlow(0L)
+    val seekOffsetFlowView = seekOffsetFlow.asStateFlow()
+    val currentAssetFlow = MutableStateFlow<ContentItem?>(null)
+    val currentAssetFlowView = currentAssetFlow.asStateFlow()
+    val pendingAssetFlow = MutableStateFlow<ContentItem?>(null)
+    val pendingAssetFlowView = pendingAssetFlow.asStateFlow()
+    val secondaryAssetFlow = MutableStateFlow<ContentItem?>(null)
+    val secondaryAssetFlowView = secondaryAssetFlow.asStateFlow()
+    val coverFlow = MutableStateFlow<Any?>(null)
+    val coverFlowView = coverFlow.asStateFlow()
+    val coverUriFlowView: StateFlow<String?> = MutableStateFlow<String?>(null).asStateFlow()
+    val isPlayingFlow = MutableStateFlow(false)
+    val isPlayingFlowView = isPlayingFlow.asStateFlow()
+    val queueFlow = MutableStateFlow(persistentListOf<Any>())
+    val queueFlowView = queueFlow.asStateFlow()
+    val historyFlow = MutableStateFlow(persistentListOf<Any>())
+    val historyFlowView = historyFlow.asStateFlow()
+    val selectedFlow = MutableStateFlow<Any?>(null)
+    val selectedFlowView = selectedFlow.asStateFlow()
+    val modeFlow = MutableStateFlow(DisplayMode.Default)
+    val modeFlowView = modeFlow.asStateFlow()
+    val playlistFlow = MutableStateFlow(persistentListOf<Any>())
+    val playlistFlowView = playlistFlow.asStateFlow()
+    val timestampFlow = MutableStateFlow(Clock.System.now())
+    val timestampFlowView = timestampFlow.asStateFlow()
+    val eventChannel = MutableSharedFlow<String>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    init {
+        MutableSharedFlow<String>()
+    }
+
+    var progressJob: Job = Job()
+    var seekJob: Job = Job()
+    var bufferTarget: Int = 45
+
+    /**
+     * Loads the given asset in the background.
+     */
+    fun loadAsset(assetUri: String, pageIndex: Int? = null) {
+        // Loading runs on the IO dispatcher and is tied to the view model scope, so it stops when
+        // the view model is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            loadAssetCoroutine(this@PlayerViewModel, assetUri, pageIndex)
+        }
+    }
+
+    override fun onCleared() {
+        // The engine is released before the scope-bound state is dropped; the flow keeps pointing
+        // at the released engine afterwards.
+        playerFlow.value.release()
+        pendingAssetFlow.value = null
+        super.onCleared()
+    }
+
+    /**
+     * Launches the refresh job in the view model scope.
+     */
+    fun refreshFavorites() {
+        viewModelScope.launch { refreshFavoriteState(this@PlayerViewModel) }
+    }
+
+    /**
+     * Lowers the seek offset by 15 or 30 depending on the current offset, then restarts the seek job.
+     */
+    fun seekBackward() {
+        val offset = seekOffsetFlow.value
+        val currentOffset = seekOffsetFlowView.value
+        // Steps by 15 while the offset is within 30 of zero and by 30 beyond it, so repeated
+        // presses go 0, -15, -30, -60, -90; a positive offset of exactly 30 also drops by 15, to
+        // 15.
+        seekOffsetFlow.value = offset - (if (currentOffset >= 0L && currentOffset <= 30L || currentOffset < 0L && Math.abs(currentOffset) < 30L) 15 else 30)
+        if (seekJob.isActive) {
+            seekJob.cancel()
+        }
+        // The previous seek job is cancelled first so only one job acts on the accumulated offset;
+        // rapid presses keep adding to the offset and restart the job.
+        seekJob = viewModelScope.launch { runSeekBackward(this@PlayerViewModel) }
+    }
+
+    /**
+     * Raises the seek offset by 15 or 30 depending on the current offset, then restarts the seek job.
+     */
+    fun seekForward() {
+        val offset = seekOffsetFlow.value
+        val currentOffset = seekOffsetFlowView.value
+        // Mirror of seekBackward: 0, 15, 30, 60, 90; an offset of -30 rises by 15, while 30 itself
+        // rises by 30.
+        seekOffsetFlow.value = offset + (if (currentOffset <= 0L && Math.abs(currentOffset) <= 30L || currentOffset > 0L && currentOffset < 30L) 15 else 30)
+        if (seekJob.isActive) {
+            seekJob.cancel()
+        }
+        seekJob = viewModelScope.launch { runSeekForward(this@PlayerViewModel) }
+    }
+
+    /**
+     * Moves the playback to the specified position.
+     */
+    fun seekTo(position: Long) {
+        val player = playerFlowView.value.player
+        player.G(player.Y(), position, false)
+        // Favorite state is not refreshed when playback is stopped.
+        if (loadStateView.value != StoppedPlaybackState) {
+            refreshFavorites()
+        }
+    }
+
+    /**
+     * Sets the display mode here and on the player.
+     */
+    fun setDisplayMode(newValue: DisplayMode) {
+        modeFlow.value = newValue
+        val engine = playerFlow.value
+        // The mode is written to both the view model and the engine so the two stay in step.
+        engine.displayModeFlow.value = newValue
+    }
+
+    /**
+     * Resets the timestamp to the current time.
+     */
+    fun clearTimestamp() {
+        val now = Clock.System.now()
+        timestampFlow.value = now
+    }
+
+    /**
+     * Stores the watch progress and the bookmark state of the pending asset.
+     */
+    suspend fun monitorProgress() {
+        val duration = durationFlowView.value
+        if (duration == 0L) return
+        val asset = pendingAssetFlow.value ?: return
+        // Integer percent of position over duration; the zero-duration return above prevents
+        // division by zero. Example: 95,000 of 180,000 ms gives 52.
+        val percent = positionFlowView.value * 100 / duration
+        if (percent > 50L) {
+            // Watched progress is saved only past the halfway mark, in whole seconds (95,000 ms
+            // gives 95).
+            val seconds = positionFlowView.value.toInt() / 1000
+            assetSaver.updateWatchedAsset(asset.id, seconds)
+        }
+        val currentAsset = currentAssetFlow.value
+        if (currentAsset is StandaloneContentItem) {
+            // A standalone item keeps a bookmark only after the first minute and before 90
+            // percent; otherwise any bookmark is removed.
+            if (positionFlowView.value > 60000L && percent < 90L) {
+                val uri = asset.uri
+                val seconds = positionFlowView.value.toInt() / 1000
+                assetStore.updateAssetBookmark(uri, seconds)
+            } else {
+                val uri = asset.uri
+                assetStore.deleteAssetBookmark(uri)
+            }
+        } else if (currentAsset is SequencedContentItem) {
+            val nextAsset = secondaryAssetFlow.value
+            // For sequenced items, below 90 percent the position is bookmarked with no one-minute
+            // floor.
+            if (percent < 90L) {
+                val uri = asset.uri
+                val seconds = positionFlowView.value.toInt() / 1000
+                assetStore.updateAssetBookmark(uri, seconds)
+            } else if (percent >= 90L && nextAsset != null) {
+                // Near the end, with a next item known, both prefetches run concurrently and this
+                // call suspends until both finish; the bookmark is left as is in this branch.
+                awaitAll(
+                    viewModelScope.async { prefetchPrimary(this@PlayerViewModel, asset) },
+                    viewModelScope.async { prefetchSecondary(this@PlayerViewModel, nextAsset) },
+                )
+            } else {
+                // Reached at 90 percent or more with no next item.
+                assetStore.deleteAssetBookmark(asset.uri)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * simpleName is non-null for a named class, so the assertion holds.
+         */
+        val TAG: String = PlayerViewModel::class.simpleName!!
+    }
+}
