@@ -164,4 +164,21 @@ class SubscriptionsTest : BackendFixture() {
         assertNotNull(link, match)
         assertEquals(session.accountId, match!!.groupValues[2])
     }
+
+    @Test
+    fun refreshingThePlansReadsTheClaimAgain() = runBlocking {
+        signIn("premium@example.com")
+        val viewModel = plansViewModel()
+        viewModel.disposable = listOf("sub-premium")
+        viewModel.loadingInProgress = true
+        viewModel.loadPlans()
+        assertEquals(AlreadySubscribed, viewModel.state.await("AlreadySubscribed") { it != PlansState.Initial })
+        // Disconnected elsewhere (the site): the cached token still holds the claim until the
+        // refresh, which asks for a new token and lists the plan again.
+        assertEquals(api.models.SubscriptionChangeStatus.Complete, SubscriptionApi(client.client).disconnectSubscription("sub-premium")!!.status)
+        viewModel.refreshSubscriptions()
+        val state = viewModel.state.await("the list") { it is Success || it is Error || it is GenericError } as Success
+        assertEquals(listOf("sub-premium"), state.subscriptions.map { it.id })
+        assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
+    }
 }
