@@ -82,6 +82,9 @@ class ApiErrorException(
     /** The detail, under the name the start-up job reads. */
     val details: String? get() = detail
 
+    /** The text to show the user, when the server gave a detail (the profile editor's name). */
+    val userMessage: String? get() = detail
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -26,6 +26,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
     fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)
 
+    /** Kermit's short name for an error line, as the profile and settings jobs call it. */
+    fun e(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
+
     fun logE(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
 
     fun logError(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)

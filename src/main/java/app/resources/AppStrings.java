@@ -91,6 +91,9 @@ public abstract class AppStrings {
     public static final ItemsetHolder resourceProvider3_7;
     public static final ItemsetHolder resourceProvider3_9;
 
+    /** errors_Unknown, the unnamed StringResourceProvider3(18) statement below. */
+    public static final ItemsetHolder unknownError = StringResources.itemset(new StringResourceProvider3(18));
+
     static {
         // A statement without an assignment still calls StringResources.itemset, but its result is
         // dropped. No field or getter here can reach those results.

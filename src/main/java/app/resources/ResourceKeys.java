@@ -79,6 +79,16 @@ public abstract class ResourceKeys {
     public static final LazyValue profileSavedSuccessfully;
 
     // Lazies created here without a field are never kept.
+    /**
+     * The names the profile view-models read. Each is the same handle as one of the unnamed
+     * statements in the static block below (the table index is the same).
+     */
+    public static final LazyValue profileNotFound = StringResources.lazyOf(new StringResourceProvider4(7));
+    public static final LazyValue profileLoadError = tertiaryResource28;
+    public static final LazyValue profileDeleted = StringResources.lazyOf(new StringResourceProvider4(27));
+    public static final LazyValue remindPinError = StringResources.lazyOf(new StringResourceSupplier2(23));
+    public static final LazyValue secondaryResource19 = StringResources.lazyOf(new StringResourceSupplier2(19));
+
     static {
         // Calls whose result is not stored still run each lazyOf and construct its supplier during
         // class initialisation. Removing them changes only whatever lazyOf itself does as a side

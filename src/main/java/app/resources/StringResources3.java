@@ -73,6 +73,9 @@ public abstract class StringResources3 {
     public static final LazyValue vendorSubscriptionListError;
 
     // Lazy holders created without keeping the result are still built here, in this order.
+    /** errors_OnProfileDeleteRequest, the unnamed StringResourceProvider(28) statement below. */
+    public static final LazyValue deleteProfileError = StringResources.lazy(new StringResourceProvider(28));
+
     static {
         LazyValue pendingFactory3Case13;
         LazyValue pendingProviderCase3;
