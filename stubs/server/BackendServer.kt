@@ -74,6 +74,14 @@ class BackendServer {
             Reply(200, bytes = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-ENDLIST\n".toByteArray(),
                 contentType = "application/vnd.apple.mpegurl")
         }
+        // The public-IP lookup (ipify's plain-text answer: the caller's address as the server sees
+        // it); the technical-info screen reads it from -Dfennonix.ipifyUrl=<baseUrl>ip.
+        route("GET", "ip") { call -> Reply(200, bytes = (call.remoteAddress ?: "").toByteArray(), contentType = "text/plain; charset=utf-8") }
+        // The legal texts the about screen downloads and the support screen opens
+        // (-Dfennonix.legalHost=<baseUrl> swaps the code's legal.example / app.example hosts).
+        for ((path, page) in legalPages) {
+            route("GET", path) { Reply(200, bytes = page.toByteArray(), contentType = "text/html; charset=utf-8") }
+        }
     }
 
     fun start(port: Int = 0): BackendServer {
@@ -119,7 +127,7 @@ class BackendServer {
                 ?: throw ApiError(405, "Method Not Allowed", "$method is not allowed on /${path.joinToString("/")}")
             val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val call = Call(method, params, parseQuery(exchange.requestURI.rawQuery),
-                exchange.requestHeaders.getFirst("Authorization"), body)
+                exchange.requestHeaders.getFirst("Authorization"), body, exchange.remoteAddress?.address?.hostAddress)
             synchronized(lock) { route.handler(call) }
         } catch (e: ApiError) {
             errorReply(e)
@@ -203,6 +211,18 @@ internal class Route(val method: String, val segments: List<String>, val handler
     }
 }
 
+/** The legal pages by path: the user agreement and the privacy policy, as HTML. */
+private val legalPages: Map<String, String> = run {
+    val agreement = "<h1>User agreement</h1><p>Fennonix lets you watch films, series and TV channels on the devices " +
+        "of your account. Subscriptions renew until you cancel them.</p>"
+    val privacy = "<h1>Privacy policy</h1><p>Fennonix keeps your account, profiles, devices and viewing history " +
+        "to run the service and never sells them.</p>"
+    mapOf(
+        "static/user-agreement.html" to agreement, "user-agreement" to agreement,
+        "static/privacy-policy.html" to privacy, "privacy-policy" to privacy,
+    )
+}
+
 internal class Reply(
     val status: Int,
     val json: JsonElement? = null,
@@ -234,6 +254,8 @@ internal class Call(
     val query: Map<String, String>,
     val authorization: String?,
     private val rawBody: String,
+    /** The caller's address, as the connection gives it. */
+    val remoteAddress: String? = null,
 ) {
     fun param(name: String) = params.getValue(name)
 

@@ -5,6 +5,9 @@ import account.ItemRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.AccountApi
+import app.resources.StringResourceProvider
+import com.bumptech.glide.p
+import strings.StringResources
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,6 +34,26 @@ class CachePlugin(
     fun loadData(showLoading: Boolean): Job = viewModelScope.launch {
         if (showLoading) profilesState.value = ProfilesIdle
         LoadProfilesContinuation(this@CachePlugin).invoke()
+    }
+
+    /**
+     * Picks [profileId] for this device (POST /account/devices/change-profile) and takes new tokens
+     * at once, so the session's profileId claim names it; the account reloads its profile on the
+     * session change. Ends in ProfilesRefreshed, or an Error with the server's reason.
+     */
+    fun selectProfile(profileId: String): Job = viewModelScope.launch {
+        loadingState.value = true
+        try {
+            api.changeDeviceProfile(profileId)
+            repository.refreshForced(true)
+            profilesState.value = ProfilesRefreshed
+        } catch (e: Throwable) {
+            // errors_OnProfileChangeRequest
+            val problem = e.p(StringResources.getString(StringResourceProvider(28).invoke()))
+            profilesState.value = Error(problem.detail ?: problem.title, e)
+        } finally {
+            loadingState.value = false
+        }
     }
 
     companion object {

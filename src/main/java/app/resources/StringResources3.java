@@ -73,8 +73,8 @@ public abstract class StringResources3 {
     public static final LazyValue vendorSubscriptionListError;
 
     // Lazy holders created without keeping the result are still built here, in this order.
-    /** errors_OnProfileDeleteRequest, the unnamed StringResourceProvider(28) statement below. */
-    public static final LazyValue deleteProfileError = StringResources.lazy(new StringResourceProvider(28));
+    /** errors_OnProfileDeleteRequest: StringResourceProvider's last entry, as providerCase29 below. */
+    public static final LazyValue deleteProfileError = StringResources.lazy(new StringResourceProvider(29));
 
     static {
         LazyValue pendingFactory3Case13;
