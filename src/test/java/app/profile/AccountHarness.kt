@@ -11,14 +11,17 @@ import app.api2.ConfigFetcher
 import app.api2.FeatureFlags
 import app.api2.MainSectionsApi
 import app.coroutine2.ApiConfig
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
+import app.coroutine2.HttpClientConfig
+import app.coroutine2.ScopeFactory
+import com.google.android.gms.internal.measurement.v1_2
+import httpplugins.DefaultsPlugin
 import io.ktor.client.plugins.auth.Auth
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.accept
 import io.ktor.http.ContentType
-import io.ktor.http.contentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.takeFrom
+import negotiation.NegotiationPlugin
+import plugins.DefaultRequestConfig
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -26,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import lambdas.CapturingLambda
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -46,9 +49,12 @@ class AccountHarness {
     val server = BackendServer().start()
     private val dir: File = Files.createTempDirectory("profile-test").toFile()
     val sessions = SessionMapper(PreferenceDataStoreFactory.create { File(dir, "fennonix.preferences_pb") })
-    private val json = Json {
-        ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true; explicitNulls = false
-        classDiscriminator = "_type"
+    private val json = v1_2.f { builder ->
+        (builder as JsonBuilder).apply {
+            classDiscriminator = "_type"; ignoreUnknownKeys = true; coerceInputValues = true
+            isLenient = true; explicitNulls = false
+        }
+        Unit
     }
     val apiConfig: ApiConfig
     val authApi: AuthApi
@@ -70,17 +76,22 @@ class AccountHarness {
             manufacturer = "Test"
             osVersion = "15"
         }
-        val client = HttpClient(OkHttp) {
-            expectSuccess = true
-            defaultRequest {
-                url(server.baseUrl)
-                contentType(ContentType.Application.Json)
-                accept(ContentType.Application.Json)
+        // The client as the DI module builds it (ScopeFactory with the client setup's install
+        // lambdas): the base URL from the fennonix.api.url setting, the app's Json, bearer Auth.
+        apiConfig = ScopeFactory.create { p ->
+            val config = p as HttpClientConfig
+            config.followRedirects = true
+            config.expectSuccess = true
+            config.install(DefaultsPlugin.plugin) { defaults ->
+                val request = defaults as DefaultRequestConfig
+                request.url.takeFrom(ApiConfig.baseUrl)
+                request.headers().append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
+                Unit
             }
-            install(ContentNegotiation) { CapturingLambda(json, 23).invoke(this) }
-            install(Auth) { CapturingLambda(sessions, 24).invoke(this) }
+            config.install(NegotiationPlugin.plugin, CapturingLambda(json, 23))
+            config.install(Auth, CapturingLambda(sessions, 24))
+            Unit
         }
-        apiConfig = ApiConfig(client)
         startKoin { modules(module { single { apiConfig } }) }
         authApi = AuthApi(apiConfig)
         api = AccountApi(apiConfig)
@@ -100,6 +111,7 @@ class AccountHarness {
 
     fun close() {
         // Main stays set: the view-models' scopes may still finish work after the test.
+        if (::account.isInitialized) account.scope.cancel()
         stopKoin()
         server.stop()
         ApiConfig.currentSession.value = null
