@@ -76,6 +76,9 @@ public abstract class StringResources3 {
     /** errors_OnProfileDeleteRequest: StringResourceProvider's last entry, as providerCase29 below. */
     public static final LazyValue deleteProfileError = StringResources.lazy(new StringResourceProvider(29));
 
+    /** errors_NetworkError, as factory4Case18 below. */
+    public static final LazyValue networkError = StringResources.lazy(new StringResourceFactory4(18));
+
     static {
         LazyValue pendingFactory3Case13;
         LazyValue pendingProviderCase3;

@@ -7,4 +7,4 @@ import api.models.DeviceResponse
  */
 data class Success(
     val devices: List<DeviceResponse>,
-) : LoadResult
+) : DeviceActionState
