@@ -1,0 +1,44 @@
+// kotlinx.coroutines' StateFlow, MutableStateFlow and MutableSharedFlow under the names the
+// decompiled Java view-models declare their fields with; each wraps the real flow it is given.
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package flows
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+/** StateFlow */
+interface ReadOnlyStateFlow<T> : StateFlow<T>
+
+/** MutableStateFlow */
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, ReadOnlyStateFlow<T>
+
+/** MutableSharedFlow */
+interface FlowCollector2<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>
+
+private class StateFlowOf<T>(val flow: StateFlow<T>) : ReadOnlyStateFlow<T>, StateFlow<T> by flow
+
+private class MutableStateFlowOf<T>(val flow: kotlinx.coroutines.flow.MutableStateFlow<T>) :
+    MutableStateFlow<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by flow
+
+private class SharedFlowOf<T>(val flow: kotlinx.coroutines.flow.MutableSharedFlow<T>) :
+    FlowCollector2<T>, kotlinx.coroutines.flow.MutableSharedFlow<T> by flow
+
+object StateFlowFactory {
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with every argument left to its default (mask 7). */
+    @JvmStatic
+    fun createStateFlow(mask: Int, unused: Any?): FlowCollector2<Any?> =
+        SharedFlowOf(kotlinx.coroutines.flow.MutableSharedFlow())
+
+    /** MutableStateFlow(value) */
+    @JvmStatic
+    fun mutableStateFlow(value: Any?): MutableStateFlow<Any?> = MutableStateFlowOf(kotlinx.coroutines.flow.MutableStateFlow(value))
+
+    /** The real flow under the Java field type. */
+    @JvmStatic
+    fun <T> readOnly(flow: StateFlow<T>): ReadOnlyStateFlow<T> = flow as? ReadOnlyStateFlow<T> ?: StateFlowOf(flow)
+
+    @JvmStatic
+    fun <T> mutable(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): MutableStateFlow<T> =
+        flow as? MutableStateFlow<T> ?: MutableStateFlowOf(flow)
+}
