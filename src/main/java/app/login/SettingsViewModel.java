@@ -23,9 +23,9 @@ public final class SettingsViewModel extends androidx.lifecycle.f0_2 {
         this.repository = repository;
         // These are shared references, not copies, so updates made through the account view model
         // appear here.
-        this.languageState = settings.profilesFlow;
-        this.themeState = settings.loadingFlow;
-        this.loadingState = settings.profilesState;
+        this.languageState = StateFlowFactory.readOnly(settings.getProfilesFlow());
+        this.themeState = StateFlowFactory.readOnly(settings.getStatusState());
+        this.loadingState = StateFlowFactory.mutable(settings.getStatusState());
         this.refreshSignal = StateFlowFactory.createStateFlow(7, null);
     }
 }

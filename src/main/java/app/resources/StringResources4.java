@@ -196,6 +196,13 @@ public abstract class StringResources4 {
 
     public static final LazyValue techInfoIpAddressNotDetected;
 
+    /**
+     * The language settings' error texts: settings_language_forApplicationChangeError (the same
+     * handle as bookmarks below) and settings_language_forAudioChangeError (as generateLink).
+     */
+    public static final LazyValue updateFailed = util.StringResources.lazy(new StringResourceSupplier4(7));
+    public static final LazyValue profileUpdateFailed = util.StringResources.lazy(new StringResourceSupplier4(10));
+
     static {
         // Lazies whose results are not stored are still created here.
         util.StringResources.lazy(new StringResourceFactory7(15));

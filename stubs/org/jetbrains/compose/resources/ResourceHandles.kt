@@ -14,3 +14,6 @@ suspend fun getString(resource: Lazy<*>): String = getString(stringResourceOf(re
 
 suspend fun getString(resource: Lazy<*>, vararg formatArgs: Any): String =
     getString(stringResourceOf(resource), *formatArgs)
+
+/** A handle read out of a table's lazy field (`.value`), whose static type is Object. */
+suspend fun getString(resource: Any): String = getString(stringResourceOf(resource))
