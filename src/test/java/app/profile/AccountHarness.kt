@@ -109,6 +109,17 @@ class AccountHarness {
         this@AccountHarness
     }
 
+    /** Starts as a guest (an anonymous session, no account) with the account view model. */
+    fun guest(): AccountHarness = runBlocking {
+        repository.refreshIfStale()
+        account = AccountViewModel(
+            apiConfig, repository, api, ConfigFetcher(apiConfig.client), FeatureFlags(apiConfig),
+            MainSectionsApi(apiConfig.client), sessions,
+        )
+        await("the guest session") { account.profilesFlow.value != null }
+        this@AccountHarness
+    }
+
     fun close() {
         // Main stays set: the view-models' scopes may still finish work after the test.
         if (::account.isInitialized) account.scope.cancel()
