@@ -1,19 +1,39 @@
 package com.bumptech.glide
 
 import api.error.ApiErrorException
+import api.error.ApiErrorExceptionSerializer
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.runBlocking
 
 /**
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
     /**
-     * Describes a failure for the user: a problem the server sent (ApiErrorException) is
-     * returned as it is, anything else becomes a problem titled [defaultTitle] whose detail is
-     * left empty, so callers showing `detail ?: title` fall back to the default text.
+     * Describes a failure for the user: a problem the server sent (ApiErrorException, or the
+     * problem body of an error response) is returned as it is, anything else becomes a problem
+     * titled [defaultTitle] whose detail is left empty, so callers showing `detail ?: title` fall
+     * back to the default text.
      */
     @JvmStatic
     fun p(error: Throwable, defaultTitle: String): ApiErrorException =
-        error as? ApiErrorException ?: ApiErrorException(title = defaultTitle, cause = error)
+        error as? ApiErrorException ?: serverProblem(error) ?: ApiErrorException(title = defaultTitle, cause = error)
+
+    /**
+     * The problem an error response carried (the client saves response bodies, so reading it does
+     * not wait on the network); null when the failure is not a response or its body is no problem.
+     */
+    private fun serverProblem(error: Throwable): ApiErrorException? {
+        val response = (error as? ResponseException)?.response ?: return null
+        return try {
+            problemJson.decodeFromString(ApiErrorExceptionSerializer, runBlocking { response.bodyAsText() })
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private val problemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * The store's terms page for the platform the app runs on; Android shows Google's terms.
