@@ -17,3 +17,10 @@ internal val <T> StateFlow<T>.state: StateFlow<T>
 internal suspend operator fun ProfileReloader.invoke() = reload()
 
 internal suspend operator fun SessionRefresher.invoke() = refresh()
+
+/**
+ * The picker's session refresh as ReferenceAction (kind 7) launches it: a block of the view
+ * model's scope, with the compiled lambda's continuation slot.
+ */
+internal fun LoadErrorContinuation(plugin: CachePlugin, @Suppress("UNUSED_PARAMETER") continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { LoadErrorContinuation(plugin).invoke() }
