@@ -84,7 +84,8 @@ class SettingsJobsTest {
             val event = async(start = CoroutineStart.UNDISPATCHED) { devices.events.first() }
             devices.deleteDevice(tv).join()
             val error = event.await() as ErrorEvent
-            assertEquals(ErrorEvent("Device removal failed", "Network error"), error)
+            // The server's reason comes first, the network-error text second (ObserveStateJob's order).
+            assertEquals(ErrorEvent("No device ${tv.id}", "Network error"), error)
             assertTrue(devices.state.value is Success)
         }
     }
