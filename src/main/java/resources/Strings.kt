@@ -21,6 +21,26 @@ object Strings {
         StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))
     }
 
+    /** An asset's sequels and similar titles could not be loaded. */
+    val assetRelatedError: StringResource by lazy {
+        StringResource("string:errors_OnAssetRelatedRequest", "errors_OnAssetRelatedRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 10574, 124), ResourceItem(emptySet(), EN, 7712, 76)))
+    }
+
+    /** An asset could not be loaded. */
+    val assetLoadError: StringResource by lazy {
+        StringResource("string:errors_OnAssetRequest", "errors_OnAssetRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 10699, 93), ResourceItem(emptySet(), EN, 7789, 61)))
+    }
+
+    /** Adding or removing a favourite failed. */
+    val assetFavoritesError: StringResource by lazy {
+        StringResource("string:errors_OnAssetSetFavorites", "errors_OnAssetSetFavorites", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 10793, 114), ResourceItem(emptySet(), EN, 7851, 66)))
+    }
+
+    /** Adding to or removing from the wishlist failed. */
+    val assetWishlistError: StringResource by lazy {
+        StringResource("string:errors_OnAssetSetWishlist", "errors_OnAssetSetWishlist", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 10908, 121), ResourceItem(emptySet(), EN, 7918, 61)))
+    }
+
     /** The account data could not be loaded. */
     val accountLoadError: StringResource by lazy {
         StringResource("string:errors_OnAccountRequest", "errors_OnAccountRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9959, 103), ResourceItem(emptySet(), EN, 7321, 71)))

@@ -53,3 +53,6 @@ fun Episode(id: String, uri: String, type: MediaType, title: String, serialId: S
         contentUrl, timestamps, trailerUrl, persons, genres, isAvailableInCountry, isAvailableForPlay,
         subscriptions, serial, season, displayOrder, next, prev,
     )
+
+/** An asset split into sections of items: a serial's seasons of episodes. */
+typealias SectionedListModel = Serial

@@ -12,6 +12,9 @@ data class BookmarkAssetResponse(
     val serialId: String? = null,
     val position: Int
 ) {
+    /** A bookmark the details screen makes up from watch history: the next episode, from its start. */
+    constructor(id: String, lastDate: Qb.o_2, serialId: String?) : this(id, lastDate, serialId, 0)
+
     /** The bookmarked asset's id, as the lists match it against assets. */
     val id: String get() = assetId
 

@@ -13,7 +13,7 @@ import java.util.List;
 public final class PlaybackItem extends UserProfile {
     public final int position;
     public final ContentItem extra;
-    public final List items;
+    public final List<Episode> items;
 
     public PlaybackItem(int fl, int fh,
                  String _uid, String _remoteId, MediaType2 _type, String _items_v2, String _subtitle, String _imageUrl, String _logoUrl, String _thumbnailUrl,
@@ -111,7 +111,7 @@ public final class PlaybackItem extends UserProfile {
         return this.items;
     }
 
-    public final List getItems() {
+    public final List<Episode> getItems() {
         return this.items;
     }
 }

@@ -18,7 +18,7 @@ import util.StringResources;
 public final class Serial extends UserProfile {
     public static final SerialCompanion Companion;
     public static final Lazy<KSerializer<Object>>[] lazySerializers;
-    public final List items;
+    public final List<PlaybackItem> items;
 
     static {
         // lazily created serializers of the fields; null where a field needs none
@@ -60,7 +60,7 @@ public final class Serial extends UserProfile {
         return this.items;
     }
 
-    public final List getItems() {
+    public final List<PlaybackItem> getItems() {
         return this.items;
     }
 }

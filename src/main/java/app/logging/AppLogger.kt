@@ -37,7 +37,17 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
     fun logDebug(message: String) = log(tag, message, null, Severity.Debug)
 
+    /** The configured minimum as a LogLevel. */
+    class LevelConfig {
+        val level: LogLevel get() = LogLevel.entries.first { it.severity == instance.config.level() }
+    }
+
     companion object {
+        /** The app logger's minimum level and log call in LogLevel terms, for the call sites that name the class only. */
+        val config = LevelConfig()
+
+        fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = instance.log(tag, message, throwable, level.severity)
+
         @JvmField
         val instance = AppLogger(FennonixLogger.instance)
 

@@ -15,6 +15,9 @@ public abstract class AppStrings {
      * named after their keys.
      */
     public static final ItemsetHolder errorSubscriptionNotFound;
+
+    /** The asset details screen's sequels and similar titles failed to load. */
+    public static final org.jetbrains.compose.resources.StringResource sectionsLoadError = resources.Strings.INSTANCE.getAssetRelatedError();
     public static final ItemsetHolder pinCodeGotoEnterPin;
     public static final ItemsetHolder resourceFactory5_23;
     public static final ItemsetHolder resourceFactory5_29;

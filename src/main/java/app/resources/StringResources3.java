@@ -9,6 +9,11 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    /** The resource's text in the current locale, read at once (the asset screen's error messages). */
+    public static String getString(org.jetbrains.compose.resources.StringResource resource) {
+        return BlockingStrings.get(resource);
+    }
+
     public static final LazyValue factory3Case13;
     public static final LazyValue providerCase3;
     public static final LazyValue providerCase27;

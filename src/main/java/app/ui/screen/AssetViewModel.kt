@@ -5,7 +5,9 @@ import androidx.datastore.preferences.protobuf.o0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.models.AssetListItemResponse
 import api.models.BookmarkAssetResponse
+import api.models.PagedResult
 import api.models.SectionedListModel
 import api.models.UserProfile
 import app.api2.AssetApi
@@ -29,17 +31,17 @@ import kotlinx.coroutines.launch
 
 class AssetViewModel(
     handle: SavedStateHandle,
-    private val localStore: AssetApi,
-    private val favoriteRepository: FavoritesApi,
+    internal val localStore: AssetApi,
+    internal val favoriteRepository: FavoritesApi,
     private val bookmarkRepository: BookmarkApi,
     private val assetRepository: WatchedApi,
-    private val wishlistRepository: WishlistClient,
+    internal val wishlistRepository: WishlistClient,
     private val assetState: AccountViewModel,
     private val analytics: BillingManager
 ) : ViewModel() {
 
     companion object {
-        private val TAG = AssetViewModel::class.simpleName!!
+        internal val TAG = AssetViewModel::class.simpleName!!
     }
 
     val loadingState = MutableStateFlow<AssetRequestsIntent.Type?>(null)
@@ -72,7 +74,7 @@ class AssetViewModel(
 
     val eventChannel = MutableSharedFlow<UiEvent?>()
 
-    private val tocState: MutableStateFlow<AssetContentResult<TocPage, TextPage>> = MutableStateFlow(TocEmpty)
+    internal val tocState: MutableStateFlow<AssetContentResult<TocPage, TextPage>> = MutableStateFlow(TocEmpty)
     val toc: StateFlow<AssetContentResult<TocPage, TextPage>> = tocState.asStateFlow()
 
     val progressState = MutableStateFlow<AssetContentResult<List<ProfileBlock>, List<TextPage>>>(LoadingState)
@@ -83,7 +85,7 @@ class AssetViewModel(
      * Loads the bookmark list and picks the one to show first; when the user has no bookmark, a
      * synthetic one is built from watch history.
      */
-    private suspend fun loadBookmarks(assetUri: String, book: UserProfile) {
+    internal suspend fun loadBookmarks(assetUri: String, book: UserProfile) {
         if (o0_2.x(assetState.profilesFlow.value)) return
 
         try {
@@ -140,7 +142,7 @@ class AssetViewModel(
         }
     }
 
-    private suspend fun loadFavorites(assetUri: String) {
+    internal suspend fun loadFavorites(assetUri: String) {
         if (o0_2.x(assetState.profilesFlow.value)) return
 
         try {
@@ -153,7 +155,7 @@ class AssetViewModel(
         }
     }
 
-    private suspend fun loadSections(book: UserProfile) {
+    internal suspend fun loadSections(book: UserProfile) {
         // The loading state is shown only when the table of contents has not already loaded
         // successfully.
         if (toc.value !is AssetSuccess) {
@@ -179,7 +181,7 @@ class AssetViewModel(
         }
     }
 
-    private suspend fun loadWishlist(assetUri: String) {
+    internal suspend fun loadWishlist(assetUri: String) {
         if (o0_2.x(assetState.profilesFlow.value)) return
 
         try {
@@ -200,4 +202,8 @@ class AssetViewModel(
             block = ProviderReceiver(isDataLoaded, this, assetUri)
         )
     }
+
+    /** The sequels half of RunAllParallel: at most 20 titles that continue the asset. */
+    internal suspend fun loadSections(assetId: String): PagedResult<AssetListItemResponse> =
+        localStore.getSequels(assetId, 20)
 }
