@@ -83,6 +83,8 @@ class AccountViewModel internal constructor(
     /** The account of a signed-in session (GET /account). */
     private val accountInfo = MutableStateFlow<AccountResponse?>(null)
     val accountFlow: StateFlow<AccountResponse?> = accountInfo.asStateFlow()
+    /** The same account as the phone sign-in view-model reads it. */
+    val accountsFlow: StateFlow<AccountResponse?> get() = accountFlow
 
     /** The session's profile (GET /account/profiles/{id}); its store is the writable state. */
     val errorFlow = ProfileState(MutableStateFlow(null))

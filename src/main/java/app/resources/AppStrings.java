@@ -91,6 +91,28 @@ public abstract class AppStrings {
     public static final ItemsetHolder resourceProvider3_7;
     public static final ItemsetHolder resourceProvider3_9;
 
+    /** The phone sign-in's messages: no number, a number that is not one, the code request and the SMS failing. */
+    private static final kotlin.Lazy<app.di.K_2> phoneRequiredResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneRequired", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24073L, 91L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16971L, 59L))));
+    private static final kotlin.Lazy<app.di.K_2> phoneInvalidResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneInvalidFormat", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23984L, 88L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16902L, 68L))));
+    public static final app.di.K_2 signInFailed = new app.di.K_2("string:login_ErrorPhoneCodeRequest", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20679L, 95L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14425L, 71L)));
+    public static final app.di.K_2 sendCodeFailed = new app.di.K_2("string:login_ErrorSmsCodeRequest", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20775L, 93L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14497L, 69L)));
+
+    public static app.di.K_2 phoneRequired() {
+        return phoneRequiredResource.getValue();
+    }
+
+    public static app.di.K_2 phoneInvalid() {
+        return phoneInvalidResource.getValue();
+    }
+
     /** The login form's validation messages (login_LoginRequired, login_PasswordRequired). */
     public static final kotlin.Lazy<app.di.K_2> loginRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginRequired", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22961L, 63L),

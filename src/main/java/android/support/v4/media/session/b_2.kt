@@ -1,8 +1,18 @@
 // R8 merged holder android.support.v4.media.session.b_2: app statics merged with library calls.
-// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList.
+// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList, G and F
+// the phone sign-in's once-a-second ticker.
 package android.support.v4.media.session
 
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
 
 object b_2 {
     @JvmStatic
@@ -11,4 +21,29 @@ object b_2 {
     /** toList: a read-only copy (the channel loader hands out its shared cache through it). */
     @JvmStatic
     fun <T> K(items: Iterable<T>): List<T> = items.toList()
+
+    /**
+     * Launches a ticker in [scope]: every [period] it runs the suspend lambda that [tick] builds
+     * (a decompiled lambda class such as CancelJobCoroutine), until the returned job is cancelled.
+     */
+    @JvmStatic
+    fun G(scope: CoroutineScope, period: Duration, tick: (app.suspend.Continuation?) -> Any): Job =
+        scope.launch {
+            while (isActive) {
+                delay(period)
+                @Suppress("UNCHECKED_CAST")
+                val body = tick(null) as Function2<Any?, Any?, Any?>
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> body.invoke(this, LambdaContinuation(c)) }
+            }
+        }
+
+    /** The same ticker, under the second name the SMS code job calls. */
+    @JvmStatic
+    fun F(scope: CoroutineScope, period: Duration, tick: (app.suspend.Continuation?) -> Any): Job = G(scope, period, tick)
+
+    /** A coroutine's continuation under the name the decompiled lambda classes cast it to. */
+    private class LambdaContinuation(private val c: Continuation<Any?>) : app.suspend.Continuation {
+        override val context: CoroutineContext get() = c.context
+        override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+    }
 }

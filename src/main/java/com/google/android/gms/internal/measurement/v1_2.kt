@@ -9,6 +9,21 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /** A phone number in international form: "+" and its digits. */
+    data class PhoneNumber(val number: String)
+
+    /**
+     * The phone sign-in's number check: spaces, dashes, dots and brackets are dropped, a leading
+     * "+" is optional; 7 to 15 digits make a number (E.164 allows at most 15), anything else is null.
+     */
+    @JvmStatic
+    fun E(input: String): PhoneNumber? {
+        val s = input.filterNot { it.isWhitespace() || it in "-.()" }
+        val digits = s.removePrefix("+")
+        if (digits.length !in 7..15 || !digits.all { it in '0'..'9' }) return null
+        return PhoneNumber("+$digits")
+    }
+
     /** SafeParcelReader's ParseException: a parcel whose layout does not match what the reader expects. */
     class ParseException(message: String, parcel: Parcel) :
         RuntimeException("$message Parcel: pos=${parcel.dataPosition()} size=${parcel.dataSize()}")

@@ -34,7 +34,7 @@ suspend fun DeviceCodeLoginCoroutine(scope: CoroutineScope, viewModel: AuthViewM
                 // count untouched.
                 viewModel.attemptCount.value = 60
                 // Ticks once a second while the code is pending.
-                val ticker = b_2.F(scope, 1.seconds) { CancelJobCoroutineAlt(viewModel) }
+                val ticker = b_2.F(scope, 1.seconds) { CancelJobCoroutineAlt(viewModel, it) }
                 // The ticker is kept on the view model so it can be cancelled after this coroutine
                 // has returned.
                 viewModel.loginJob = ticker

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines2.UnitValue;
 import app.functions.ComposableLambda;
 import app.intrinsics.CoroutineSingletons;
@@ -47,8 +47,8 @@ public final class CancelJobCoroutineAlt extends SuspendLambdaBase implements Co
         } else if (((Number) $this$_init_u24lambda_u240.attemptCount.getValue()).intValue() > 0) {
             // Example: a count of 1 gives 0.
             int countAfterAsk = ((Number) $this$_init_u24lambda_u240.attemptCount.getValue()).intValue() - 1;
-            // compareAndSet expects null, so with a non-null count nothing is written.
-            $this$_init_u24lambda_u240.attemptCount.compareAndSet((Object) null, new Integer(countAfterAsk));
+            // Stores the lowered count, so the countdown reaches zero and the ticker stops.
+            $this$_init_u24lambda_u240.attemptCount.setValue(Integer.valueOf(countAfterAsk));
         }
         return UnitValue.INSTANCE;
     }

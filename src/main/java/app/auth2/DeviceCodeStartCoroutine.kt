@@ -34,7 +34,7 @@ suspend fun DeviceCodeStartCoroutine(scope: CoroutineScope, viewModel: AuthViewM
                 // leaves the count untouched.
                 viewModel.attemptCount.value = 60
                 // Ticks once a second while the code is pending.
-                val ticker = b_2.G(scope, 1.seconds) { CancelJobCoroutine(viewModel) }
+                val ticker = b_2.G(scope, 1.seconds) { CancelJobCoroutine(viewModel, it) }
                 // The ticker is kept on the view model so it can be cancelled after this coroutine
                 // has returned.
                 viewModel.loginJob = ticker

@@ -5,8 +5,8 @@ import app.resources.AppStringsJvmAndroid
 import app.text.StringResources
 
 /**
- * Runs only when the code is non-empty and its length equals timerFlow, which is the current
- * token's length; otherwise nothing changes, including the error message.
+ * Runs only when the code is non-empty and its length equals timerFlow, which is the config's
+ * phone code length; otherwise nothing changes, including the error message.
  */
 internal suspend fun phoneSignInJob(code: String, viewModel: AuthViewModel2, input: String) {
     // Only verify once the code has the expected length

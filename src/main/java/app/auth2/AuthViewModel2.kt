@@ -33,11 +33,11 @@ public class AuthViewModel2(
     public open val statusFlow: StateFlow<PhoneSignInStep> = statusState.asStateFlow()
 
     /**
-     * Holds the length of the current token, with null counted as 0; it starts at 4 until the
-     * first token arrives. Eagerly keeps it collecting for the life of viewModelScope.
+     * Holds the code length of the app's config (phoneCodeLength); it starts at 4, the config's
+     * default, until the config arrives. Eagerly keeps it collecting for the life of viewModelScope.
      */
     public open val timerFlow: StateFlow<Int> = authConfig.tokenFlow
-        .map { token: String? -> token.orEmpty().length }
+        .map { config -> config.phoneCodeLength }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -48,19 +48,23 @@ public class AuthViewModel2(
 
     public open val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    public open val attemptCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    // A field, as the Java ticker lambdas (CancelJobCoroutine) read it.
+    @JvmField
+    public val attemptCount: MutableStateFlow<Int> = MutableStateFlow(0)
 
+    @JvmField
     internal var loginJob: Job? = null
 
     public fun onPlatformSelected(platformInfo: PermissionChecker): Unit {
         // Runs on the IO dispatcher and is cancelled together with viewModelScope.
-        viewModelScope.launch(Dispatchers.IO) { LoadDataCoroutine2(platformInfo, viewModel = this@AuthViewModel2) }
+        // LoadDataCoroutine2's body (its Java class can't be called with named arguments).
+        viewModelScope.launch(Dispatchers.IO) { app.di.UiHelpers.copyToState(platformInfo) }
     }
 
     public fun sendPhoneCode(phone: String): Unit {
         // Launched on viewModelScope's default dispatcher, so it is cancelled when the view model
         // is cleared.
-        viewModelScope.launch { DeviceCodeStartCoroutine(viewModel = this@AuthViewModel2, phoneNumber = phone) }
+        viewModelScope.launch { DeviceCodeStartCoroutine(this, viewModel = this@AuthViewModel2, phone = phone) }
     }
 
     public override fun onCleared(): Unit {

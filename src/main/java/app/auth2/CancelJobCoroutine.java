@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines2.UnitValue;
 import app.functions.ComposableLambda;
 import app.intrinsics.CoroutineSingletons;
@@ -48,9 +48,8 @@ public final class CancelJobCoroutine extends SuspendLambdaBase implements Compo
         } else if (((Number) $this$_init_u24lambda_u240.attemptCount.getValue()).intValue() > 0) {
             // Example: a count of 3 gives 2.
             int countAfterAsk = ((Number) $this$_init_u24lambda_u240.attemptCount.getValue()).intValue() - 1;
-            // The swap only takes effect if the current value is null, so with a count of 3 the
-            // stored value stays 3.
-            $this$_init_u24lambda_u240.attemptCount.compareAndSet((Object) null, new Integer(countAfterAsk));
+            // Stores the lowered count, so the countdown reaches zero and the ticker stops.
+            $this$_init_u24lambda_u240.attemptCount.setValue(Integer.valueOf(countAfterAsk));
         }
         return UnitValue.INSTANCE;
     }
