@@ -6,4 +6,10 @@ public class StringResources extends util.StringResources {
     // app's resource accessors into this holder too).
     public static final org.jetbrains.compose.resources.StringResource favoritesError = resources.Strings.INSTANCE.getAssetFavoritesError();
     public static final org.jetbrains.compose.resources.StringResource wishlistError = resources.Strings.INSTANCE.getAssetWishlistError();
+    // Two entries of the app's string tables that the billing code reads through this name: the
+    // shared errors_OnAuthTokenRefresh and errors_OnOneTimeTokenRequest (StringResources3).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> refreshFailedText =
+            kotlin.LazyKt.lazy(() -> ((app.di.StringResource) StringResources3.providerCase1.getValue()).getResource());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> tokenErrorTitle =
+            kotlin.LazyKt.lazy(() -> ((app.di.StringResource) StringResources3.providerCase20.getValue()).getResource());
 }
