@@ -123,6 +123,10 @@ public abstract class AppStrings {
     public static final kotlin.Lazy<app.di.K_2> passwordRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PasswordRequired", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23325L, 66L),
             new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16431L, 58L))));
+
+    /** errors_Unknown, the unnamed StringResourceProvider3(18) statement below. */
+    public static final ItemsetHolder unknownError = StringResources.itemset(new StringResourceProvider3(18));
+
     static {
         // A statement without an assignment still calls StringResources.itemset, but its result is
         // dropped. No field or getter here can reach those results.
