@@ -51,7 +51,6 @@ import app.data.SessionRepository
 import app.data.SettingsRepository
 import app.data.UserRepository
 import detail.PersonInfoViewModel
-import app.device.DeviceInfo
 import app.di.definition.BeanDefinition
 import app.di.definition.DefinitionKind
 import app.di2.DefinitionFactory
@@ -153,7 +152,7 @@ class ConfigLambda(@JvmField val kind: Int) : UnaryFunction {
                 val rootQualifier = KoinContext.rootQualifier
                 // Registers singletons in the root scope with no qualifier; each factory index
                 // picks the constructor that runs on first lookup.
-                module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, DeviceInfo::class, null, DefinitionFactory(0), definitionKind)))
+                module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, billing.BillingManager::class, null, DefinitionFactory(0), definitionKind)))
                 module.addMapping(DefinitionRegistration(BeanDefinition(rootQualifier, LocaleManager::class, null, DefinitionFactory(1), definitionKind)))
                 Unit
             }
@@ -229,8 +228,8 @@ class ConfigLambda(@JvmField val kind: Int) : UnaryFunction {
                 val definitionKind = DefinitionKind.Factory
                 val rootQualifier = KoinContext.rootQualifier
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, LibraryViewModel::class, null, DefinitionFactory(17), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, SearchViewModel::class, null, DefinitionFactory(28), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, ChannelsViewModel::class, null, ViewModelFactory(0), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, AssetViewModel::class, null, DefinitionFactory(28), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, app.items.ItemsActivityViewModel::class, null, ViewModelFactory(0), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PhoneLoginViewModel::class, null, ViewModelFactory(1), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, CodeConfirmViewModel::class, null, ViewModelFactory(2), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, EmailLoginViewModel::class, null, ViewModelFactory(3), definitionKind)))
@@ -238,14 +237,14 @@ class ConfigLambda(@JvmField val kind: Int) : UnaryFunction {
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PasswordResetViewModel::class, null, ViewModelFactory(5), definitionKind)))
                 // Indices on ViewModelFactory and DefinitionFactory number separate tables, so the
                 // same number under the two types names different constructors.
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, DeviceCodeViewModel::class, null, ViewModelFactory(6), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, app.auth2.LoginViewModel::class, null, ViewModelFactory(6), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, QrLoginViewModel::class, null, DefinitionFactory(7), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PlayerViewModel::class, null, DefinitionFactory(8), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, app.library.ContentNegotiation::class, null, DefinitionFactory(8), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PersonInfoViewModel::class, null, DefinitionFactory(9), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, ProfileViewModel::class, null, DefinitionFactory(10), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, AssetViewModel::class, null, DefinitionFactory(11), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, CheckoutViewModel::class, null, DefinitionFactory(10), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PlayerViewModel::class, null, DefinitionFactory(11), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, CatalogViewModel::class, null, DefinitionFactory(12), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, CheckoutViewModel::class, null, DefinitionFactory(13), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, ProfileViewModel::class, null, DefinitionFactory(13), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, ProfileEditViewModel::class, null, DefinitionFactory(14), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, FavoritesViewModel::class, null, DefinitionFactory(15), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, HomeViewModel::class, null, DefinitionFactory(16), definitionKind)))
@@ -253,11 +252,11 @@ class ConfigLambda(@JvmField val kind: Int) : UnaryFunction {
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, SettingsViewModel::class, null, DefinitionFactory(19), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, AccountViewModel::class, null, DefinitionFactory(20), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, ChannelHostViewModel::class, null, DefinitionFactory(21), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, AppViewModel::class, null, DefinitionFactory(22), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, app.login.LoginViewModel::class, null, DefinitionFactory(22), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, LanguageViewModel::class, null, DefinitionFactory(23), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, SupportViewModel::class, null, DefinitionFactory(24), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PlansViewModel::class, null, DefinitionFactory(25), definitionKind)))
-                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, BillingViewModel::class, null, DefinitionFactory(26), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, BillingViewModel::class, null, DefinitionFactory(25), definitionKind)))
+                module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, PlansViewModel::class, null, DefinitionFactory(26), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, WatchlistViewModel::class, null, DefinitionFactory(27), definitionKind)))
                 module.addMapping(FactoryRegistration(BeanDefinition(rootQualifier, TvGuideViewModel::class, null, DefinitionFactory(29), definitionKind)))
                 Unit

@@ -89,14 +89,14 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                SearchApi(apiConfig)
+                SearchApi(apiConfig.client)
             }
 
             4 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                SubscriptionApi(apiConfig)
+                SubscriptionApi(apiConfig.client)
             }
 
             5 -> {
@@ -116,7 +116,7 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                CollectionApi2(apiConfig)
+                CollectionApi2(apiConfig.client)
             }
 
             7 -> {
@@ -144,14 +144,14 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                WatchedApi(apiConfig)
+                WatchedApi(apiConfig.client)
             }
 
             11 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                WishlistClient(apiConfig)
+                WishlistClient(apiConfig.client)
             }
 
             12 -> {
@@ -165,14 +165,14 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                CollectionApi(apiConfig)
+                CollectionApi(apiConfig.client)
             }
 
             14 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                AssetApi(apiConfig)
+                AssetApi(apiConfig.client)
             }
 
             15 -> {
@@ -186,21 +186,21 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                BookmarkApi(apiConfig)
+                BookmarkApi(apiConfig.client)
             }
 
             17 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                ComplaintApi(apiConfig)
+                ComplaintApi(apiConfig.client)
             }
 
             18 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                ConfigFetcher(apiConfig)
+                ConfigFetcher(apiConfig.client)
             }
 
             19 -> {
@@ -227,14 +227,14 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                EpgRepository(apiConfig)
+                EpgRepository(apiConfig.client)
             }
 
             23 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                FavoritesApi(apiConfig)
+                FavoritesApi(apiConfig.client)
             }
 
             24 -> {
@@ -248,21 +248,21 @@ class ModuleDefinition(
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                MainSectionsApi(apiConfig)
+                MainSectionsApi(apiConfig.client)
             }
 
             26 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                PurchaseApi(apiConfig)
+                PurchaseApi(apiConfig.client)
             }
 
             27 -> {
                 p1 as ScopeContext
                 p2 as DefinitionParams
                 val apiConfig = p1.get<Any>(ApiConfig::class, null, KoinDefaults.parameters()) as ApiConfig
-                PersonApi(apiConfig)
+                PersonApi(apiConfig.client)
             }
 
             28 -> {

@@ -8,9 +8,6 @@ import io.ktor.client.plugins.auth.providers.BearerAuthProvider
  */
 typealias PendingAction = BearerAuthProvider
 
-/** The provider's token holder (Ktor keeps it inside the provider). */
-val PendingAction.holder: BearerAuthProvider get() = this
-
 /** Resets a token holder, so the next request loads the session's tokens again. */
 object ActionDispatcher {
     fun reset(holder: BearerAuthProvider) = holder.clearToken()
