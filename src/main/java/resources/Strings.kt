@@ -21,6 +21,23 @@ object Strings {
         StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))
     }
 
+    /** The search screen's section titles and its error. */
+    val moviesTitle: StringResource by lazy {
+        StringResource("string:common_Movies", "common_Movies", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 5975, 37), ResourceItem(emptySet(), EN, 4633, 29)))
+    }
+    val serialsTitle: StringResource by lazy {
+        StringResource("string:common_Serials", "common_Serials", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 7977, 42), ResourceItem(emptySet(), EN, 5979, 34)))
+    }
+    val tvChannelsTitle: StringResource by lazy {
+        StringResource("string:common_TvChannels", "common_TvChannels", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 8510, 53), ResourceItem(emptySet(), EN, 6340, 41)))
+    }
+    val personsTitle: StringResource by lazy {
+        StringResource("string:common_Persons", "common_Persons", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 6367, 66), ResourceItem(emptySet(), EN, 4941, 34)))
+    }
+    val searchErrorTitle: StringResource by lazy {
+        StringResource("string:search_ErrorRequest", "search_ErrorRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 37476, 123), ResourceItem(emptySet(), EN, 25998, 71)))
+    }
+
     /** An asset's sequels and similar titles could not be loaded. */
     val assetRelatedError: StringResource by lazy {
         StringResource("string:errors_OnAssetRelatedRequest", "errors_OnAssetRelatedRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 10574, 124), ResourceItem(emptySet(), EN, 7712, 76)))

@@ -26,6 +26,9 @@ class ApiErrorException(
     @SerialName("message") override val message: String? = title,
     @SerialName("cause") override val cause: Throwable? = null,
 ) : Throwable() {
+    /** The text to show: the server's detail for this problem, when it sent one. */
+    val displayMessage: String? get() = detail
+
     /**
      * The no-argument form gives an error whose title and message are the fixed text.
      */

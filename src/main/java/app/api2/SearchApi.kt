@@ -2,6 +2,7 @@ package app.api2
 
 import api.models.PagedResult
 import api.models.SearchItemResponse
+import api.models.SearchItemType
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -23,4 +24,8 @@ class SearchApi(private val client: HttpClient) {
         }
         return response.body()
     }
+
+    /** The search screen's form: kinds as SearchItemType, a page as offset and limit. */
+    suspend fun searchItems(query: String, types: List<SearchItemType>?, offset: Int, limit: Int): PagedResult<SearchItemResponse> =
+        searchItems(query, types?.map { it.name }, offset, limit)
 }

@@ -6,6 +6,10 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    // The search screen's section titles.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> moviesTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getMoviesTitle());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> personsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getPersonsTitle());
+
     /**
      * Each field wraps a factory call in Lazies.lazy, so the StringResource is built on the first
      * getValue() and not at class load. Names of the form factoryNEntryK must match the factory

@@ -9,6 +9,10 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    // The search screen's section titles.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> serialsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSerialsTitle());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> tvChannelsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getTvChannelsTitle());
+
     /** The resource's text in the current locale, read at once (the asset screen's error messages). */
     public static String getString(org.jetbrains.compose.resources.StringResource resource) {
         return BlockingStrings.get(resource);

@@ -10,6 +10,9 @@ import delegate.LazyValue;
  * members, so it is never instantiated.
  */
 public abstract class StringResources4 {
+    // The search screen's error title.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> searchErrorTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSearchErrorTitle());
+
 
     /**
      * Assigned in the static block, like every other LazyValue field except errorMailAppNotFound.

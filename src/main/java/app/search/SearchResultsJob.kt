@@ -9,6 +9,7 @@ import api.models.ItemKeys
 import api.models.ItemSet
 import api.models.ItemWrapper
 import api.models.ListType
+import api.models.MainSectionItemsetDisplayType
 import api.models.MediaType2
 import api.models.PagedResult
 import api.models.PersonResponse
@@ -134,7 +135,7 @@ class SearchResultsJob(private val viewModel: SearchViewModel) {
                         name = "movies",
                         type = ListType.Asset,
                         layoutType = ItemKeys.Static,
-                        layoutStyle = ImageSet.VerticalPoster,
+                        layoutStyle = MainSectionItemsetDisplayType.VerticalPoster,
                         title = StringResources.resolve(StringResources2.moviesTitle.value),
                         data = PagedResult(
                             total = movies.size,
@@ -156,7 +157,7 @@ class SearchResultsJob(private val viewModel: SearchViewModel) {
                         name = "serials",
                         type = ListType.Asset,
                         layoutType = ItemKeys.Static,
-                        layoutStyle = ImageSet.VerticalPoster,
+                        layoutStyle = MainSectionItemsetDisplayType.VerticalPoster,
                         title = StringResources.resolve(StringResources3.serialsTitle.value),
                         data = PagedResult(
                             total = series.size,
@@ -178,7 +179,7 @@ class SearchResultsJob(private val viewModel: SearchViewModel) {
                         name = "tv-channels",
                         type = ListType.TvChannel,
                         layoutType = ItemKeys.Static,
-                        layoutStyle = ImageSet.HorizontalPreview,
+                        layoutStyle = MainSectionItemsetDisplayType.HorizontalPreview,
                         title = StringResources.resolve(StringResources3.tvChannelsTitle.value),
                         data = PagedResult(
                             total = channels.size,
@@ -198,7 +199,7 @@ class SearchResultsJob(private val viewModel: SearchViewModel) {
                         name = "persons",
                         type = ListType.Person,
                         layoutType = ItemKeys.Static,
-                        layoutStyle = ImageSet.VerticalPoster,
+                        layoutStyle = MainSectionItemsetDisplayType.VerticalPoster,
                         title = StringResources.resolve(StringResources2.personsTitle.value),
                         data = PagedResult(
                             total = persons.size,

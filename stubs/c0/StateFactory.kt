@@ -1,0 +1,6 @@
+// Compose runtime's mutableStateOf under the holder name the search view-model calls.
+package c0
+
+object StateFactory {
+    fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}
