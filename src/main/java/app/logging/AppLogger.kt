@@ -26,6 +26,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         if (level >= config.level()) logger.log(level, tag, throwable, message)
     }
 
+    /** The same call with the app's LogLevel. */
+    fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = log(tag, message, throwable, level.severity)
+
     fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)
 
     fun logE(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)

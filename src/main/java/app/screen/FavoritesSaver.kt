@@ -31,7 +31,7 @@ class FavoritesSaver(
         } catch (e: Throwable) {
             val logger = AppLogger.instance
             // Logs only when the configured level is at or below Error.
-            if (logger.config.level().compareTo(LogLevel.Error) <= 0) {
+            if (logger.config.level().compareTo(LogLevel.Error.severity) <= 0) {
                 logger.log(PlayerViewModel.TAG, "Error saving favorites", e, LogLevel.Error)
             }
             val eventChannel = viewModel.eventChannel
