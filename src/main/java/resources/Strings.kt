@@ -21,6 +21,29 @@ object Strings {
         StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))
     }
 
+    /** The personal TV lists' titles and the channel list's errors. */
+    val continueWatchingTitle: StringResource by lazy {
+        StringResource("string:common_ContinueWatching", "common_ContinueWatching", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 3458, 83), ResourceItem(emptySet(), EN, 2772, 55)))
+    }
+    val favoritesTitle: StringResource by lazy {
+        StringResource("string:common_Favorites", "common_Favorites", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 4776, 48), ResourceItem(emptySet(), EN, 3710, 36)))
+    }
+    val watchedTitle: StringResource by lazy {
+        StringResource("string:common_Watched", "common_Watched", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 8929, 58), ResourceItem(emptySet(), EN, 6643, 34)))
+    }
+    val wishlistTitle: StringResource by lazy {
+        StringResource("string:common_Wishlist", "common_Wishlist", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9163, 59), ResourceItem(emptySet(), EN, 6793, 35)))
+    }
+    val allChannelsTitle: StringResource by lazy {
+        StringResource("string:tvChannels_All", "tvChannels_All", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 56719, 50), ResourceItem(emptySet(), EN, 39509, 38)))
+    }
+    val channelCollectionError: StringResource by lazy {
+        StringResource("string:tvChannels_ErrorCollectionRequest", "tvChannels_ErrorCollectionRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 56770, 133), ResourceItem(emptySet(), EN, 39548, 85)))
+    }
+    val channelListError: StringResource by lazy {
+        StringResource("string:tvChannels_ErrorListRequest", "tvChannels_ErrorListRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 57016, 119), ResourceItem(emptySet(), EN, 39706, 71)))
+    }
+
     /** The search screen's section titles and its error. */
     val moviesTitle: StringResource by lazy {
         StringResource("string:common_Movies", "common_Movies", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 5975, 37), ResourceItem(emptySet(), EN, 4633, 29)))

@@ -21,6 +21,9 @@ enum class ItemKeys {
     Wishlist,
     ;
 
+    /** The list key the personal lists go by: the wire name ("bookmark", "favorite", ...). */
+    fun key(): String = name.replaceFirstChar { it.lowercase() }
+
     companion object {
         /** The cached serializer that the Java companions hand out. */
         @JvmField

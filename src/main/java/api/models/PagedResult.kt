@@ -14,6 +14,9 @@ data class PagedResult<T>(
     val skip: Int? = null,
     val take: Int? = null
 ) {
+    /** The whole list's size, as the channel lists read it. */
+    val total: Int get() = totalCount
+
     companion object {
         /**
          * Called with the element serializer, as the lazy content serializer in

@@ -49,3 +49,7 @@ fun ItemSet(
     id = id, mainSectionId = identifier, uri = uri, contentUri = name, itemsType = type,
     datasourceType = layoutType, displayType = layoutStyle, title = title, content = data,
 )
+
+/** A page as the channel lists build it: [count] raw entries read from [start]. */
+fun <T> ItemPage(items: List<T>, totalCount: Int, start: Int, count: Int): PagedResult<T> =
+    PagedResult(items = items, totalCount = totalCount, skip = start, take = count)

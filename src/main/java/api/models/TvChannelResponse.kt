@@ -19,7 +19,11 @@ data class TvChannelResponse(
     val description: String? = null,
     val archiveDays: Int = 0,
     val genreId: String? = null,
-)
+) {
+    /** Where the profile's bookmark on this channel stands; set by the bookmarks list, not sent by the backend. */
+    @kotlinx.serialization.Transient
+    var bookmarkPosition: Qb.o_2? = null
+}
 
 /** The plugin-generated serializer, under the name TvChannelResponseCompanion hands out. */
 object TvChannelResponseSerializer : KSerializer<TvChannelResponse> by TvChannelResponse.generatedSerializer()

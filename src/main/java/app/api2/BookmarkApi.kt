@@ -172,6 +172,10 @@ class BookmarkApi(private val client: HttpClient) {
     getBookmarkAssets(skip, take)
 
   /** A page of TV-channel bookmarks, as the channel lists page through them. */
+  /** The channel lists' form: a page from [startIndex], [pageSize] long. */
+  public suspend fun fetchBookmarkTvChannelPage(startIndex: Int, pageSize: Int): PagedResult<BookmarkTvChannelResponse> =
+    getBookmarkTvChannels(startIndex, pageSize)
+
   public suspend fun fetchBookmarkTvChannelPage(skip: Int?, take: Int?): PagedResult<BookmarkTvChannelResponse> =
     getBookmarkTvChannels(skip, take)
 }

@@ -45,4 +45,10 @@ class CollectionApi2(val client: HttpClient) {
         val res = HttpStatement(req, client).execute()
         return res.body<PagedResult<TvChannelResponse>>()
     }
+
+    /** The channel lists' forms: the collection by id, and a page of its channels from [offset], [limit] long. */
+    suspend fun fetchCollection(collectionId: String): TvChannelCollectionResponse? = getCollection(collectionId)
+
+    suspend fun getCollectionContent(collectionId: String, offset: Int, limit: Int): PagedResult<TvChannelResponse> =
+        getCollectionContent(collectionId, skip = offset, take = limit)
 }

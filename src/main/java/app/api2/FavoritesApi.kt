@@ -187,4 +187,8 @@ class FavoritesApi(private val client: HttpClient) {
         return result
     }
 
+
+    /** The channel lists' form: a page from [startIndex], [pageSize] long. */
+    suspend fun getFavoriteTvChannels(startIndex: Int, pageSize: Int): PagedResult<FavoriteResponse> =
+        getFavoriteTvChannels(skip = startIndex, take = pageSize)
 }

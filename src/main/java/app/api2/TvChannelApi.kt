@@ -37,7 +37,7 @@ class TvChannelApi(val apiConfig: ApiConfig) {
     suspend fun getTvChannels(
         skip: Int? = null,
         take: Int? = null,
-        ids: List<Long>? = null
+        ids: List<String>? = null
     ): PagedResult<TvChannelResponse> {
         val requestBuilder = RequestBuilder()
             .apply { setUrl("tv-channels") }

@@ -141,4 +141,8 @@ class WatchedApi(val client: HttpClient) {
 
         return response.body<PagedResult<WatchedChannelResponse>>()
     }
+
+    /** The channel lists' form: a page from [startIndex], [pageSize] long. */
+    suspend fun getWatchedChannelsPage(startIndex: Int, pageSize: Int): PagedResult<WatchedChannelResponse> =
+        getWatchedChannelsPage(skip = startIndex, take = pageSize)
 }

@@ -95,4 +95,7 @@ class WishlistClient(
   /** The asset details' call form: the wishlist entries among [ids]. */
   internal suspend fun getWishlistAssets(ids: List<String>? = null, skip: Int? = null, take: Int? = null):
       PagedResult<WishlistResponse> = listWishlistAssets(ids, skip, take)
+
+  /** The channel lists' form: a page from [offset], [limit] long. */
+  internal suspend fun listTvChannels(offset: Int, limit: Int) = listTvChannels(skip = offset, take = limit)
 }

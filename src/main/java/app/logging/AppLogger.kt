@@ -49,6 +49,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         /** The app logger's minimum level and log call in LogLevel terms, for the call sites that name the class only. */
         val config = LevelConfig()
 
+        /** Message and throwable first, the tag named, as the channel list writes it. */
+        fun error(message: String, throwable: Throwable?, tag: String) = instance.error(tag, message, throwable)
+
         fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = instance.log(tag, message, throwable, level.severity)
 
         @JvmField

@@ -6,6 +6,9 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    // The personal TV lists' titles.
+    public static final org.jetbrains.compose.resources.StringResource bookmarkTitle = resources.Strings.INSTANCE.getContinueWatchingTitle();
+    public static final org.jetbrains.compose.resources.StringResource favoriteTitle = resources.Strings.INSTANCE.getFavoritesTitle();
     // The search screen's section titles.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> moviesTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getMoviesTitle());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> personsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getPersonsTitle());

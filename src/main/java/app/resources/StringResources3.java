@@ -9,6 +9,9 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    // The personal TV lists' titles.
+    public static final org.jetbrains.compose.resources.StringResource watchedTitle = resources.Strings.INSTANCE.getWatchedTitle();
+    public static final org.jetbrains.compose.resources.StringResource wishlistTitle = resources.Strings.INSTANCE.getWishlistTitle();
     // The search screen's section titles.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> serialsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSerialsTitle());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> tvChannelsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getTvChannelsTitle());

@@ -21,27 +21,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 class WatchlistViewModel(
-    private val listType: String,
-    private val remoteSource: CollectionApi2,
-    private val repository: TvChannelApi,
+    internal val listType: String,
+    internal val remoteSource: CollectionApi2,
+    internal val repository: TvChannelApi,
     configRepository: ConfigRepository,
-    private val localStore: BookmarkApi,
-    private val pageLoader: FavoritesApi,
-    private val watchedSource: WatchedApi,
-    private val wishlistSource: WishlistClient
+    internal val localStore: BookmarkApi,
+    internal val pageLoader: FavoritesApi,
+    internal val watchedSource: WatchedApi,
+    internal val wishlistSource: WishlistClient
 ) : ViewModel() {
 
-    private val loadState = MutableStateFlow<ProviderReceiver>(LoadingVisibilityHolder.Loading)
+    internal val loadState = MutableStateFlow<LoadState>(LoadingVisibilityHolder.Loading)
     val loadStateFlow = loadState.asStateFlow()
 
     private val selectedList      = MutableStateFlow<TvChannelCollectionResponse?>(null)
-    private val items             = MutableStateFlow<PersistentList<TvChannelResponse>>(persistentListOf())
+    internal val items            = MutableStateFlow<PersistentList<TvChannelResponse>>(persistentListOf())
     val itemsFlow                 = items.asStateFlow()
-    private val isRefreshing      = MutableStateFlow(false)
+    internal val isRefreshing     = MutableStateFlow(false)
     val isRefreshingFlow          = isRefreshing.asStateFlow()
-    private val totalCount        = MutableStateFlow(0)
+    internal val totalCount       = MutableStateFlow(0)
     val totalCountFlow            = totalCount.asStateFlow()
-    private var offset            = 0
+    internal var offset           = 0
     private val scope             = Mutex()
 
     /**
@@ -151,7 +151,7 @@ class WatchlistViewModel(
         return ItemPage(result, totalCount, start = 0, count = count)
     }
 
-    fun loadPageAsync(requested: Int): Job = viewModelScope.launch { SyncListAction(this@WatchlistViewModel, requested) }
+    fun loadPageAsync(requested: Int): Job = viewModelScope.launch { SyncListAction(this@WatchlistViewModel, requested).run() }
 
     fun refresh() {
         // With no list selected, this falls back to a full reset and load.
@@ -161,6 +161,14 @@ class WatchlistViewModel(
         isRefreshing.value = true
         viewModelScope.launch { ChannelListErrorCoroutine(this@WatchlistViewModel) }
     }
+
+    // The members under the names the load continuations use.
+    internal val channelCollection get() = selectedList
+    internal val selectedListState get() = selectedList
+    internal val itemsState get() = items
+    internal val totalCountState get() = totalCount
+    internal val mutex get() = scope
+    internal fun isAllLoaded(): Boolean = isAllLoaded
 
     companion object {
         /**
