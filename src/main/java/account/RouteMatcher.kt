@@ -2,5 +2,5 @@ package account
 
 import app.api2.SearchApi
 
-/** The search view-model's source (DefinitionFactory 5): SearchResultsJob calls its searchApi. */
+/** The search repository: the search view-model reaches the backend's search through it. */
 class RouteMatcher(val searchApi: SearchApi)

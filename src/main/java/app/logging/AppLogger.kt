@@ -29,6 +29,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         if (severity >= config.level()) logger.log(severity, tag, throwable, message)
     }
 
+    /** The same call with the app's LogLevel. */
+    fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = log(tag, message, throwable, level.severity)
+
     fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)
 
     /** Kermit's short name for an error line, as the profile and settings jobs call it. */
@@ -51,6 +54,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
     companion object {
         /** The app logger's minimum level and log call in LogLevel terms, for the call sites that name the class only. */
         val config = LevelConfig()
+
+        /** Message and throwable first, the tag named, as the channel list writes it. */
+        fun error(message: String, throwable: Throwable?, tag: String) = instance.error(tag, message, throwable)
 
         fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = instance.log(tag, message, throwable, level.severity)
 
