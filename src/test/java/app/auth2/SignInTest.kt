@@ -58,63 +58,7 @@ import kotlin.time.Duration.Companion.seconds
  * against the backend stand-in.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class SignInTest {
-    // The view-models' scope runs on Main: here a thread of its own, as the UI thread would be.
-    private val main = Executors.newSingleThreadExecutor { Thread(it, "main").apply { isDaemon = true } }.asCoroutineDispatcher()
-
-    private lateinit var server: BackendServer
-    private lateinit var api: ApiConfig
-    private lateinit var repository: ItemRepository
-    private lateinit var dir: File
-
-    // The client's JSON settings (ConfigLambda kind 8).
-    private val json = Json {
-        classDiscriminator = "_type"; ignoreUnknownKeys = true; coerceInputValues = true
-        isLenient = true; explicitNulls = false
-    }
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(main)
-        server = BackendServer().start()
-        System.setProperty("fennonix.api.url", server.baseUrl)
-        // The app's client as its config block sets it up (AnalyticsReporter kind 0, still in
-        // pending): base URL and JSON, errors thrown, the session's bearer token.
-        api = ApiConfig(HttpClient(OkHttp) {
-            expectSuccess = true
-            defaultRequest { url(ApiConfig.baseUrl); contentType(ContentType.Application.Json) }
-            install(ContentNegotiation) { json(json) }
-            install(Auth) {
-                bearer {
-                    loadTokens { ApiConfig.currentSession.value?.let { BearerTokens(it.token, it.refreshToken) } }
-                    sendWithoutRequest { true }
-                }
-            }
-        })
-        startKoin { modules(module { single { api } }) }
-        ApiConfig.clientInfo = ClientInfo("test-" + UUID.randomUUID(), null, "1.0", "Test TV", "TV", "Test", "Android", "15", null)
-        ApiConfig.currentSession.value = null
-        ApiConfig.current.value = null
-        dir = Files.createTempDirectory("auth2").toFile()
-        val store = PreferenceDataStoreFactory.create { File(dir, "fennonix.preferences_pb") }
-        repository = ItemRepository(SessionMapper(store), AuthApi(api))
-        // As at the app's start, a guest session is in place before anyone signs in.
-        runBlocking { repository.getOrRefresh() }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-        api.client.close()
-        dir.deleteRecursively()
-    }
-
-    private fun accountViewModel() = AccountViewModel(
-        api, repository, AccountApi(api), ConfigFetcher(api.client), FeatureFlags(api), MainSectionsApi(api.client),
-        SessionMapper(PreferenceDataStoreFactory.create { File(dir, "account.preferences_pb") }),
-    )
-
+class SignInTest : SignInBase() {
     /** The second screen confirms the code for user@example.com. */
     private suspend fun confirm(code: String): String = api.client.post("test/device-codes/confirm") {
         setBody(mapOf("code" to code, "login" to "user@example.com"))

@@ -33,13 +33,17 @@ object b_2 {
                 delay(period)
                 @Suppress("UNCHECKED_CAST")
                 val body = tick(null) as Function2<Any?, Any?, Any?>
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> body.invoke(this, LambdaContinuation(c)) }
+                // The lambda classes cast their scope and continuation to the app's names.
+                val tickScope = TickScope(coroutineContext)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> body.invoke(tickScope, LambdaContinuation(c)) }
             }
         }
 
     /** The same ticker, under the second name the SMS code job calls. */
     @JvmStatic
     fun F(scope: CoroutineScope, period: Duration, tick: (app.suspend.Continuation?) -> Any): Job = G(scope, period, tick)
+
+    private class TickScope(override val coroutineContext: CoroutineContext) : app.coroutines.CoroutineScope
 
     /** A coroutine's continuation under the name the decompiled lambda classes cast it to. */
     private class LambdaContinuation(private val c: Continuation<Any?>) : app.suspend.Continuation {
