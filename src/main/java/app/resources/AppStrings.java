@@ -91,6 +91,23 @@ public abstract class AppStrings {
     public static final ItemsetHolder resourceProvider3_7;
     public static final ItemsetHolder resourceProvider3_9;
 
+    /** Google sign-in's messages: no credential provider, a token Google sent broken, the backend refusing it, a credential of another type. */
+    public static final kotlin.Lazy<app.di.K_2> providerConfigurationError = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_ErrorGoogleCredentialProviderNotInstalled", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19905L, 219L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13851L, 183L))));
+    public static final app.di.K_2 googleIdTokenInvalidError = new app.di.K_2("string:login_ErrorGoogleIdTokenInvalid", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20275L, 147L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14129L, 99L)));
+    public static final app.di.K_2 googleAuthError = new app.di.K_2("string:login_ErrorAuthGoogleIdToken", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19556L, 112L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13638L, 72L)));
+    public static final app.di.K_2 unexpectedCredentialTypeError = new app.di.K_2("string:login_ErrorGoogleUnexpectedTypeCredential", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20545L, 133L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14319L, 105L)));
+    public static final app.di.K_2 unsupportedCredentialError = new app.di.K_2("string:login_ErrorUnexpectedTypeCredential", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20869L, 111L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14567L, 83L)));
+
     /** The phone sign-in's messages: no number, a number that is not one, the code request and the SMS failing. */
     private static final kotlin.Lazy<app.di.K_2> phoneRequiredResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneRequired", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24073L, 91L),

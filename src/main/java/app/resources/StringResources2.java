@@ -6,6 +6,15 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    /** "Error", the prefix of a sign-in failure's text (common_Error). */
+    private static final kotlin.Lazy<app.di.K_2> errorPrefixResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:common_Error", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 4424L, 36L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 3462L, 28L))));
+
+    public static app.di.K_2 errorPrefix() {
+        return errorPrefixResource.getValue();
+    }
+
     /**
      * Each field wraps a factory call in Lazies.lazy, so the StringResource is built on the first
      * getValue() and not at class load. Names of the form factoryNEntryK must match the factory
