@@ -15,6 +15,9 @@ public abstract class AppStrings {
      * named after their keys.
      */
     public static final ItemsetHolder errorSubscriptionNotFound;
+
+    /** The asset details screen's sequels and similar titles failed to load. */
+    public static final org.jetbrains.compose.resources.StringResource sectionsLoadError = resources.Strings.INSTANCE.getAssetRelatedError();
     public static final ItemsetHolder pinCodeGotoEnterPin;
     public static final ItemsetHolder resourceFactory5_23;
     public static final ItemsetHolder resourceFactory5_29;
@@ -91,8 +94,44 @@ public abstract class AppStrings {
     public static final ItemsetHolder resourceProvider3_7;
     public static final ItemsetHolder resourceProvider3_9;
 
-    /** errors_Unknown, the unnamed StringResourceProvider3(18) statement below. */
-    public static final ItemsetHolder unknownError = StringResources.itemset(new StringResourceProvider3(18));
+    /** Google sign-in's messages: no credential provider, a token Google sent broken, the backend refusing it, a credential of another type. */
+    public static final kotlin.Lazy<app.di.K_2> providerConfigurationError = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_ErrorGoogleCredentialProviderNotInstalled", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19905L, 219L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13851L, 183L))));
+    public static final app.di.K_2 googleIdTokenInvalidError = new app.di.K_2("string:login_ErrorGoogleIdTokenInvalid", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20275L, 147L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14129L, 99L)));
+    public static final app.di.K_2 googleAuthError = new app.di.K_2("string:login_ErrorAuthGoogleIdToken", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19556L, 112L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13638L, 72L)));
+    public static final app.di.K_2 unexpectedCredentialTypeError = new app.di.K_2("string:login_ErrorGoogleUnexpectedTypeCredential", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20545L, 133L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14319L, 105L)));
+    public static final app.di.K_2 unsupportedCredentialError = new app.di.K_2("string:login_ErrorUnexpectedTypeCredential", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20869L, 111L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14567L, 83L)));
+
+    /** The phone sign-in's messages: no number, a number that is not one, the code request and the SMS failing. */
+    private static final kotlin.Lazy<app.di.K_2> phoneRequiredResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneRequired", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24073L, 91L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16971L, 59L))));
+    private static final kotlin.Lazy<app.di.K_2> phoneInvalidResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneInvalidFormat", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23984L, 88L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16902L, 68L))));
+    public static final app.di.K_2 signInFailed = new app.di.K_2("string:login_ErrorPhoneCodeRequest", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20679L, 95L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14425L, 71L)));
+    public static final app.di.K_2 sendCodeFailed = new app.di.K_2("string:login_ErrorSmsCodeRequest", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20775L, 93L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14497L, 69L)));
+
+    public static app.di.K_2 phoneRequired() {
+        return phoneRequiredResource.getValue();
+    }
+
+    public static app.di.K_2 phoneInvalid() {
+        return phoneInvalidResource.getValue();
+    }
 
     /** The login form's validation messages (login_LoginRequired, login_PasswordRequired). */
     public static final kotlin.Lazy<app.di.K_2> loginRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginRequired", java.util.Arrays.asList(
@@ -101,6 +140,9 @@ public abstract class AppStrings {
     public static final kotlin.Lazy<app.di.K_2> passwordRequired = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PasswordRequired", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23325L, 66L),
             new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16431L, 58L))));
+
+    /** errors_Unknown, the unnamed StringResourceProvider3(18) statement below. */
+    public static final ItemsetHolder unknownError = StringResources.itemset(new StringResourceProvider3(18));
 
     static {
         // A statement without an assignment still calls StringResources.itemset, but its result is
