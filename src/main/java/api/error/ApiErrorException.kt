@@ -63,6 +63,9 @@ class ApiErrorException(
         cause = if ((seen and 128) == 0) null else cause,
     )
 
+    /** The detail under the name the subscription screens read (`subTitle ?: title`). */
+    val subTitle: String? get() = detail
+
     companion object {
         // Indexed by element number; only the map and Throwable slots need non-primitive
         // serializers, and PUBLICATION laziness tolerates concurrent first access.
@@ -84,6 +87,9 @@ class ApiErrorException(
 
     /** The detail, under the name the start-up job reads. */
     val details: String? get() = detail
+
+    /** The text to show the user, when the server gave a detail (the profile editor's name). */
+    val userMessage: String? get() = detail
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
