@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.Qualifier
 import org.jetbrains.compose.resources.ResourceItem as LibraryResourceItem
 
 /** ResourceItem: one file, offset and size, for a set of qualifiers (none for the default). */
-open class ResourceFileEntry(qualifiers: Collection<*>, path: String, offset: Long, size: Long) {
+open class ResourceFileEntry(qualifiers: Collection<*>, @JvmField val path: String, offset: Long, size: Long) {
     val item = LibraryResourceItem(qualifiers.filterIsInstance<Qualifier>().toSet(), path, offset, size)
 }
 
@@ -30,3 +30,27 @@ open class B_2(qualifiers: Collection<*>, path: String, offset: Long, size: Long
     ResourceFileEntry(qualifiers, path, offset, size)
 
 open class K_2(id: String, items: Collection<*>) : StringResource(id, items)
+
+/** The library's StringResource behind what the code passes: the table type or the library's own. */
+fun libraryString(res: Any?): org.jetbrains.compose.resources.StringResource = when (res) {
+    is StringResource -> res.resource
+    is org.jetbrains.compose.resources.StringResource -> res
+    is Lazy<*> -> libraryString(res.value)
+    else -> throw IllegalArgumentException("not a string resource: $res")
+}
+
+/** The library's PluralStringResource behind what the code passes. */
+fun libraryPlural(res: Any?): PluralStringResource = when (res) {
+    is PluralResourceItem -> res.resource
+    is PluralStringResource -> res
+    is Lazy<*> -> libraryPlural(res.value)
+    else -> throw IllegalArgumentException("not a plural resource: $res")
+}
+
+/** The library's DrawableResource behind what the code passes (a drawable, or a lone file entry). */
+fun libraryDrawable(res: Any?): org.jetbrains.compose.resources.DrawableResource = when (res) {
+    is org.jetbrains.compose.resources.DrawableResource -> res
+    is ResourceFileEntry -> org.jetbrains.compose.resources.DrawableResource("drawable:" + res.path.substringAfterLast('/').substringBeforeLast('.'), setOf(res.item))
+    is Lazy<*> -> libraryDrawable(res.value)
+    else -> throw IllegalArgumentException("not a drawable resource: $res")
+}

@@ -1,0 +1,21 @@
+// Compose resources' painterResource under the app's invented holder names; see hd.n_2.
+package app.di
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+object Painters {
+    @JvmStatic fun painterResource(drawable: Any?, composer: Composer): Painter = hd.n_2.a(drawable, composer)
+}
+
+object ImageResources {
+    @JvmStatic fun painter(drawable: Any?, composer: Composer): Painter = hd.n_2.a(drawable, composer)
+}
+
+object PainterResources {
+    @JvmStatic fun painter(drawable: Any?, composer: Composer): Painter = hd.n_2.a(drawable, composer)
+}
+
+object ResourceIcons {
+    @JvmStatic fun load(drawable: Any?, composer: Composer): Painter = hd.n_2.a(drawable, composer)
+}

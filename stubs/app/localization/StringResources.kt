@@ -1,0 +1,8 @@
+// Compose resources' stringResource under an invented holder name; see Y3.y_2.V.
+package app.localization
+
+import androidx.compose.runtime.Composer
+
+object StringResources {
+    @JvmStatic fun resolve(res: Any?, composer: Composer): String = Y3.y_2.V(res, composer)
+}
