@@ -3,7 +3,16 @@
 // v is navigation-compose's NavGraphBuilder.composable(route class, ...).
 package Y3
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import kotlin.reflect.KClass
 import app.di.libraryString
 import o0.composeValue
 import org.jetbrains.compose.resources.getString
@@ -29,4 +38,23 @@ object y_2 {
     /** getString(res, *args) */
     @JvmStatic
     suspend fun L(res: Any?, args: Array<out Any?>): String = getString(libraryString(res), *args.map { it ?: "null" }.toTypedArray())
+
+    /**
+     * NavGraphBuilder.composable(route class, enter, exit, popEnter, popExit, content): R8 dropped
+     * the type map, deep links and size transform (always the defaults). A null transition takes
+     * the NavHost's own.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
+        builder.composable(
+            route as KClass<Any>, emptyMap(), emptyList(),
+            enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(this) as EnterTransition? } },
+            exitTransition = exit?.let { f -> { (f as (Any?) -> Any?)(this) as ExitTransition? } },
+            popEnterTransition = (popEnter ?: enter)?.let { f -> { (f as (Any?) -> Any?)(this) as EnterTransition? } },
+            popExitTransition = (popExit ?: exit)?.let { f -> { (f as (Any?) -> Any?)(this) as ExitTransition? } },
+            sizeTransform = null,
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        )
+    }
 }
