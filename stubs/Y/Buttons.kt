@@ -1,0 +1,52 @@
+// Compose Material 3 under R8's names in package Y: LocalContentColor (l0_2), ButtonDefaults
+// (G_2: ContentPadding, buttonColors) and ButtonColors (F_2, with copy).
+package Y
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+import o0.composeValue
+
+/** LocalContentColor */
+object l0_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Color> = LocalContentColor
+}
+
+/** ButtonColors; R8 gave its copy$default the name b. */
+class F_2(@JvmField val colors: ButtonColors) {
+    companion object {
+        /** colors.copy(containerColor, contentColor): a set bit in [mask] keeps the colour it stands for. */
+        @JvmStatic
+        fun b(base: F_2, containerColor: Long, contentColor: Long, mask: Int): F_2 = F_2(
+            base.colors.copy(
+                containerColor = if (mask and 1 != 0) base.colors.containerColor else colorOf(containerColor),
+                contentColor = if (mask and 2 != 0) base.colors.contentColor else colorOf(contentColor),
+            ),
+        )
+    }
+}
+
+/** ButtonDefaults */
+object G_2 {
+    /** ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below. */
+    @JvmField
+    val a: D.s0_2 = D.s0_2(24f, 8f, 24f, 8f)
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); a set bit in [mask] takes the default. */
+    @JvmStatic
+    fun b(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, mask: Int): F_2 {
+        val defaults = composeValue(composer) { ButtonDefaults.buttonColors() }
+        return F_2(
+            ButtonColors(
+                if (mask and 1 != 0) defaults.containerColor else colorOf(containerColor),
+                if (mask and 2 != 0) defaults.contentColor else colorOf(contentColor),
+                if (mask and 4 != 0) defaults.disabledContainerColor else colorOf(disabledContainerColor),
+                if (mask and 8 != 0) defaults.disabledContentColor else colorOf(disabledContentColor),
+            ),
+        )
+    }
+}
