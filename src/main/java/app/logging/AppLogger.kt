@@ -19,14 +19,20 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
         fun minLevel(): Severity = level()
 
+        /** The same minimum, read as a property (`config.level <= LogLevel.Error`). */
+        val level: Severity get() = level()
+
         val minSeverity: Severity get() = level()
     }
 
-    fun log(tag: String, message: String, throwable: Throwable?, level: Severity) {
-        if (level >= config.level()) logger.log(level, tag, throwable, message)
+    fun log(tag: String, message: String, throwable: Throwable?, severity: Severity) {
+        if (severity >= config.level()) logger.log(severity, tag, throwable, message)
     }
 
     fun error(tag: String, message: String, throwable: Throwable? = null) = log(tag, message, throwable, Severity.Error)
+
+    /** Kermit's short name for an error line, as the profile and settings jobs call it. */
+    fun e(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
 
     fun logE(tag: String, message: String, throwable: Throwable? = null) = error(tag, message, throwable)
 

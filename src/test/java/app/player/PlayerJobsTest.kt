@@ -7,6 +7,7 @@ import account.PagedItemsLoader
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import api.models.ComplaintType
 import api.models.ContentModel
+import api.models.MediaTimestampType
 import api.models.Serial
 import app.api2.AccountApi
 import app.api2.AssetApi
@@ -25,6 +26,7 @@ import app.coroutine2.ApiConfig
 import app.screen.LoadedState
 import app.screen.UserProfileMeta
 import app.screen.sendComplaint
+import app.screen.resolve
 import app.sync3.PlayerImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -44,6 +46,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -86,6 +90,7 @@ class PlayerJobsTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(main.asCoroutineDispatcher())
+        HeadlessResources.install()
         server = BackendServer().start()
         val token = runBlocking {
             HttpClient(OkHttp).use { plain ->
@@ -229,6 +234,95 @@ class PlayerJobsTest {
         onMain { vm.playChannelAt(channels[0], past.startDate) }
         waitFor("the window at the programme's start") { vm.windowStartFlow.value == past.startDate }
         assertEquals(channels[0], vm.currentProgramFlow.value)
+    }
+
+    @Test
+    fun vodUnknownAssetIsAnErrorAndTheFitChoicesLoadOnce() {
+        val vm = vod()
+        onMain { vm.loadAsset("no-such-asset") }
+        waitFor("the error") { vm.bufferedFlowView.value is app.screen.ErrorResult }
+        val error = vm.bufferedFlowView.value as app.screen.ErrorResult
+        // The stand-in answers 404: the request failed, which the screen shows as errors_OnAssetRequest.
+        assertEquals(runBlocking { app.resources.StringResources3.assetRequestError.resolve() }, error.message)
+        assertTrue(error.message, error.message.isNotBlank())
+        // The picture-fit choices for the settings, titled from the string tables.
+        waitFor("the fit choices") { vm.previewList.value.size == 3 }
+        assertEquals(listOf(ImageMode.Default, ImageMode.Crop, ImageMode.Stretch), vm.previewList.value.map { it.mode })
+        assertTrue(vm.previewList.value.all { it.title.isNotBlank() })
+    }
+
+    @Test
+    fun episodeOpeningTitlesCanBeSkippedByTheirTimestamp() {
+        val vm = vod()
+        val episode = runBlocking { AssetApi(client).getAsset("s1e1x1") }!!
+        PlayerImpl.describeMedia(episode.contentUrl!!, PlayerImpl.MediaInfo(durationMs = 2_700_000L))
+        onMain { vm.loadAsset(episode.uri, 10) }
+        waitFor("the episode to load") { vm.loadStateView.value == LoadedState }
+        // The episode's MediaTimestamps arrive with it: opening titles 0-95 s, end credits 2580-2700 s.
+        val stamps = (vm.pendingAssetFlow.value as api.models.UserProfile).timestamps.orEmpty()
+        val intro = stamps.single { it.type == MediaTimestampType.StartTitre }
+        assertEquals(0, intro.start)
+        assertEquals(95, intro.end)
+        assertTrue(stamps.any { it.type == MediaTimestampType.FinalTitre && it.start == 2580 })
+        // At 10 s the opening titles are on screen; skipping them seeks to their end.
+        val at = vm.playerFlowView.value.player.currentPosition / 1000
+        assertTrue(at >= intro.start && at < intro.end!!)
+        onMain { vm.seekTo(intro.end!! * 1000L) }
+        waitFor("the position after the titles") { vm.positionFlowView.value >= 95_000L }
+        assertTrue(vm.playerFlowView.value.player.currentPosition in 95_000L..100_000L)
+    }
+
+    @Test
+    fun tvViewModelLoadsTheChannelItsScheduleAndTheProgrammeOnAir() {
+        val vm = tv()
+        val channel = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 10) }.items.first()
+        onMain { vm.loadChannel(channel.id) }
+        waitFor("the channel on screen") { vm.screenStateFlow.value == SuccessState(channel) }
+        // Live: the channel's stream base with playlist.m3u8 (PriceFormatter.buildPlaylistUrl's form).
+        val live = server.baseUrl + "streams/${channel.id}/playlist.m3u8"
+        waitFor("the live playlist") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == live }
+        assertEquals(live, vm.streamSourceFlow.value)
+        // The channel list for zapping, and the schedule of two days back and two ahead.
+        waitFor("the channel list") { vm.channelListFlow.value.any { it.id == channel.id } }
+        waitFor("the schedule") { vm.scheduleFlow.value.isNotEmpty() }
+        val schedule = vm.scheduleFlow.value
+        assertTrue(schedule.all { it.channelId == channel.id })
+        assertTrue(schedule.zipWithNext().all { (a, b) -> a.startDate <= b.startDate })
+        // By day: today's entries (UTC) are the ones between midnight and the next.
+        val today = Clock.System.now().toLocalDateTime(TimeZone.UTC).date
+        val byDay = schedule.groupBy { it.startDate.toLocalDateTime(TimeZone.UTC).date }
+        assertTrue("today has a schedule", byDay[today].orEmpty().isNotEmpty())
+        assertTrue("days before and after are loaded too", byDay.keys.any { it < today } && byDay.keys.any { it > today })
+        // The programme on air at the viewing window's start, found by the view model itself.
+        waitFor("the programme on air") { vm.programOnAirFlow.value != null }
+        val onAir = vm.programOnAirFlow.value!!
+        val at = vm.windowStartFlow.value
+        assertTrue(onAir.startDate <= at && at < onAir.endDate)
+        assertEquals(channel.id, onAir.channelId)
+    }
+
+    @Test
+    fun tvPastProgrammeStartsTheTimeshiftPlaylist() {
+        val vm = tv()
+        val channel = runBlocking { TvChannelApi(ApiConfig(client)).getTvChannels(0, 10) }.items.first()
+        val now = Clock.System.now()
+        val past = runBlocking { BackStack(EpgRepository(client)).load(listOf(channel.id), now - 12.hours, now, 0, 200) }
+            .items.first { it.endDate < now }
+        onMain { vm.loadProgram(past.id.toString()) }
+        waitFor("the programme's channel on screen") { vm.screenStateFlow.value == SuccessState(channel) }
+        assertEquals(past, vm.selectedProgramFlow.value)
+        // The timeshift playlist: playlist_dvr_timeshift-<seconds since the programme's start>-60.m3u8.
+        waitFor("the timeshift playlist") { vm.streamSourceFlow.value?.contains("playlist_dvr_timeshift-") == true }
+        val uri = vm.streamSourceFlow.value!!
+        val match = Regex(Regex.escape(server.baseUrl + "streams/${channel.id}/") + "playlist_dvr_timeshift-(\\d+)-60\\.m3u8").matchEntire(uri)
+        assertNotNull(uri, match)
+        val seconds = match!!.groupValues[1].toLong()
+        val expected = (Clock.System.now() - past.startDate).inWholeSeconds
+        assertTrue("$seconds s back, about $expected", seconds in expected - 30..expected)
+        waitFor("the player on the timeshift playlist") { vm.playerHolderFlow.value.player.currentMediaItem?.localConfiguration?.uri.toString() == uri }
+        // The stand-in serves it as a playlist.
+        assertTrue(runBlocking { client.get(uri).bodyAsText() }.startsWith("#EXTM3U"))
+        assertEquals(channel, vm.currentProgramFlow.value)
     }
 
     @Test
