@@ -15,4 +15,8 @@ object StringResources {
         org.jetbrains.compose.resources.getString(stringResourceOf(resource), *args)
 
     suspend fun resolve(resource: Any): String = getString(resource)
+
+    /** stringResource(res) for the Java composable bodies (see Y3.y_2.V). */
+    @JvmStatic
+    fun resolve(resource: Any?, composer: androidx.compose.runtime.Composer): String = Y3.y_2.V(resource, composer)
 }
