@@ -65,6 +65,7 @@ abstract class SignInBase {
     protected lateinit var server: BackendServer
     protected lateinit var api: ApiConfig
     protected lateinit var repository: ItemRepository
+    protected lateinit var sessions: SessionMapper
     protected lateinit var dir: File
 
     // The client's JSON settings (ConfigLambda kind 8).
@@ -97,7 +98,8 @@ abstract class SignInBase {
         ApiConfig.current.value = null
         dir = Files.createTempDirectory("auth2").toFile()
         val store = PreferenceDataStoreFactory.create { File(dir, "fennonix.preferences_pb") }
-        repository = ItemRepository(SessionMapper(store), AuthApi(api))
+        sessions = SessionMapper(store)
+        repository = ItemRepository(sessions, AuthApi(api))
         // As at the app's start, a guest session is in place before anyone signs in.
         runBlocking { repository.getOrRefresh() }
     }
