@@ -25,6 +25,14 @@ object CoroutineBuilders {
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         H_2.D(scope, context, start, block, mask)
 
+    /** SupervisorJob() with no parent: a child's failure does not cancel its siblings. */
+    @JvmStatic
+    fun newSupervisorJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+
+    /** CoroutineScope(context): adds a Job when the context has none. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
     /** CoroutineScope.cancel(cause) */
     @JvmStatic
     fun cancel(scope: kotlinx.coroutines.CoroutineScope, cause: CancellationException?) = scope.cancel(cause)

@@ -10,6 +10,18 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
+    /** The application, held weakly so the static field does not keep it alive (set in FennonixApplication.onCreate). */
+    @JvmField
+    var c: java.lang.ref.WeakReference<android.content.Context>? = null
+
+    /** The current activity, held weakly; MainActivity sets it in onCreate and clears it in onDestroy. */
+    @JvmField
+    var d: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+    /** The application's context reference that FennonixApplication builds with x1_2.I. */
+    @JvmField
+    var e: java.lang.ref.WeakReference<android.content.Context>? = null
+
     /**
      * Describes a failure for the user: a problem the server sent (ApiErrorException, or the
      * problem body of an error response) is returned as it is, anything else becomes a problem

@@ -1,11 +1,20 @@
 // R8 merged holder x1_2: app statics merged with library code. The members here are Google Play
-// services' SafeParcelWriter as the decompiled parcelables call it.
+// services' SafeParcelWriter as the decompiled parcelables call it, and I, the application's
+// context reference.
 package com.google.android.gms.internal.measurement
 
 import android.os.Parcel
 import android.os.Parcelable
 
 object x1_2 {
+    /**
+     * A weak reference to the application's context, which FennonixApplication keeps in e_2.e (no
+     * caller reads more of it), so the static holder never keeps the application alive.
+     */
+    @JvmStatic
+    fun I(context: android.content.Context): java.lang.ref.WeakReference<android.content.Context> =
+        java.lang.ref.WeakReference(context.applicationContext ?: context)
+
     /** Writes a field header: id in the low 16 bits, size in the high 16 bits or, if large, in a second int. */
     @JvmStatic
     fun k0(parcel: Parcel, id: Int, size: Int) {
