@@ -1,0 +1,153 @@
+package live.fennonix
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import composeui.HostComposeView
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runner.notification.RunNotifier
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.pluginapi.config.GlobalConfigProvider
+import server.BackendServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start: the app as a user meets it, against the backend stand-in. Left out of the default test
+ * run; the README gives the command. Keys come from -Dkeys= (comma-separated: UP, DOWN, LEFT, RIGHT,
+ * ENTER, BACK, or text:... to type), and target/screens/NN.png is written after start (00) and after
+ * each key.
+ */
+@RunWith(StartApp.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val activityClass = appClass(MAIN_ACTIVITY)?.asSubclass(Activity::class.java)
+            ?: return fail("$MAIN_ACTIVITY is not in the build yet (still in pending/): the start needs it")
+        if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")
+
+        val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
+        val activity = Robolectric.buildActivity(activityClass).setup().get()
+        val host = activity.window.decorView.findHost()
+            ?: return fail("MainActivity set no HostComposeView as its content")
+
+        settle(host)
+        host.renderPng(File(screens, "00.png"))
+
+        val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        keys.forEachIndexed { i, key ->
+            press(activity, host, key)
+            settle(host)
+            host.renderPng(File(screens, "%02d.png".format(i + 1)))
+        }
+        println("StartApp: ${keys.size + 1} screens in ${screens.absolutePath}")
+    }
+
+    private fun press(activity: Activity, host: HostComposeView, key: String) {
+        if (key.startsWith("text:")) {
+            // The virtual keyboard's events for the text (shift included), as a soft keyboard sends them.
+            val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.removePrefix("text:").toCharArray())
+                ?: error("can't type ${key.removePrefix("text:")}")
+            events.forEach { host.dispatchKeyEvent(it) }
+            return
+        }
+        val code = when (key.uppercase()) {
+            "UP" -> KeyEvent.KEYCODE_DPAD_UP
+            "DOWN" -> KeyEvent.KEYCODE_DPAD_DOWN
+            "LEFT" -> KeyEvent.KEYCODE_DPAD_LEFT
+            "RIGHT" -> KeyEvent.KEYCODE_DPAD_RIGHT
+            "ENTER", "CENTER", "OK" -> KeyEvent.KEYCODE_DPAD_CENTER
+            "BACK" -> KeyEvent.KEYCODE_BACK
+            else -> KeyEvent.keyCodeFromString(key).takeIf { it != KeyEvent.KEYCODE_UNKNOWN }
+                ?: error("unknown key $key (UP, DOWN, LEFT, RIGHT, ENTER, BACK, text:...)")
+        }
+        val now = SystemClock.uptimeMillis()
+        host.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        val consumed = host.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        // A back press nothing in the composition took goes to the activity, as the window does.
+        @Suppress("DEPRECATION")
+        if (!consumed && code == KeyEvent.KEYCODE_BACK) activity.onBackPressed()
+    }
+
+    /**
+     * Runs the main looper (advancing its clock) and draws frames until the picture has stayed the
+     * same for a while, or 20 s have passed; network answers arrive on other threads meanwhile.
+     */
+    private fun settle(host: HostComposeView) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        var last: Int? = null
+        var same = 0
+        while (same < 10 && System.nanoTime() < deadline) {
+            looper.idleFor(Duration.ofMillis(100))
+            val frame = host.renderFrame()
+            val hash = frame.encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG)?.bytes?.contentHashCode()
+            same = if (hash == last) same + 1 else 0
+            last = hash
+            Thread.sleep(30)
+        }
+        looper.idle()
+    }
+
+    private fun View.findHost(): HostComposeView? = when (this) {
+        is HostComposeView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findHost() }
+        else -> null
+    }
+
+    /**
+     * Robolectric with the app's own Application (see [appConfig]) and the backend stand-in on a
+     * free local port, which the setting fennonix.api.url points the app at before the application
+     * starts.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(
+        testClass,
+        defaultInjector().bind(GlobalConfigProvider::class.java, GlobalConfigProvider { appConfig() }).build(),
+    ) {
+        override fun run(notifier: RunNotifier) {
+            val backend = BackendServer().start()
+            System.setProperty("fennonix.api.url", backend.baseUrl)
+            try {
+                super.run(notifier)
+            } finally {
+                System.clearProperty("fennonix.api.url")
+                backend.stop()
+            }
+        }
+    }
+
+    companion object {
+        const val APPLICATION = "live.fennonix.FennonixApplication"
+        const val MAIN_ACTIVITY = "live.fennonix.MainActivity"
+
+        /**
+         * The app's own Application, named by class so this test builds before the app's classes
+         * are in; without it the manifest's name can't load, and a plain Application lets the test
+         * say what is missing.
+         */
+        fun appConfig(): Config {
+            val app = appClass(APPLICATION)?.asSubclass(Application::class.java) ?: Application::class.java
+            return Config.Builder.defaults().setApplication(app).build()
+        }
+
+        fun appClass(name: String): Class<*>? = try {
+            Class.forName(name, false, StartApp::class.java.classLoader)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+    }
+}
