@@ -40,6 +40,8 @@ public abstract class StringResources3 {
     public static final LazyValue factory4Case25;
     public static final LazyValue factory4Case26;
     public static final LazyValue factory4Case28;
+    /** errors_OnAssetRequest (factory4Case28), as AssetRequestLoader reads it. */
+    public static final LazyValue assetRequestError;
     public static final LazyValue factory4Case29;
     public static final LazyValue providerCase0;
     public static final LazyValue providerCase1;
@@ -73,6 +75,12 @@ public abstract class StringResources3 {
     public static final LazyValue vendorSubscriptionListError;
 
     // Lazy holders created without keeping the result are still built here, in this order.
+    /** errors_OnProfileDeleteRequest: StringResourceProvider's last entry, as providerCase29 below. */
+    public static final LazyValue deleteProfileError = StringResources.lazy(new StringResourceProvider(29));
+
+    /** errors_NetworkError, as factory4Case18 below. */
+    public static final LazyValue networkError = StringResources.lazy(new StringResourceFactory4(18));
+
     static {
         LazyValue pendingFactory3Case13;
         LazyValue pendingProviderCase3;
@@ -145,6 +153,7 @@ public abstract class StringResources3 {
         factory4Case25 = StringResources.lazy(new StringResourceFactory4(25));
         factory4Case26 = StringResources.lazy(new StringResourceFactory4(26));
         factory4Case28 = StringResources.lazy(new StringResourceFactory4(28));
+        assetRequestError = factory4Case28;
         factory4Case29 = StringResources.lazy(new StringResourceFactory4(29));
         providerCase0 = StringResources.lazy(new StringResourceProvider(0));
         providerCase1 = StringResources.lazy(new StringResourceProvider(1));
