@@ -2,6 +2,10 @@
 package app.resources;
 
 public class StringResources extends util.StringResources {
+    // The asset details screen's messages for a failed favourite or wishlist change (R8 put the
+    // app's resource accessors into this holder too).
+    public static final org.jetbrains.compose.resources.StringResource favoritesError = resources.Strings.INSTANCE.getAssetFavoritesError();
+    public static final org.jetbrains.compose.resources.StringResource wishlistError = resources.Strings.INSTANCE.getAssetWishlistError();
     // Two entries of the app's string tables that the billing code reads through this name: the
     // shared errors_OnAuthTokenRefresh and errors_OnOneTimeTokenRequest (StringResources3).
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> refreshFailedText =

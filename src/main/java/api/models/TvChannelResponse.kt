@@ -21,7 +21,11 @@ data class TvChannelResponse(
     val genreId: String? = null,
     /** The channel's stream base; the player appends playlist.m3u8 or a timeshift playlist. */
     val contentUrl: String? = null,
-)
+) {
+    /** Where the profile's bookmark on this channel stands; set by the bookmarks list, not sent by the backend. */
+    @kotlinx.serialization.Transient
+    var bookmarkPosition: Qb.o_2? = null
+}
 
 /** The plugin-generated serializer, under the name TvChannelResponseCompanion hands out. */
 object TvChannelResponseSerializer : KSerializer<TvChannelResponse> by TvChannelResponse.generatedSerializer()

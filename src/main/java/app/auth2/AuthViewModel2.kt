@@ -1,0 +1,80 @@
+package app.auth2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.AuthApi
+import account.AccountViewModel
+import account.ItemRepository
+import app.util.PermissionChecker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+public class AuthViewModel2(
+    internal val repository: AuthApi,
+    internal val authService: ItemRepository,
+    public open val authConfig: AccountViewModel
+) : ViewModel() {
+    public open val codeState: StateFlow<ProfilesServices8> = authConfig.profilesFlow
+
+    public open val errorState: StateFlow<ObjectTypes9> = authConfig.accountsFlow
+
+    /**
+     * Starts at PhoneInput and is exposed read-only through statusFlow.
+     */
+    internal val statusState: MutableStateFlow<PhoneSignInStep> = MutableStateFlow(PhoneInput)
+
+    public open val statusFlow: StateFlow<PhoneSignInStep> = statusState.asStateFlow()
+
+    /**
+     * Holds the code length of the app's config (phoneCodeLength); it starts at 4, the config's
+     * default, until the config arrives. Eagerly keeps it collecting for the life of viewModelScope.
+     */
+    public open val timerFlow: StateFlow<Int> = authConfig.tokenFlow
+        .map { config -> config.phoneCodeLength }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = 4
+        )
+
+    public open val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    public open val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    // A field, as the Java ticker lambdas (CancelJobCoroutine) read it.
+    @JvmField
+    public val attemptCount: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    @JvmField
+    internal var loginJob: Job? = null
+
+    public fun onPlatformSelected(platformInfo: PermissionChecker): Unit {
+        // Runs on the IO dispatcher and is cancelled together with viewModelScope.
+        // LoadDataCoroutine2's body (its Java class can't be called with named arguments).
+        viewModelScope.launch(Dispatchers.IO) { app.di.UiHelpers.copyToState(platformInfo) }
+    }
+
+    public fun sendPhoneCode(phone: String): Unit {
+        // Launched on viewModelScope's default dispatcher, so it is cancelled when the view model
+        // is cleared.
+        viewModelScope.launch { DeviceCodeStartCoroutine(this, viewModel = this@AuthViewModel2, phone = phone) }
+    }
+
+    public override fun onCleared(): Unit {
+        super.onCleared()
+        // loginJob is cancelled by hand and set to null, so a later check sees no job.
+        loginJob?.cancel()
+        loginJob = null
+    }
+
+    private companion object {
+        private val TAG: String = AuthViewModel2::class.simpleName!!
+    }
+}
