@@ -108,9 +108,9 @@ class ItemRepository(private val source: SessionMapper, val store: AuthApi) {
                     store.refreshToken(JwtTokenRefreshRequest(refreshToken, accessToken, ApiConfig.clientInfo))
                 }
             } catch (error: Throwable) {
-                // On failure the fallback result is cast to AuthTokens; a ConfigPayload that is
-                // not an AuthTokens throws ClassCastException here.
-                refreshIfStale() as AuthTokens
+                // On failure the session falls back to refreshIfStale's (a guest one once expired),
+                // which is already stored.
+                return@withLock refreshIfStale()
             }
             // Every successful path stores the tokens and then dispatches the first pending
             // action.
