@@ -71,3 +71,17 @@ class RetryConfig(val config: HttpRequestRetryConfig) {
         }
     }
 }
+
+/**
+ * The send-pipeline interceptor a plugin body (ActionHandler kind 8) installs with the client at
+ * HttpSendPipeline.Before, ahead of InterceptorStep 5; like that step, it hands the request on.
+ */
+class TimeoutFeature(private val client: io.ktor.client.HttpClient, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (io.ktor.util.pipeline.PipelineContext<Any, io.ktor.client.request.HttpRequestBuilder>, Any) -> Unit {
+    override suspend fun invoke(
+        context: io.ktor.util.pipeline.PipelineContext<Any, io.ktor.client.request.HttpRequestBuilder>,
+        subject: Any,
+    ) {
+        context.proceedWith(subject)
+    }
+}

@@ -10,6 +10,9 @@ import org.jetbrains.compose.resources.ResourceItem as LibraryResourceItem
 /** ResourceItem: one file, offset and size, for a set of qualifiers (none for the default). */
 open class ResourceFileEntry(qualifiers: Collection<*>, @JvmField val path: String, offset: Long, size: Long) {
     val item = LibraryResourceItem(qualifiers.filterIsInstance<Qualifier>().toSet(), path, offset, size)
+
+    /** The file the item is read from (ActionHandler kind 7 maps items to it). */
+    val value: String get() = path
 }
 
 open class StringResource(id: String, key: String, items: Collection<*>) {

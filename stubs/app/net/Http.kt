@@ -16,6 +16,9 @@ typealias EmptyBody = io.ktor.client.utils.EmptyContent
 class RequestBuilder(val builder: HttpRequestBuilder = HttpRequestBuilder()) {
     val headers: HeadersBuilder get() = builder.headers
 
+    /** The request's URL; `address` is its host. */
+    val url: RequestUrl get() = RequestUrl(builder.url)
+
     var method: HttpMethod
         get() = builder.method
         set(value) { builder.method = value }
@@ -35,6 +38,11 @@ class RequestBuilder(val builder: HttpRequestBuilder = HttpRequestBuilder()) {
 
     @JvmName("applyMethod")
     fun setMethod(method: HttpMethod) { builder.method = method }
+}
+
+/** URLBuilder as the bearer filter reads it. */
+class RequestUrl(val builder: io.ktor.http.URLBuilder) {
+    val address: String get() = builder.host
 }
 
 /** HttpStatement: runs one request through the app's client. */

@@ -13,9 +13,16 @@ import app.imageloader.ElementEquivalence
 import app.imageloader.ExecuteRequestContinuation
 import app.imageloader.ImageLoaderInput
 import app.imageloader.ImagePainter
+import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /** kotlinx.serialization's KClass.serializerOrNull(): the class's own or built-in serializer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(type: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? =
+        (type as kotlin.reflect.KClass<Any>).serializerOrNull()
+
     /** coerceIn(value, min, max) for Long */
     @JvmStatic
     fun t(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
