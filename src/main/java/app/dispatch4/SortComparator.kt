@@ -6,7 +6,7 @@ import app.content.ContentEntry
 import app.feed.FeedEntry
 import app.layout.Slot
 import app.ratings.RatedItem
-import app.records.RecordItem
+import player.MpVideoTrack
 import app.scores.ScoredItem
 import app.support.ErrorFactory
 import app.timing.TimedEntry
@@ -73,7 +73,8 @@ class SortComparator(val order: Int) : Comparator<Any?> {
             // Arguments are swapped, so this sorts descending by rating.
             10 -> return compareValues((second as RatedItem).rating, (first as RatedItem).rating)
             11 -> return (first as Slot).order - (second as Slot).order
-            12 -> return compareValues((first as RecordItem).sortKey, (second as RecordItem).sortKey)
+            // Video tracks (TrackSelectionListener), lowest resolution first.
+            12 -> return compareValues((first as MpVideoTrack).height, (second as MpVideoTrack).height)
             13 -> {
                 val lhs = first as Long
                 val rhs = second as Long
