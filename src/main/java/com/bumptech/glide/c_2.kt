@@ -1,0 +1,46 @@
+package com.bumptech.glide
+
+import androidx.compose.ui.focus.FocusRequester
+
+/** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
+object c_2 {
+    /**
+     * Moves focus to [requester]; false when it is attached to no node yet (the screen is still
+     * being laid out), instead of the exception Compose throws.
+     */
+    @JvmStatic
+    fun L(requester: u0.q): Boolean = requester.requestFocus()
+
+    @JvmStatic
+    fun L(requester: FocusRequester): Boolean =
+        try {
+            requester.requestFocus()
+            true
+        } catch (e: IllegalStateException) {
+            false
+        }
+
+    /**
+     * R8 typed the parameter as Object and the decompiled callers declare the requester under
+     * several other types; whatever is not a focus requester cannot take focus.
+     */
+    @JvmStatic
+    fun L(requester: Any?): Boolean = when (requester) {
+        is u0.q -> L(requester)
+        is FocusRequester -> L(requester)
+        else -> false
+    }
+
+    /** DpSize(width.dp, height.dp) as its packed value: width's float bits high, height's low. */
+    @JvmStatic
+    fun b(width: Float, height: Float): Long =
+        (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun b(width: Int, height: Int): Long = b(width.toFloat(), height.toFloat())
+
+    /** Whether [c] is whitespace (Kotlin's Char.isWhitespace). */
+    @JvmStatic
+    fun B(c: Char): Boolean = c.isWhitespace()
+}
