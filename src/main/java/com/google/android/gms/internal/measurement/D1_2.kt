@@ -1,4 +1,5 @@
-// R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter.
+// R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter; L is
+// navigation's NavDestination.hierarchy.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.FilterQuality
@@ -11,4 +12,9 @@ object D1_2 {
     @JvmStatic
     fun r(image: ImageBitmap, context: Any?, filterQuality: FilterQuality): Painter =
         BitmapPainter(image, filterQuality = filterQuality)
+
+    /** NavDestination.hierarchy: the destination, then each graph holding it up to the root. */
+    @JvmStatic
+    fun L(destination: app.config.NavDestination): Sequence<app.config.NavDestination> =
+        generateSequence(destination) { it.parent }
 }
