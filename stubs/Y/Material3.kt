@@ -272,13 +272,24 @@ object j2_2 {
 
 // ---- SnackbarHostState ----
 
-/** SnackbarHostState (final in material3): [state] is the real one a SnackbarHost shows. */
-class P2_2 {
+/**
+ * SnackbarHostState (final in material3): [state] is the real one a SnackbarHost shows. The app
+ * passes the same object on as its message host under several names (app.ui.TitleStore and the
+ * interfaces extending it), so this implements them.
+ */
+class P2_2 : titles.TitleStore, material.TitleStore, app.material.TitleStore {
     @JvmField
     val state = SnackbarHostState()
 
     /** showSnackbar(message) with the default action, dismiss action and duration. */
     suspend fun c(message: String): SnackbarResult = state.showSnackbar(message, null, false, SnackbarDuration.Short)
+
+    override val currentMessage: app.ui.TitleMessage?
+        get() = state.currentSnackbarData?.let { app.ui.TitleMessage(it) }
+
+    override suspend fun showMessage(message: String) {
+        c(message)
+    }
 
     companion object {
         /** showSnackbar$default(state, message) */

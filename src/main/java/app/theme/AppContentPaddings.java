@@ -26,6 +26,60 @@ public final class AppContentPaddings {
         return this.contentInitialValues;
     }
 
+    // The screens read the paddings under these names too. The screen's own content, a sheet's
+    // content and a list's content padding are the initial values.
+    public final ContentPadding getPadding() {
+        return this.contentInitialValues;
+    }
+
+    public final ContentPadding getContent() {
+        return this.contentInitialValues;
+    }
+
+    public final ContentPadding getContentPadding() {
+        return this.contentInitialValues;
+    }
+
+    public final ContentPadding getScreenPadding() {
+        return this.contentInitialValues;
+    }
+
+    public final ContentPadding getSheet() {
+        return this.contentInitialValues;
+    }
+
+    /**
+     * A header above the content: the initial values with no bottom padding.
+     */
+    public final ContentPadding getHeader() {
+        return new ContentPadding(this.contentInitialValues.a, this.contentInitialValues.b, this.contentInitialValues.c, 0f);
+    }
+
+    public final ContentPadding getHeaderPadding() {
+        return getHeader();
+    }
+
+    /**
+     * The side paddings only.
+     */
+    public final ContentPadding getHorizontal() {
+        return new ContentPadding(this.contentInitialValues.a, 0f, this.contentInitialValues.c, 0f);
+    }
+
+    /**
+     * The initial values side by side, in dp.
+     */
+    public final ScreenInsets getInsets() {
+        return new ScreenInsets(this.contentInitialValues.a, this.contentInitialValues.b, this.contentInitialValues.c, this.contentInitialValues.d);
+    }
+
+    /**
+     * A TV draws no system bars over the app.
+     */
+    public final ContentPadding getSystemBarsPadding() {
+        return new ContentPadding(0f, 0f, 0f, 0f);
+    }
+
     @Override
     public final boolean equals(Object p1) {
         if (this != p1) {

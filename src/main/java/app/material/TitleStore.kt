@@ -1,0 +1,4 @@
+package app.material
+
+/** The app's message host (see app.ui.TitleStore) under the name Java callers here use. */
+interface TitleStore : app.ui.TitleStore

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The app's message host under the name callers here use. */
+typealias TitleStore = app.ui.TitleStore
