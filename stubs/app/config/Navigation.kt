@@ -2,15 +2,21 @@
 // app.config: the controller (NavigationHost, NavController, NavControllerState) with the view of
 // its internals that the app's inlined copies of NavController code read (state), destinations
 // and graphs (NavDestination/Destination, NavEntry), the navigate-options builder
-// (NavOptionsBuilder, NavOptionsConfig, D_2) and the popUpTo builder (NavScope).
+// (NavOptionsBuilder, NavOptionsConfig, D_2), the popUpTo builder (NavScope) and the back-stack
+// entry as the destination bodies receive it (NavGraphState).
 package app.config
 
 import android.os.Bundle
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import androidx.navigation.PopUpToBuilder
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
 /**
@@ -228,3 +234,23 @@ class NavOptionsBuilder {
 /** The builder's other names. */
 typealias NavOptionsConfig = NavOptionsBuilder
 typealias D_2 = NavOptionsBuilder
+
+/**
+ * A back-stack entry (androidx NavBackStackEntry, a final class) as the decompiled destination
+ * bodies receive it: Y3.y_2.v hands each body one. It is the entry's lifecycle, view-model store
+ * and saved-state owner, so it goes wherever the entry did; two holders of one entry are equal.
+ */
+class NavGraphState(@JvmField val entry: NavBackStackEntry) :
+    ViewModelStoreOwner by entry,
+    SavedStateRegistryOwner by entry,
+    HasDefaultViewModelProviderFactory by entry {
+    override val lifecycle: Lifecycle get() = entry.lifecycle
+    val id: String get() = entry.id
+    val destination: androidx.navigation.NavDestination get() = entry.destination
+    val arguments get() = entry.arguments
+    val savedStateHandle: SavedStateHandle get() = entry.savedStateHandle
+
+    override fun equals(other: Any?): Boolean = other is NavGraphState && other.entry == entry
+    override fun hashCode(): Int = entry.hashCode()
+    override fun toString(): String = entry.toString()
+}

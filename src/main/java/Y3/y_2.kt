@@ -3,13 +3,15 @@
 // v is navigation-compose's NavGraphBuilder.composable(route class, ...).
 package Y3
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import animation.ContentScope
+import app.config.NavGraphState
+import transition.TransitionScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlin.reflect.KClass
@@ -42,19 +44,22 @@ object y_2 {
     /**
      * NavGraphBuilder.composable(route class, enter, exit, popEnter, popExit, content): R8 dropped
      * the type map, deep links and size transform (always the defaults). A null transition takes
-     * the NavHost's own.
+     * the NavHost's own; a null pop transition takes the plain one. The decompiled transitions get
+     * the transition scope as transition.TransitionScope, and the content its scope and entry as
+     * animation.ContentScope and app.config.NavGraphState (the library's types are sealed or final).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
+        val body = content as Function4<Any?, Any?, Composer, Int, Any?>
         builder.composable(
             route as KClass<Any>, emptyMap(), emptyList(),
-            enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(this) as EnterTransition? } },
-            exitTransition = exit?.let { f -> { (f as (Any?) -> Any?)(this) as ExitTransition? } },
-            popEnterTransition = (popEnter ?: enter)?.let { f -> { (f as (Any?) -> Any?)(this) as EnterTransition? } },
-            popExitTransition = (popExit ?: exit)?.let { f -> { (f as (Any?) -> Any?)(this) as ExitTransition? } },
+            enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as EnterTransition? } },
+            exitTransition = exit?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as ExitTransition? } },
+            popEnterTransition = (popEnter ?: enter)?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as EnterTransition? } },
+            popExitTransition = (popExit ?: exit)?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as ExitTransition? } },
             sizeTransform = null,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = { entry -> body(ContentScope(this), NavGraphState(entry), currentComposer, 0) },
         )
     }
 }

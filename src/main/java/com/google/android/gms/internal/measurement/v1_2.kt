@@ -1,7 +1,9 @@
 // R8 merged holder v1_2: app statics merged with library code. Here: Google Play services'
-// SafeParcelReader as the decompiled creators call it, and a coroutine-context join.
+// SafeParcelReader as the decompiled creators call it, a coroutine-context join, and navigation's
+// NavBackStackEntry.toRoute (S).
 package com.google.android.gms.internal.measurement
 
+import androidx.navigation.toRoute
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -147,4 +149,10 @@ object v1_2 {
     /** kotlinx.serialization's Json { } builder, handed the app's configuration block. */
     @JvmStatic
     fun f(configure: (Any?) -> Any?): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { configure(this) }
+
+    /** NavBackStackEntry.toRoute(route class): the entry's typed route. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun S(entry: app.config.NavGraphState, route: kotlin.reflect.KClass<*>): Any =
+        entry.entry.toRoute<Any>(route)
 }
