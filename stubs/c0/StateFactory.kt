@@ -2,5 +2,5 @@
 package c0
 
 object StateFactory {
-    fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = b_2.u(value)
 }

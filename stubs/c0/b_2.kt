@@ -50,9 +50,9 @@ object b_2 {
     @JvmStatic
     fun B(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
-    /** mutableStateOf */
+    /** mutableStateOf, as a [StateBox] so that it passes every MutableState name the code casts to. */
     @JvmStatic
-    fun <T> u(value: T): X_2<T> = mutableStateOf(value)
+    fun <T> u(value: T): X_2<T> = StateBox(mutableStateOf(value))
 
     /** derivedStateOf */
     @JvmStatic
