@@ -67,7 +67,9 @@ class AccountViewModel internal constructor(
     /** The app config as the last successful POST config gave it. */
     val store = ConfigStore()
     val config: StateFlow<ConfigResponse> = store.config.asStateFlow()
-    val tokenFlow: StateFlow<ConfigResponse> get() = config
+    val tokenFlow: app.flow.ReadOnlyStateFlow<ConfigResponse> = app.flow.ReadOnlyStateFlow.of(config)
+    /** The app config as the phone-code screen reads its code length from it. */
+    val verificationConfig: StateFlow<ConfigResponse> get() = config
 
     /** The main-menu sections; empty until loaded and after a failed load. */
     val filterState = MutableStateFlow<PersistentList<MainSectionModel>>(persistentListOf())
@@ -77,14 +79,18 @@ class AccountViewModel internal constructor(
     val countries: StateFlow<List<CountryResponse>> get() = ApiConfig.countries
 
     /** The session as stored; null while there is none. */
-    val profilesFlow: StateFlow<ConfigPayload?> =
-        dispatcher.tokenFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    @JvmField
+    val profilesFlow: flows.ReadOnlyStateFlow<ConfigPayload?> =
+        flows.StateFlowFactory.readOnly(dispatcher.tokenFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null))
 
     /** The account of a signed-in session (GET /account). */
     private val accountInfo = MutableStateFlow<AccountResponse?>(null)
     val accountFlow: StateFlow<AccountResponse?> = accountInfo.asStateFlow()
     /** The same account as the phone sign-in view-model reads it. */
     val accountsFlow: StateFlow<AccountResponse?> get() = accountFlow
+    /** The account as the home and profile view-models keep it (their user and subscription state). */
+    @JvmField
+    val statusFlow: flows.ReadOnlyStateFlow<AccountResponse?> = flows.StateFlowFactory.readOnly(accountFlow)
 
     /** The session's profile (GET /account/profiles/{id}); its store is the writable state. */
     val errorFlow = ProfileState(MutableStateFlow(null))

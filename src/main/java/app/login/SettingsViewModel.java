@@ -23,7 +23,7 @@ public final class SettingsViewModel extends androidx.lifecycle.f0_2 {
         this.repository = repository;
         // These are shared references, not copies, so updates made through the account view model
         // appear here.
-        this.languageState = StateFlowFactory.readOnly(settings.getProfilesFlow());
+        this.languageState = settings.profilesFlow;
         this.themeState = StateFlowFactory.readOnly(settings.getStatusState());
         this.loadingState = StateFlowFactory.mutable(settings.getStatusState());
         this.refreshSignal = StateFlowFactory.createStateFlow(7, null);

@@ -1,10 +1,10 @@
 package app.auth2;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.ReadOnlyStateFlow;
 import app.intrinsics.CoroutineSingletons;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow over a read-only state flow; each kind wraps the collector in a different FlowEmitter

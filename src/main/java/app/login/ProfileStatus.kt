@@ -1,0 +1,6 @@
+package app.login
+
+/** The profile screen's first state, before the profile view-model has loaded anything. */
+object ProfileStatus {
+    override fun toString(): String = "Loading"
+}
