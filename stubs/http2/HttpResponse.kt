@@ -9,6 +9,7 @@ class HttpResponse(val response: io.ktor.client.statement.HttpResponse) {
     fun status(): HttpStatusCode = response.status
     fun responseCode(): HttpStatusCode = response.status
     fun call(): HttpClientCall = response.call
+    fun headers(): io.ktor.http.Headers = response.headers
     fun body(): Body = Body(response.call)
 
     /** The response body, decoded by the client's content negotiation into the given type. */

@@ -8,12 +8,12 @@ import encoding.EncodingConfig
 import io.ktor.client.call.replaceResponse
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.utils.io.InternalAPI
 
 object LoggingPlugin {
-    @OptIn(InternalAPI::class)
     val plugin = createClientPlugin("ContentEncoding", ::EncodingConfig) {
         val config = pluginConfig
         val accept = config.acceptEncoding()
@@ -24,25 +24,29 @@ object LoggingPlugin {
                 }
             }
             client.receivePipeline.intercept(HttpReceivePipeline.After) { response ->
-                val names = response.headers[HttpHeaders.ContentEncoding]
-                    ?.split(',')?.map { it.trim().lowercase() }?.filter { it.isNotEmpty() && it != "identity" }
-                if (names.isNullOrEmpty()) return@intercept
-                // Encodings were applied in order, so they are undone last first.
-                val decoders = names.reversed().map {
-                    config.registry.encoders[it] ?: throw IllegalStateException("Content-Encoding: $it unsupported.")
-                }
-                val headers = Headers.build {
-                    response.headers.forEach { name, values ->
-                        if (!name.equals(HttpHeaders.ContentEncoding, true) && !name.equals(HttpHeaders.ContentLength, true)) {
-                            appendAll(name, values)
-                        }
-                    }
-                }
-                val call = response.call.replaceResponse(headers) {
-                    decoders.fold(rawContent) { channel, decoder -> decoder.decode(channel, coroutineContext) }
-                }
-                proceedWith(call.response)
+                decodeResponse(response, config.registry)?.let { proceedWith(it) }
             }
         }
+    }
+
+    /**
+     * The response with its body decoded by the registered encoders named in Content-Encoding
+     * (last applied first), and that header and Content-Length dropped; null when not encoded.
+     */
+    @OptIn(InternalAPI::class)
+    suspend fun decodeResponse(response: HttpResponse, registry: EncodingConfig.Registry): HttpResponse? {
+        val names = response.headers[HttpHeaders.ContentEncoding]
+            ?.split(',')?.map { it.trim().lowercase() }?.filter { it.isNotEmpty() && it != "identity" }
+        if (names.isNullOrEmpty()) return null
+        val decoders = names.reversed().map {
+            registry.encoders[it] ?: throw IllegalStateException("Content-Encoding: $it unsupported.")
+        }
+        val headers = Headers.build {
+            response.headers.forEach(callbacks.BuilderCallback(this, 18))
+        }
+        val call = response.call.replaceResponse(headers) {
+            decoders.fold(rawContent) { channel, decoder -> decoder.decode(channel, response.coroutineContext) }
+        }
+        return call.response
     }
 }
