@@ -1,6 +1,8 @@
 package lambdas
 
+import app.api.ActionHandler
 import app.api2.TokenRefreshAction
+import app.net.RequestBuilder
 import io.ktor.client.plugins.auth.AuthConfig
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
@@ -27,6 +29,9 @@ class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?
                         sessionMapper.getCachedOrLoad()?.let { BearerTokens(it.token, it.refreshToken) }
                     }
                     refreshTokens { refresh(this) }
+                    // ActionHandler kind 18: tokens go with every request to the API's host
+                    // without waiting for its 401.
+                    sendWithoutRequest { ActionHandler(18)(RequestBuilder(it)) == true }
                 }
             }
         }
