@@ -43,7 +43,7 @@ import platform.Platform
 import pooling.ObjectFactory
 import selection.VersionResult
 import transport.CodecCallback
-import transport.HttpCall
+import codec.SynchronousCodecAdapter as HttpCall
 import version.VersionPolicy
 import version.VersionSource
 import video.MediaSourceInitializer

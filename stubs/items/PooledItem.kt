@@ -1,0 +1,4 @@
+// The pooled object the merged factory hands out: an empty holder a pool reuses.
+package items
+
+class PooledItem

@@ -1,0 +1,6 @@
+// A factory of empty lists under the decompiled name.
+package lists
+
+interface ListFactory {
+    fun newList(): Any
+}
