@@ -26,7 +26,7 @@ class SuspendBlockLambda(
      * Each call builds a fresh instance that shares the same block, so every run begins again at
      * label 0.
      */
-    override fun create(o: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
         return SuspendBlockLambda(block, completion as Continuation<Any?>)
     }
 
@@ -35,10 +35,10 @@ class SuspendBlockLambda(
      * right away with Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendBlockLambda).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendBlockLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
@@ -54,7 +54,7 @@ class SuspendBlockLambda(
                 // On resume, the block's outcome arrives as result. A failure is rethrown, and
                 // otherwise the value is returned as the lambda's result.
                 result.let { CoroutineUtils.throwOnFailure(it) }
-                result
+                result.getOrNull()
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }

@@ -8,7 +8,7 @@ class ConfigPairLoader(
         // Uses the cached session pair if present, otherwise what the repository loads.
         val cached = session.SessionMapper.getCachedOrLoad(repository)
         if (cached != null) {
-            return ra.AuthTokens(cached.e, cached.f)
+            return ra.AuthTokens(cached.token, cached.refreshToken)
         }
         // Returns placeholder tokens instead of failing when nothing is available.
         return ra.AuthTokens("0000", "0000")
