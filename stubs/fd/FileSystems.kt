@@ -21,3 +21,13 @@ class z_2(@JvmField val path: Path) {
 
     override fun toString(): String = path.toString()
 }
+
+/** okio's Buffer under R8's name; p0 is writeUtf8. */
+class h_2 {
+    @JvmField val buffer = okio.Buffer()
+
+    fun p0(text: String): h_2 {
+        buffer.writeUtf8(text)
+        return this
+    }
+}

@@ -22,3 +22,9 @@ open class E_2 {
     @JvmField var c: Int = 0
     @JvmField var d: RecyclerView? = null
 }
+
+/** A growable int array (RecyclerView's position list) made with an initial capacity. */
+open class K0_2(capacity: Int) {
+    @JvmField var a: IntArray = IntArray(capacity)
+    @JvmField var b: Int = 0
+}

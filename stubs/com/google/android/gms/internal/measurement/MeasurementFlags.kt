@@ -7,6 +7,14 @@ package com.google.android.gms.internal.measurement
 /** One flag with the value it has when no remote configuration overrides it. */
 class PhenotypeFlag(private val defaultValue: Any) {
     fun value(): Any = defaultValue
+
+    /** value() under R8's name. */
+    fun b(): Any = defaultValue
+}
+
+/** Suppliers.ofInstance: a supplier of one fixed value, `a`. */
+class InstanceSupplier<T>(@JvmField val a: T) {
+    fun get(): T = a
 }
 
 /** A flag group's supplier: builds the group on first use. */
@@ -60,4 +68,93 @@ class UploadFlagsHolder private constructor() : FlagsHolder<UploadFlags>({ Uploa
     companion object {
         @JvmField val INSTANCE = UploadFlagsHolder()
     }
+}
+
+// The same flag groups under R8's names, as the merged holders app.api2.CompatHelper and
+// PlatformHelper read them: a holder (its instance `b`, its supplier `a`), the group's interface
+// and the group object with its flags.
+
+class m3_2(@JvmField val a: InstanceSupplier<n3_2>) {
+    fun get(): n3_2 = a.a
+
+    companion object {
+        @JvmField val b = m3_2(InstanceSupplier(o3_2))
+    }
+}
+
+interface n3_2
+
+object o3_2 : n3_2 {
+    @JvmField val a = PhenotypeFlag(false)
+    @JvmField val b = PhenotypeFlag(false)
+    @JvmField val c = PhenotypeFlag(false)
+}
+
+class U2_2(@JvmField val a: InstanceSupplier<V2_2>) {
+    fun get(): V2_2 = a.a
+
+    companion object {
+        @JvmField val b = U2_2(InstanceSupplier(W2_2))
+    }
+}
+
+interface V2_2
+
+object W2_2 : V2_2 {
+    @JvmField val a = PhenotypeFlag(false)
+}
+
+class f4_2(@JvmField val a: InstanceSupplier<h4_2>) {
+    fun get(): h4_2 = a.a
+
+    companion object {
+        @JvmField val b = f4_2(InstanceSupplier(h4_2))
+    }
+}
+
+object h4_2 {
+    @JvmField val a = PhenotypeFlag(false)
+    @JvmField val c = PhenotypeFlag(false)
+    @JvmField val f = PhenotypeFlag(false)
+    @JvmField val h = PhenotypeFlag(false)
+}
+
+class N3_2(@JvmField val a: InstanceSupplier<P3_2>) {
+    fun get(): P3_2 = a.a
+
+    companion object {
+        @JvmField val b = N3_2(InstanceSupplier(P3_2))
+    }
+}
+
+object P3_2 {
+    @JvmField val a = PhenotypeFlag(false)
+}
+
+class E3_2(@JvmField val a: InstanceSupplier<F3_2>) {
+    fun get(): F3_2 = a.a
+
+    companion object {
+        @JvmField val b = E3_2(InstanceSupplier(G3_2))
+    }
+}
+
+interface F3_2
+
+object G3_2 : F3_2 {
+    @JvmField val a = PhenotypeFlag(false)
+}
+
+class j3_2(@JvmField val a: InstanceSupplier<k3_2>) {
+    fun get(): k3_2 = a.a
+
+    companion object {
+        @JvmField val b = j3_2(InstanceSupplier(l3_2))
+    }
+}
+
+interface k3_2
+
+object l3_2 : k3_2 {
+    @JvmField val a = PhenotypeFlag(false)
 }

@@ -1,0 +1,6 @@
+// Glide's Resource (the loaded object a cache hands out) under R8's name.
+package Y4
+
+interface y_2 {
+    fun get(): Any
+}

@@ -1,0 +1,5 @@
+// R8's name of an interface both merged holders (app.api2.CompatHelper, PlatformHelper) declare;
+// none of its members survive apart from those the holders implement under other interfaces.
+package p2
+
+interface b_2
