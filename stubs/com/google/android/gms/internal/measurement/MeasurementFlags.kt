@@ -74,11 +74,13 @@ class UploadFlagsHolder private constructor() : FlagsHolder<UploadFlags>({ Uploa
 // PlatformHelper read them: a holder (its instance `b`, its supplier `a`), the group's interface
 // and the group object with its flags.
 
-class m3_2(@JvmField val a: InstanceSupplier<n3_2>) {
-    fun get(): n3_2 = a.a
+open class SupplierHolder<T>(@JvmField val a: InstanceSupplier<T>) {
+    fun get(): T = a.a
+}
 
+class m3_2 private constructor() : SupplierHolder<n3_2>(InstanceSupplier(o3_2)) {
     companion object {
-        @JvmField val b = m3_2(InstanceSupplier(o3_2))
+        @JvmField val b = m3_2()
     }
 }
 
@@ -90,11 +92,9 @@ object o3_2 : n3_2 {
     @JvmField val c = PhenotypeFlag(false)
 }
 
-class U2_2(@JvmField val a: InstanceSupplier<V2_2>) {
-    fun get(): V2_2 = a.a
-
+class U2_2 private constructor() : SupplierHolder<V2_2>(InstanceSupplier(W2_2)) {
     companion object {
-        @JvmField val b = U2_2(InstanceSupplier(W2_2))
+        @JvmField val b = U2_2()
     }
 }
 
@@ -104,11 +104,9 @@ object W2_2 : V2_2 {
     @JvmField val a = PhenotypeFlag(false)
 }
 
-class f4_2(@JvmField val a: InstanceSupplier<h4_2>) {
-    fun get(): h4_2 = a.a
-
+class f4_2 private constructor() : SupplierHolder<h4_2>(InstanceSupplier(h4_2)) {
     companion object {
-        @JvmField val b = f4_2(InstanceSupplier(h4_2))
+        @JvmField val b = f4_2()
     }
 }
 
@@ -119,11 +117,9 @@ object h4_2 {
     @JvmField val h = PhenotypeFlag(false)
 }
 
-class N3_2(@JvmField val a: InstanceSupplier<P3_2>) {
-    fun get(): P3_2 = a.a
-
+class N3_2 private constructor() : SupplierHolder<P3_2>(InstanceSupplier(P3_2)) {
     companion object {
-        @JvmField val b = N3_2(InstanceSupplier(P3_2))
+        @JvmField val b = N3_2()
     }
 }
 
@@ -131,11 +127,9 @@ object P3_2 {
     @JvmField val a = PhenotypeFlag(false)
 }
 
-class E3_2(@JvmField val a: InstanceSupplier<F3_2>) {
-    fun get(): F3_2 = a.a
-
+class E3_2 private constructor() : SupplierHolder<F3_2>(InstanceSupplier(G3_2)) {
     companion object {
-        @JvmField val b = E3_2(InstanceSupplier(G3_2))
+        @JvmField val b = E3_2()
     }
 }
 
@@ -145,11 +139,9 @@ object G3_2 : F3_2 {
     @JvmField val a = PhenotypeFlag(false)
 }
 
-class j3_2(@JvmField val a: InstanceSupplier<k3_2>) {
-    fun get(): k3_2 = a.a
-
+class j3_2 private constructor() : SupplierHolder<k3_2>(InstanceSupplier(l3_2)) {
     companion object {
-        @JvmField val b = j3_2(InstanceSupplier(l3_2))
+        @JvmField val b = j3_2()
     }
 }
 

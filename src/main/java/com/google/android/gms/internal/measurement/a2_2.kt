@@ -34,4 +34,8 @@ object a2_2 {
         LaunchedEffect(input) { ExecuteRequestContinuation(painter, input).invoke(this) }
         Image(painter, contentDescription, modifier, contentScale = ContentScale.Fit)
     }
+
+    /** The SDKs' shared service graph (RuStore pay token sources). */
+    @JvmStatic
+    fun h(): SdkServices = SdkServices.shared
 }

@@ -7,6 +7,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object x1_2 {
+    /** Whether the package [packageName] is installed on this device. */
+    @JvmStatic
+    fun O(context: android.content.Context, packageName: String): Boolean =
+        try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+            false
+        }
+
     /**
      * A weak reference to the application's context, which FennonixApplication keeps in e_2.e (no
      * caller reads more of it), so the static holder never keeps the application alive.
