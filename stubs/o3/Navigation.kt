@@ -1,12 +1,40 @@
-// Navigation (androidx.navigation) under R8's names in package o3: NavBackStackEntry (i_2),
+// Navigation (androidx.navigation) under R8's names in package o3: NavBackStackEntry (i_2, a holder),
 // NavGraphBuilder (x_2), NavHostController with NavController.navigate(route) (z_2).
 package o3
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
-typealias i_2 = androidx.navigation.NavBackStackEntry
+/**
+ * NavBackStackEntry (a final class) as the decompiled bodies receive it, with R8's fields f (id)
+ * and b (destination). It is the entry's lifecycle, view-model store and saved-state owner, so it
+ * goes wherever the entry did; two holders of one entry are equal. Y3.y_2.v hands destination
+ * bodies the subclass app.config.NavGraphState, so casts to either name hold.
+ */
+open class i_2(@JvmField val entry: NavBackStackEntry) :
+    ViewModelStoreOwner by entry,
+    SavedStateRegistryOwner by entry,
+    HasDefaultViewModelProviderFactory by entry {
+    override val lifecycle: Lifecycle get() = entry.lifecycle
+    val id: String get() = entry.id
+    val f: String get() = entry.id
+    val destination: NavDestination get() = entry.destination
+    val b: NavDestination get() = entry.destination
+    val arguments get() = entry.arguments
+    val savedStateHandle: SavedStateHandle get() = entry.savedStateHandle
+
+    override fun equals(other: Any?): Boolean = other is i_2 && other.entry == entry
+    override fun hashCode(): Int = entry.hashCode()
+    override fun toString(): String = entry.toString()
+}
 typealias x_2 = androidx.navigation.NavGraphBuilder
 
 /**

@@ -14,6 +14,9 @@ class TransitionScope(@JvmField val scope: AnimatedContentTransitionScope<*>) {
     /** The entry being left (initialState) and the one shown (targetState). */
     val initialState: Any? get() = scope.initialState
     val targetState: Any? get() = scope.targetState
+    /** R8's names: a() the initial state, c() the target state. */
+    fun a(): Any? = scope.initialState
+    fun c(): Any? = scope.targetState
 
     companion object {
         @JvmStatic

@@ -7,16 +7,11 @@
 package app.config
 
 import android.os.Bundle
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import androidx.navigation.PopUpToBuilder
-import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
 /**
@@ -236,21 +231,7 @@ typealias NavOptionsConfig = NavOptionsBuilder
 typealias D_2 = NavOptionsBuilder
 
 /**
- * A back-stack entry (androidx NavBackStackEntry, a final class) as the decompiled destination
- * bodies receive it: Y3.y_2.v hands each body one. It is the entry's lifecycle, view-model store
- * and saved-state owner, so it goes wherever the entry did; two holders of one entry are equal.
+ * A back-stack entry as the decompiled destination bodies receive it (Y3.y_2.v hands each body
+ * one): the same holder as o3.i_2 under the name the Kotlin bodies cast to.
  */
-class NavGraphState(@JvmField val entry: NavBackStackEntry) :
-    ViewModelStoreOwner by entry,
-    SavedStateRegistryOwner by entry,
-    HasDefaultViewModelProviderFactory by entry {
-    override val lifecycle: Lifecycle get() = entry.lifecycle
-    val id: String get() = entry.id
-    val destination: androidx.navigation.NavDestination get() = entry.destination
-    val arguments get() = entry.arguments
-    val savedStateHandle: SavedStateHandle get() = entry.savedStateHandle
-
-    override fun equals(other: Any?): Boolean = other is NavGraphState && other.entry == entry
-    override fun hashCode(): Int = entry.hashCode()
-    override fun toString(): String = entry.toString()
-}
+class NavGraphState(entry: NavBackStackEntry) : o3.i_2(entry)

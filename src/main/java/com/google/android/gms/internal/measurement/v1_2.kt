@@ -153,6 +153,6 @@ object v1_2 {
     /** NavBackStackEntry.toRoute(route class): the entry's typed route. */
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    fun S(entry: app.config.NavGraphState, route: kotlin.reflect.KClass<*>): Any =
+    fun S(entry: o3.i_2, route: kotlin.reflect.KClass<*>): Any =
         entry.entry.toRoute<Any>(route)
 }
