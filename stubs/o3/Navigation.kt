@@ -40,8 +40,8 @@ typealias x_2 = androidx.navigation.NavGraphBuilder
 /**
  * NavHostController. The Java callers name it as a type, so it is a class: a controller made
  * under this name (see [create]) serves NavHost and the real navigation calls as it is. The
- * app's other names for the controller (app.config.NavigationHost, ...) are its subclasses, and
- * [create] makes the last of them, so every cast the code makes holds.
+ * app's other names for the controller (app.config.NavigationHost, app.nav.NavController) are its
+ * subclasses, and [create] makes the last of them, so every cast the code makes holds.
  */
 open class z_2 : NavHostController() {
 
@@ -74,7 +74,7 @@ open class z_2 : NavHostController() {
 
         /** rememberNavController's controller: the Compose and dialog navigators added. */
         @JvmStatic
-        fun create(): z_2 = app.config.NavigationHost().apply {
+        fun create(): z_2 = app.nav.NavController().apply {
             navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
             navigatorProvider.addNavigator(androidx.navigation.compose.DialogNavigator())
         }

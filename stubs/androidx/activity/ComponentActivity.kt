@@ -14,7 +14,7 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+open class ComponentActivity : activity.HostActivity(), LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     // Unsafe: the platform's main thread is Robolectric's, which the desktop lifecycle can't tell.
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val savedStateController = SavedStateRegistryController.create(this)

@@ -27,6 +27,9 @@ open class OnBackPressedDispatcher @JvmOverloads constructor(private val fallbac
         callback.dispatcher = this
     }
 
+    /** The library's posted add (the back-invoker observer): the same as addCallback. */
+    fun addObserverForBackInvoker(callback: OnBackPressedCallback) = addCallback(callback)
+
     /** addCallback(owner, callback): the stand-in keeps the callback until it is removed. */
     fun addCallback(owner: androidx.lifecycle.LifecycleOwner?, callback: OnBackPressedCallback) = addCallback(callback)
 

@@ -235,3 +235,7 @@ typealias D_2 = NavOptionsBuilder
  * one): the same holder as o3.i_2 under the name the Kotlin bodies cast to.
  */
 class NavGraphState(entry: NavBackStackEntry) : o3.i_2(entry)
+
+/** The nested settings graph's controller (a NavHostController) and the graph builder it fills. */
+typealias RouteController = o3.z_2
+typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder

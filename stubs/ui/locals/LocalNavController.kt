@@ -1,7 +1,4 @@
-// The NavController composition local under a second package name; one local, see app.navhost.
+// The NavController composition local under another package's name: app.navhost.LocalNavController.
 package ui.locals
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.navigation.NavHostController
-
-val LocalNavController: ProvidableCompositionLocal<NavHostController?> get() = app.navhost.LocalNavController
+val LocalNavController = app.navhost.LocalNavController
