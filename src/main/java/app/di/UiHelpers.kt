@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.runtime.MutableState
 import api.models.ClientInfo
 import java.util.Locale
 import java.util.TimeZone
@@ -16,4 +17,22 @@ object UiHelpers {
     /** The same device description, as the login view-model names it. */
     @JvmStatic
     fun copyToState(info: ClientInfo): ClientInfo = clientInfoRequest(info)
+
+    /**
+     * Shows or hides the main screen's bars: each flag goes to its state (top bar, bottom bar,
+     * navigation bar), as a destination asks for them when it is shown.
+     */
+    @JvmStatic
+    fun setNavBarVisibility(
+        topBarVisible: MutableState<Boolean>,
+        bottomBarVisible: MutableState<Boolean>,
+        navBarVisible: MutableState<Boolean>,
+        top: Boolean,
+        bottom: Boolean,
+        nav: Boolean,
+    ) {
+        topBarVisible.value = top
+        bottomBarVisible.value = bottom
+        navBarVisible.value = nav
+    }
 }

@@ -36,7 +36,7 @@ class NavHostAction(
             2 -> {
                 o3.z_2.b(
                     navController,
-                    RouteLogin(a6.g_2.W(RouteMainSectionPersonal)),
+                    RouteLogin(a6.g_2.W(RouteMainSectionPersonal.INSTANCE)),
                 )
                 Unit
             }
@@ -76,7 +76,7 @@ class NavHostAction(
             11 -> {
                 o3.z_2.b(
                     navController,
-                    RouteSettingsAbout,
+                    RouteSettingsAbout.INSTANCE,
                 )
                 Unit
             }
