@@ -2,6 +2,7 @@ package app.navigation
 
 import app.codec.RouteCodec
 import app.routes.Route
+import app.routes.RouteLogin
 import app.routes.RouteSubscriptions
 import app.config.z_2
 import kotlin.jvm.internal.Ref
@@ -30,7 +31,7 @@ class LoadAction private constructor(val mode: Int, val host: z_2, val ref: Ref.
             else -> {
                 // The current Route is encoded and wrapped in a login route, so the original
                 // destination travels with it.
-                val routeLogin = Route.RouteLogin(RouteCodec.encode(ref.element as Route))
+                val routeLogin = RouteLogin(RouteCodec.encode(ref.element as Route))
                 val obj1 = NavigationLambda(ref, 0)
                 host.a(obj1, routeLogin)
                 return Unit

@@ -239,3 +239,6 @@ class NavGraphState(entry: NavBackStackEntry) : o3.i_2(entry)
 /** The nested settings graph's controller (a NavHostController) and the graph builder it fills. */
 typealias RouteController = o3.z_2
 typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder
+
+/** The NavHostController under this package's name (LoadAction). */
+typealias z_2 = o3.z_2
