@@ -9,11 +9,15 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.ui.unit.IntOffset
 
 object d_2 {
-    /** tween(durationMillis, delayMillis = 0, easing): mask 1 the duration (300), 4 the easing take defaults. */
+    /**
+     * tween(durationMillis, delayMillis = 0, easing): mask 1 the duration (300), 4 the easing take
+     * defaults. Its one caller builds the route slides' spec, so the value type is IntOffset.
+     */
     @JvmStatic
-    fun <T> r(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<T> =
+    fun r(durationMillis: Int, mask: Int, easing: Any?): TweenSpec<IntOffset> =
         TweenSpec(
             if (mask and 1 != 0) 300 else durationMillis, 0,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing as Easing,
