@@ -1,19 +1,47 @@
-// Navigation (androidx.navigation) under R8's names in package o3: NavBackStackEntry (i_2),
+// Navigation (androidx.navigation) under R8's names in package o3: NavBackStackEntry (i_2, a holder),
 // NavGraphBuilder (x_2), NavHostController with NavController.navigate(route) (z_2).
 package o3
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
-typealias i_2 = androidx.navigation.NavBackStackEntry
+/**
+ * NavBackStackEntry (a final class) as the decompiled bodies receive it, with R8's fields f (id)
+ * and b (destination). It is the entry's lifecycle, view-model store and saved-state owner, so it
+ * goes wherever the entry did; two holders of one entry are equal. Y3.y_2.v hands destination
+ * bodies the subclass app.config.NavGraphState, so casts to either name hold.
+ */
+open class i_2(@JvmField val entry: NavBackStackEntry) :
+    ViewModelStoreOwner by entry,
+    SavedStateRegistryOwner by entry,
+    HasDefaultViewModelProviderFactory by entry {
+    override val lifecycle: Lifecycle get() = entry.lifecycle
+    val id: String get() = entry.id
+    val f: String get() = entry.id
+    val destination: NavDestination get() = entry.destination
+    val b: NavDestination get() = entry.destination
+    val arguments get() = entry.arguments
+    val savedStateHandle: SavedStateHandle get() = entry.savedStateHandle
+
+    override fun equals(other: Any?): Boolean = other is i_2 && other.entry == entry
+    override fun hashCode(): Int = entry.hashCode()
+    override fun toString(): String = entry.toString()
+}
 typealias x_2 = androidx.navigation.NavGraphBuilder
 
 /**
  * NavHostController. The Java callers name it as a type, so it is a class: a controller made
  * under this name (see [create]) serves NavHost and the real navigation calls as it is. The
- * app's other names for the controller (app.config.NavigationHost, ...) are its subclasses, and
- * [create] makes the last of them, so every cast the code makes holds.
+ * app's other names for the controller (app.config.NavigationHost, app.nav.NavController) are its
+ * subclasses, and [create] makes the last of them, so every cast the code makes holds.
  */
 open class z_2 : NavHostController() {
 
@@ -46,7 +74,7 @@ open class z_2 : NavHostController() {
 
         /** rememberNavController's controller: the Compose and dialog navigators added. */
         @JvmStatic
-        fun create(): z_2 = app.config.NavigationHost().apply {
+        fun create(): z_2 = app.nav.NavController().apply {
             navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
             navigatorProvider.addNavigator(androidx.navigation.compose.DialogNavigator())
         }
