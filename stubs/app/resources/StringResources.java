@@ -2,6 +2,11 @@
 package app.resources;
 
 public class StringResources extends util.StringResources {
+    // The player's refresh failure ("An error has occurred") and the subscription page's one-time
+    // token failure.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> genericError =
+            kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getErrorOccurred());
+    public static final org.jetbrains.compose.resources.StringResource warningUserMessage = resources.Strings.INSTANCE.getOneTimeTokenError();
     // The asset details screen's messages for a failed favourite or wishlist change (R8 put the
     // app's resource accessors into this holder too).
     public static final org.jetbrains.compose.resources.StringResource favoritesError = resources.Strings.INSTANCE.getAssetFavoritesError();

@@ -85,6 +85,44 @@ object Strings {
     val accountLoadError: StringResource by lazy {
         StringResource("string:errors_OnAccountRequest", "errors_OnAccountRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9959, 103), ResourceItem(emptySet(), EN, 7321, 71)))
     }
+    /** The sweep's texts: the shared table's keys (and two of app.resources') that the remaining jobs name. */
+    val detailsText: StringResource by lazy {
+        StringResource("string:common_Details", "common_Details", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 3867, 54), ResourceItem(emptySet(), EN, 3065, 34)))
+    }
+    val errorOccurred: StringResource by lazy {
+        StringResource("string:errors_ErrorOccurred", "errors_ErrorOccurred", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9395, 72), ResourceItem(emptySet(), EN, 6945, 56)))
+    }
+    val requestError: StringResource by lazy {
+        StringResource("string:errors_OnRequest", "errors_OnRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 13868, 136), ResourceItem(emptySet(), EN, 9826, 88)))
+    }
+    val favoritesRequestError: StringResource by lazy {
+        StringResource("string:errors_OnMovieFavoriteRequest", "errors_OnMovieFavoriteRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 12643, 141), ResourceItem(emptySet(), EN, 9033, 77)))
+    }
+    val oneTimeTokenError: StringResource by lazy {
+        StringResource("string:errors_OnOneTimeTokenRequest", "errors_OnOneTimeTokenRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 12785, 120), ResourceItem(emptySet(), EN, 9111, 76)))
+    }
+    val emailCodeError: StringResource by lazy {
+        StringResource("string:login_ErrorEmailCodeRequest", "login_ErrorEmailCodeRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 19797, 107), ResourceItem(emptySet(), EN, 13779, 71)))
+    }
+    val accountIsNull: StringResource by lazy {
+        StringResource("string:errors_AccountIsNull", "errors_AccountIsNull", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 9278, 116), ResourceItem(emptySet(), EN, 6880, 64)))
+    }
+    val password: StringResource by lazy {
+        StringResource("string:common_Password", "common_Password", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 6327, 39), ResourceItem(emptySet(), EN, 4905, 35)))
+    }
+    val noAvailableSubscriptions: StringResource by lazy {
+        StringResource("string:assetDetails_NoAvailableSubscriptions", "assetDetails_NoAvailableSubscriptions", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 1583, 101), ResourceItem(emptySet(), EN, 1288, 81)))
+    }
+    /** "Saved" (app.resources' update_succeeded). */
+    val savedNotice: StringResource by lazy {
+        StringResource("string:update_succeeded", "update_succeeded", setOf(ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 3419, 48), ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", 2463, 32)))
+    }
+    /** "Signed in with %1$s", the provider's name filled in (app.resources' service_message). */
+    val signedInWith: StringResource get() = app.resources.Res.string.service_message
+    /** "Could not sign in with %1$s", the provider's name filled in. */
+    val signInWithFailed: StringResource by lazy {
+        StringResource("string:sign_in_provider_failed", "sign_in_provider_failed", setOf(ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 3468, 95), ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", 2496, 67)))
+    }
 }
 
 /** The error texts, as the start-up job names them. */

@@ -9,6 +9,8 @@ import app.support.StringResources;
  * the static initializer when the class is first initialized.
  */
 public abstract class AppStrings {
+    /** "Could not sign in with %1$s", the provider's name filled in. */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> errorTemplate = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSignInWithFailed());
     /**
      * Each field holds whatever StringResources.itemset returns for one supplier instance. The
      * field name records which supplier class and index produced it, except for the two fields

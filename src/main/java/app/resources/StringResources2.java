@@ -6,6 +6,10 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    // The persisted-value notice ("Saved"), the price label's "Details" and the list refresh's failure.
+    public static final org.jetbrains.compose.resources.StringResource noticeMessage = resources.Strings.INSTANCE.getSavedNotice();
+    public static final org.jetbrains.compose.resources.StringResource detailsText = resources.Strings.INSTANCE.getDetailsText();
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> refreshFailedMessage = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getRequestError());
     // The personal TV lists' titles.
     public static final org.jetbrains.compose.resources.StringResource bookmarkTitle = resources.Strings.INSTANCE.getContinueWatchingTitle();
     public static final org.jetbrains.compose.resources.StringResource favoriteTitle = resources.Strings.INSTANCE.getFavoritesTitle();

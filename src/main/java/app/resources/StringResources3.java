@@ -9,6 +9,15 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    // The legal text's load error, the player's favourite-flag request error, the account load
+    // error and the generic request error of the code resend.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> loadErrorText = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getErrorOccurred());
+    public static final org.jetbrains.compose.resources.StringResource favoritesRequestError = resources.Strings.INSTANCE.getFavoritesRequestError();
+    public static final org.jetbrains.compose.resources.StringResource defaultErrorMessage = resources.Strings.INSTANCE.getRequestError();
+
+    public static org.jetbrains.compose.resources.StringResource accountLoadError() {
+        return resources.Strings.INSTANCE.getAccountLoadError();
+    }
     // The personal TV lists' titles.
     public static final org.jetbrains.compose.resources.StringResource watchedTitle = resources.Strings.INSTANCE.getWatchedTitle();
     public static final org.jetbrains.compose.resources.StringResource wishlistTitle = resources.Strings.INSTANCE.getWishlistTitle();

@@ -10,6 +10,12 @@ import delegate.LazyValue;
  * members, so it is never instantiated.
  */
 public abstract class StringResources4 {
+    // The linked-provider messages ("Signed in with %1$s"), the password label and the asset's
+    // "No subscriptions available".
+    public static final org.jetbrains.compose.resources.StringResource providerMessage = resources.Strings.INSTANCE.getSignedInWith();
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> appleFormat = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSignedInWith());
+    public static final org.jetbrains.compose.resources.StringResource commonPassword = resources.Strings.INSTANCE.getPassword();
+    public static final org.jetbrains.compose.resources.StringResource assetDetailsNoSubscriptionsLazy = resources.Strings.INSTANCE.getNoAvailableSubscriptions();
     // The search screen's error title.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> searchErrorTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSearchErrorTitle());
 

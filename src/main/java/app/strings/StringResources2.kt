@@ -9,4 +9,10 @@ object StringResources2 {
 
     /** errors_OnDeviceDelete */
     val deleteDeviceError: Lazy<Any> = lazy { StringResourceProvider(7).invoke() }
+
+    /** login_ErrorEmailCodeRequest */
+    val emailActionError: Lazy<Any> = lazy { resources.Strings.emailCodeError }
+
+    /** errors_AccountIsNull */
+    fun noAccountMessage(): Any = resources.Strings.accountIsNull
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  * throws.
  */
 class IndexedItemInvoker(
-    val itemContent: ComposableLambda<Int, Any?, Any?>,
+    val itemContent: ComposableLambda,
     val items: List<Any?>,
     val mode: Int
 ) : Lambda<Any?>(1),
-    ClickCallback<Any?, Any?> {
+    ClickCallback {
     override operator fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {
