@@ -1,4 +1,5 @@
 package app.accounts
 
-/** The session holder as the account screen's view-model keeps the loaded account in it. */
+// The store the account-security view-model saves the loaded account in: DefinitionFactory 21
+// hands app.login.AccountViewModel the app-wide account.AccountViewModel here.
 typealias AccountStore = account.AccountViewModel
