@@ -35,6 +35,15 @@ import app.routes.RouteSubscriptions
 import app.routes.RouteTvChannelCollection
 import app.screens.NavigatingContent
 import c0.T0_2
+// The destination bodies under the names this graph gives them (their classes are named otherwise).
+import app.navigation.ComposableDestination as ScreenContent
+import app.navigation.ComposableRouteContent as SectionContent
+import app.navigation.ScreenDestination as SnackbarRouteContent
+import app.navigation.ComposableScreenContent as ModifierContent
+import app.navigation.ComposableContent as DestinationContent
+import app.navigation.ScreenContentLambda as ComposableContent
+import app.navigation.ScreenContent as ComposableScreenContent
+import app.navigation.RouteContent as ContentSlot
 
 /**
  * Function object with two bodies selected by [kind]:
@@ -56,14 +65,14 @@ class NavHostContent : (Any?) -> Any? {
     val controllerOrIndices: Any?
     val paddingOrNavigator: Any?
     val snackbarOrEnter: Any?
-    val flagState: c0.X_2
+    val flagState: c0.X_2<Boolean>
     /**
      * Holds a c0.X_2 when kind is 0 and a transition lambda when kind is 1. Which one it holds is
      * fixed by the constructor that ran.
      */
     val stateOrExit: Any?
     val stateOrSize: Any?
-    val stateHolder: T0_2
+    val stateHolder: T0_2<*>
 
     /**
      * Route-registration form. The three c0.X_2 states are passed on to every
@@ -73,9 +82,9 @@ class NavHostContent : (Any?) -> Any? {
         navController: o3.z_2,
         innerPadding: q0_2,
         snackbarHostState: P2_2,
-        firstState: c0.X_2,
-        secondState: c0.X_2,
-        thirdState: c0.X_2,
+        firstState: c0.X_2<Boolean>,
+        secondState: c0.X_2<Boolean>,
+        thirdState: c0.X_2<Boolean>,
         trackedState: c0.c0_2,
     ) {
         this.kind = 0
@@ -98,8 +107,8 @@ class NavHostContent : (Any?) -> Any? {
         enterTransition: (Any?) -> Any?,
         exitTransition: (Any?) -> Any?,
         sizeTransform: (Any?) -> Any?,
-        visibleEntries: T0_2,
-        backState: c0.X_2,
+        visibleEntries: T0_2<*>,
+        backState: c0.X_2<Boolean>,
     ) {
         this.kind = 1
         this.controllerOrIndices = entryIndices
@@ -125,9 +134,9 @@ class NavHostContent : (Any?) -> Any? {
             // Both flags are read once, when this builder lambda runs. Screens that receive
             // firstVisible and secondVisible get these snapshot values, not live state.
             val firstVisible = flagState.value as Boolean
-            val secondState = stateOrExit as c0.X_2
+            val secondState = stateOrExit as c0.X_2<Boolean>
             val secondVisible = secondState.value as Boolean
-            val thirdState = stateOrSize as c0.X_2
+            val thirdState = stateOrSize as c0.X_2<Boolean>
             // The last argument tells the reference objects apart. Index 0 is used for the
             // top-level screens, 1 for the profile and auth group, 2 for the asset collection and
             // 3 for the channel, about and edit screens.
