@@ -1,0 +1,5 @@
+// androidx.lifecycle under R8's names used as types: p_2 Lifecycle.State, h0_2 ViewModelProvider.Factory.
+package androidx.lifecycle
+
+typealias p_2 = Lifecycle.State
+typealias h0_2 = ViewModelProvider.Factory

@@ -1,0 +1,19 @@
+// The activity behind a context (activity-compose's findActivity, as ActionThunk calls it).
+package app.util
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+object LifecycleHelpers {
+    /** The Activity [context] is or wraps; a context with none is a programming error. */
+    @JvmStatic
+    fun getFromStore(context: Context): Activity {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        throw IllegalStateException("No Activity found for $context")
+    }
+}
