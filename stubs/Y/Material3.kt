@@ -205,7 +205,7 @@ object d0_2 {
 // ---- Typography ----
 
 /** Typography with R8's field names (declaration order: a displayLarge ... o labelSmall). */
-class U3_2(@JvmField val typography: Typography) {
+open class U3_2(@JvmField val typography: Typography) {
     @JvmField val a: TextStyle = typography.displayLarge
     @JvmField val b: TextStyle = typography.displayMedium
     @JvmField val c: TextStyle = typography.displaySmall
@@ -236,7 +236,7 @@ object V3_2 {
 // ---- Shapes ----
 
 /** Shapes with R8's field names (a extraSmall, b small, c medium, d large, e extraLarge). */
-class z2_2(@JvmField val shapes: Shapes) {
+open class z2_2(@JvmField val shapes: Shapes) {
     @JvmField val a = shapes.extraSmall
     @JvmField val b = shapes.small
     @JvmField val c = shapes.medium
