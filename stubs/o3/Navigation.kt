@@ -1,5 +1,6 @@
 // Navigation (androidx.navigation) under R8's names in package o3: NavBackStackEntry (i_2, a holder),
-// NavGraphBuilder (x_2), NavHostController with NavController.navigate(route) (z_2).
+// NavGraphBuilder (x_2), NavGraph (w_2), CollectionNavType (e_2), NavDestination's companion (u_2),
+// NavHostController with NavController.navigate(route) (z_2).
 package o3
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -36,6 +37,15 @@ open class i_2(@JvmField val entry: NavBackStackEntry) :
     override fun toString(): String = entry.toString()
 }
 typealias x_2 = androidx.navigation.NavGraphBuilder
+typealias w_2 = androidx.navigation.NavGraph
+/** CollectionNavType: a list argument, which a route's URL carries as query parameters. */
+typealias e_2 = androidx.navigation.CollectionNavType<*>
+
+/** NavDestination's static side: e is its companion (hasRoute and hierarchy hang off it). */
+object u_2 {
+    @JvmField
+    val e = NavDestination.Companion
+}
 
 /**
  * NavHostController. The Java callers name it as a type, so it is a class: a controller made

@@ -1,5 +1,5 @@
 // R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter; L is
-// navigation's NavDestination.hierarchy.
+// navigation's NavDestination.hierarchy, P its hasRoute(route class).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.FilterQuality
@@ -17,4 +17,9 @@ object D1_2 {
     @JvmStatic
     fun L(destination: app.config.NavDestination): Sequence<app.config.NavDestination> =
         generateSequence(destination) { it.parent }
+
+    /** NavDestination.hasRoute(route class): whether the destination is the route's. */
+    @JvmStatic
+    fun P(destination: androidx.navigation.NavDestination, route: kotlin.reflect.KClass<*>): Boolean =
+        with(androidx.navigation.NavDestination) { destination.hasRoute(route) }
 }
