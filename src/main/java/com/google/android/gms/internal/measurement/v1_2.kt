@@ -155,4 +155,10 @@ object v1_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun S(entry: o3.i_2, route: kotlin.reflect.KClass<*>): Any =
         entry.entry.toRoute<Any>(route)
+
+    /** The same for the library's own entry (bodies written against the real types). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun S(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<*>): Any =
+        entry.toRoute<Any>(route)
 }
