@@ -46,6 +46,16 @@ object b_2 {
         }
     }
 
+    /**
+     * The node's compound key hash, written as the generated code does once its caller has seen
+     * that the node is new or the remembered hash differs: remembered, then applied by [block].
+     */
+    @JvmStatic
+    fun <T> setKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<T, Int, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block)
+    }
+
     /** updateChangedFlags */
     @JvmStatic
     fun B(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
