@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.IntSize
 
 /**
  * AnimatedContentScope (sealed in the library) as the decompiled destination bodies receive it:
- * Y3.y_2.v hands each body animation.ContentScope, this class's subclass, so casts to either hold.
+ * Y3.y_2.v hands each body animation.ContentScope, a subclass (via app.animation.NavScope), so casts
+ * to any of the three names hold.
  * Two holders of one scope are equal.
  */
 open class f_2(@JvmField val scope: AnimatedContentScope) {
