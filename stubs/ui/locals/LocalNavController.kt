@@ -1,4 +1,7 @@
-// The NavController composition local under another package's name: app.navhost.LocalNavController.
+// The NavController composition local under a second package name; one local, see app.navhost.
 package ui.locals
 
-val LocalNavController = app.navhost.LocalNavController
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.navigation.NavHostController
+
+val LocalNavController: ProvidableCompositionLocal<NavHostController?> get() = app.navhost.LocalNavController
