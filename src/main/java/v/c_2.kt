@@ -11,4 +11,12 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         composer.apply(applied, block as Function2<Any?, V, Unit>)
     }
+
+    /**
+     * The empty-slot branch of remember { MutableInteractionSource() }: a new source, remembered in
+     * the slot the caller has just read.
+     */
+    @JvmStatic
+    fun f(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }

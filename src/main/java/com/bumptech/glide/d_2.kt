@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import app.config.ConfigPayload
 import kotlinx.datetime.Clock
 
@@ -8,4 +9,9 @@ object d_2 {
     /** True once the session's access token has expired, so it must be refreshed before use. */
     @JvmStatic
     fun v(session: ConfigPayload): Boolean = Clock.System.now() >= session.expiresAt
+
+    /** InteractionSource.collectIsFocusedAsState() */
+    @JvmStatic
+    fun j(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<Boolean> =
+        o0.composeValue(composer) { source.collectIsFocusedAsState() }
 }

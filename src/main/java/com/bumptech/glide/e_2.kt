@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import api.error.ApiErrorException
 import api.error.ApiErrorExceptionSerializer
 import io.ktor.client.plugins.ResponseException
@@ -52,11 +53,9 @@ object e_2 {
      */
     @JvmStatic
     fun v(): String = "https://www.google.com/accounts/hosted/en/standard_terms.html"
+
+    /** InteractionSource.collectIsPressedAsState() */
+    @JvmStatic
+    fun k(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
+        o0.composeValue(composer) { source.collectIsPressedAsState() }
 }
-
-/** Same as [e_2.p], called as an extension on the failure. */
-fun Throwable.p(defaultTitle: String): ApiErrorException = e_2.p(this, defaultTitle)
-
-/** The text to show for a problem: its detail when the server gave one. */
-val ApiErrorException.userMessage: String?
-    get() = detail
