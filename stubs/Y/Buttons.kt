@@ -1,9 +1,11 @@
 // Compose Material 3 under R8's names in package Y: LocalContentColor (l0_2), ButtonDefaults
-// (G_2: ContentPadding, buttonColors) and ButtonColors (F_2, with copy).
+// (G_2: ContentPadding, buttonColors, the default elevation), ButtonColors (F_2, with copy) and
+// ButtonElevation (K_2).
 package Y
 
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -30,8 +32,27 @@ class F_2(@JvmField val colors: ButtonColors) {
     }
 }
 
+/**
+ * ButtonElevation (its constructor is internal to material3): [elevation] is a real one, or null
+ * for ButtonDefaults.buttonElevation(), which only a composition can build.
+ */
+class K_2(@JvmField val elevation: ButtonElevation?) {
+    companion object {
+        /** ButtonDefaults.buttonElevation() */
+        @JvmField val DEFAULT = K_2(null)
+    }
+}
+
 /** ButtonDefaults */
 object G_2 {
+    /** ButtonDefaults.buttonElevation() with its defaults. */
+    @JvmStatic
+    fun c(): K_2 = K_2.DEFAULT
+
+    /** ButtonDefaults.buttonColors(): the filled button's colours. */
+    @JvmStatic
+    fun a(composer: Composer): F_2 = F_2(composeValue(composer) { ButtonDefaults.buttonColors() })
+
     /** ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below. */
     @JvmField
     val a: D.s0_2 = D.s0_2(24f, 8f, 24f, 8f)

@@ -252,6 +252,11 @@ object A2_2 {
     @JvmField
     val a: ProvidableCompositionLocal<z2_2> =
         compositionLocalWithComputedDefaultOf { z2_2(androidx.compose.material3.LocalShapes.currentValue) }
+
+    /** ShapeKeyTokens.value: the theme's shape for [token]. */
+    @JvmStatic
+    fun a(token: b0.ShapeKey, composer: Composer): androidx.compose.ui.graphics.Shape =
+        token.of(composer.consume(a).shapes)
 }
 
 // ---- MaterialTheme's getters ----
@@ -268,6 +273,34 @@ object j2_2 {
     /** MaterialTheme.typography */
     @JvmStatic
     fun v(composer: Composer): U3_2 = composer.consume(V3_2.a)
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content); null arguments take the defaults.
+     */
+    @JvmStatic
+    fun b(
+        onClick: Function0<Unit>, modifier: Any?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: F_2?, elevation: K_2?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, changed1: Int,
+    ) {
+        val body = k0.bridged(content) as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        composeWith(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick,
+                modifier = modifierOf(modifier),
+                enabled = enabled,
+                shape = shape ?: androidx.compose.material3.ButtonDefaults.shape,
+                colors = colors?.colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+                elevation = elevation?.elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
+                border = border,
+                contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+                interactionSource = interactionSource,
+                content = body,
+            )
+        }
+    }
 }
 
 // ---- SnackbarHostState ----

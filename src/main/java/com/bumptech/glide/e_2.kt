@@ -59,3 +59,10 @@ object e_2 {
     fun k(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
         o0.composeValue(composer) { source.collectIsPressedAsState() }
 }
+
+/** Same as [e_2.p], called as an extension on the failure. */
+fun Throwable.p(defaultTitle: String): ApiErrorException = e_2.p(this, defaultTitle)
+
+/** The text to show for a problem: its detail when the server gave one. */
+val ApiErrorException.userMessage: String?
+    get() = detail
