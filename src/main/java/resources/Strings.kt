@@ -113,6 +113,9 @@ object Strings {
     val noAvailableSubscriptions: StringResource by lazy {
         StringResource("string:assetDetails_NoAvailableSubscriptions", "assetDetails_NoAvailableSubscriptions", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 1583, 101), ResourceItem(emptySet(), EN, 1288, 81)))
     }
+    val emailCodeSent: StringResource by lazy {
+        StringResource("string:login_EmailCodeHint", "login_EmailCodeHint", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 18788, 167), ResourceItem(emptySet(), EN, 13102, 115)))
+    }
     /** "Saved" (app.resources' update_succeeded). */
     val savedNotice: StringResource by lazy {
         StringResource("string:update_succeeded", "update_succeeded", setOf(ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 3419, 48), ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", 2463, 32)))
