@@ -6,6 +6,23 @@ package androidx.datastore.preferences.protobuf
 import java.util.UUID
 
 object o0_2 {
+    /**
+     * Google Play services' TaskUtil.setResultOrApiException: the task gets [result] when the
+     * call succeeded, else an ApiException with its status.
+     */
+    @JvmStatic
+    fun <T> C(
+        status: com.google.android.gms.common.api.Status,
+        result: T,
+        source: com.google.android.gms.tasks.TaskCompletionSource<T>,
+    ) {
+        if (status.isSuccess()) {
+            source.setResult(result)
+        } else {
+            source.setException(com.google.android.gms.common.api.ApiException(status))
+        }
+    }
+
     @JvmStatic
     fun A(): UUID = UUID.randomUUID()
 

@@ -1,0 +1,83 @@
+// Google Play services' Tasks API (play-services-tasks, an Android-only AAR): a Task completes once
+// with a result or an exception; TaskCompletionSource is the side that completes it. Listeners
+// added after completion run at once; all run on the completing thread.
+package com.google.android.gms.tasks
+
+abstract class Task<T> {
+    abstract fun isComplete(): Boolean
+
+    abstract fun isSuccessful(): Boolean
+
+    abstract fun getResult(): T
+
+    abstract fun getException(): Exception?
+
+    abstract fun addOnCompleteListener(listener: (Task<T>) -> Unit): Task<T>
+
+    fun addOnSuccessListener(listener: (T) -> Unit): Task<T> =
+        addOnCompleteListener { if (it.isSuccessful()) listener(it.getResult()) }
+
+    fun addOnFailureListener(listener: (Exception) -> Unit): Task<T> =
+        addOnCompleteListener { task -> task.getException()?.let(listener) }
+}
+
+class TaskCompletionSource<T> {
+    private val impl = TaskImpl<T>()
+
+    val task: Task<T> get() = impl
+
+    fun setResult(result: T) = check(trySetResult(result)) { "Task is already complete" }
+
+    fun setException(exception: Exception) = check(trySetException(exception)) { "Task is already complete" }
+
+    fun trySetResult(result: T): Boolean = impl.complete(result, null)
+
+    fun trySetException(exception: Exception): Boolean = impl.complete(null, exception)
+}
+
+private class TaskImpl<T> : Task<T>() {
+    private val lock = Any()
+    private var complete = false
+    private var result: T? = null
+    private var exception: Exception? = null
+    private val listeners = ArrayList<(Task<T>) -> Unit>()
+
+    fun complete(value: T?, error: Exception?): Boolean {
+        val toRun: List<(Task<T>) -> Unit>
+        synchronized(lock) {
+            if (complete) return false
+            complete = true
+            result = value
+            exception = error
+            toRun = ArrayList(listeners)
+            listeners.clear()
+        }
+        toRun.forEach { it(this) }
+        return true
+    }
+
+    override fun isComplete(): Boolean = synchronized(lock) { complete }
+
+    override fun isSuccessful(): Boolean = synchronized(lock) { complete && exception == null }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getResult(): T = synchronized(lock) {
+        check(complete) { "Task is not yet complete" }
+        exception?.let { throw RuntimeExecutionException(it) }
+        result as T
+    }
+
+    override fun getException(): Exception? = synchronized(lock) { exception }
+
+    override fun addOnCompleteListener(listener: (Task<T>) -> Unit): Task<T> {
+        val runNow = synchronized(lock) {
+            if (!complete) listeners.add(listener)
+            complete
+        }
+        if (runNow) listener(this)
+        return this
+    }
+}
+
+/** What getResult throws for a task that failed. */
+class RuntimeExecutionException(cause: Throwable) : RuntimeException(cause)
