@@ -6,6 +6,7 @@
 package D
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -46,4 +47,15 @@ object l_2 {
     /** spacedBy(space, Alignment.CenterVertically): a column's children spaced and centred. */
     @JvmStatic
     fun i(space: Float): Arrangement.Vertical = Arrangement.spacedBy(space.dp, Alignment.CenterVertically)
+
+    // The same with the space as a Dp: the app's own dimensions are Dp values, which the
+    // decompiled callers pass where R8 had unboxed them.
+    @JvmStatic
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = g(space.value)
+
+    @JvmStatic
+    fun h(space: Dp): Arrangement.Horizontal = h(space.value)
+
+    @JvmStatic
+    fun i(space: Dp): Arrangement.Vertical = i(space.value)
 }

@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import o0.ModifierBridge
@@ -61,4 +62,23 @@ object b_2 {
     @JvmStatic
     fun n(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierBridge =
         m(modifier, pick(mask, 0, start, 0f), pick(mask, 1, top, 0f), pick(mask, 2, end, 0f), pick(mask, 3, bottom, 0f))
+
+    // The same with the app's own Dp values where R8 had unboxed them, in the positions callers
+    // pass them.
+    @JvmStatic
+    fun h(modifier: Modifier?, horizontal: Dp): ModifierBridge = h(modifier, horizontal.value)
+
+    @JvmStatic
+    fun j(modifier: Modifier?, all: Dp): ModifierBridge = j(modifier, all.value)
+
+    @JvmStatic
+    fun l(modifier: Modifier?, horizontal: Dp, vertical: Float, mask: Int): ModifierBridge = l(modifier, horizontal.value, vertical, mask)
+
+    @JvmStatic
+    fun n(modifier: Modifier?, start: Dp, top: Float, end: Float, bottom: Float, mask: Int): ModifierBridge =
+        n(modifier, start.value, top, end, bottom, mask)
+
+    @JvmStatic
+    fun n(modifier: Modifier?, start: Float, top: Dp, end: Float, bottom: Float, mask: Int): ModifierBridge =
+        n(modifier, start, top.value, end, bottom, mask)
 }

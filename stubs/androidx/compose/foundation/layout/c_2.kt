@@ -59,4 +59,11 @@ object c_2 {
     @JvmStatic
     fun s(modifier: Modifier?, min: Float, max: Float, mask: Int): ModifierBridge =
         modifier.real().widthIn(dp(mask, 0, min), dp(mask, 1, max)).bridge()
+
+    // The same with the app's own Dp values where R8 had unboxed them.
+    @JvmStatic
+    fun e(modifier: Modifier?, height: Dp): ModifierBridge = e(modifier, height.value)
+
+    @JvmStatic
+    fun l(modifier: Modifier?, size: Dp): ModifierBridge = l(modifier, size.value)
 }
