@@ -13,9 +13,16 @@ import app.imageloader.ElementEquivalence
 import app.imageloader.ExecuteRequestContinuation
 import app.imageloader.ImageLoaderInput
 import app.imageloader.ImagePainter
+import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /** kotlinx.serialization's KClass.serializerOrNull(): the class's own or built-in serializer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(type: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? =
+        (type as kotlin.reflect.KClass<Any>).serializerOrNull()
+
     /** coerceIn(value, min, max) for Long */
     @JvmStatic
     fun t(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
@@ -34,4 +41,8 @@ object a2_2 {
         LaunchedEffect(input) { ExecuteRequestContinuation(painter, input).invoke(this) }
         Image(painter, contentDescription, modifier, contentScale = ContentScale.Fit)
     }
+
+    /** The SDKs' shared service graph (RuStore pay token sources). */
+    @JvmStatic
+    fun h(): SdkServices = SdkServices.shared
 }
