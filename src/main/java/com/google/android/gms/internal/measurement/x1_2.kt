@@ -7,6 +7,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object x1_2 {
+    /** Unbinds [connection]; one that is no longer bound (already unbound, service died) is ignored. */
+    @JvmStatic
+    fun Z(context: android.content.Context, connection: android.content.ServiceConnection) {
+        try {
+            context.unbindService(connection)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
     /** Whether the package [packageName] is installed on this device. */
     @JvmStatic
     fun O(context: android.content.Context, packageName: String): Boolean =
