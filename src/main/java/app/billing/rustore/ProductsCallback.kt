@@ -11,13 +11,13 @@ class ProductsCallback(
      * The result is expected to be a List; anything else fails the cast here.
      */
     override fun onSuccess(products: Any?) {
-        continuation.resumeWith(products as List<*>)
+        continuation.resumeWith(Result.success(products as List<*>))
     }
 
     /**
      * Errors resume with false rather than an exception, so callers must check the type.
      */
     override fun onError(throwable: Throwable) {
-        continuation.resumeWith(false)
+        continuation.resumeWith(Result.success(false))
     }
 }
