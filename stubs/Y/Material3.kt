@@ -262,6 +262,18 @@ object A2_2 {
 // ---- MaterialTheme's getters ----
 
 object j2_2 {
+    /** SnackbarHost(hostState, modifier, snackbar): the host's default snackbar when [snackbar] is null. */
+    @JvmStatic
+    fun k(hostState: P2_2, modifier: Any?, snackbar: Any?, composer: Composer, changed: Int) {
+        composeWith(composer) {
+            if (snackbar == null) androidx.compose.material3.SnackbarHost(hostState.state, modifierOf(modifier))
+            else androidx.compose.material3.SnackbarHost(
+                hostState.state, modifierOf(modifier),
+                k0.bridged(snackbar) as @androidx.compose.runtime.Composable (androidx.compose.material3.SnackbarData) -> Unit,
+            )
+        }
+    }
+
     /** MaterialTheme.colorScheme */
     @JvmStatic
     fun r(composer: Composer): c0_2 = composer.consume(d0_2.a)

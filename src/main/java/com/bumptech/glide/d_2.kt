@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import androidx.compose.ui.focus.focusRequester
+
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import app.config.ConfigPayload
 import kotlinx.datetime.Clock
@@ -14,4 +16,16 @@ object d_2 {
     @JvmStatic
     fun j(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<Boolean> =
         o0.composeValue(composer) { source.collectIsFocusedAsState() }
+
+    /**
+     * The initial-focus modifier: [modifier] with a remembered FocusRequester that asks for focus
+     * once the element is first composed, so a screen opens with this element focused.
+     */
+    @JvmStatic
+    fun o(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?): o0.ModifierBridge =
+        o0.composeValue(composer) {
+            val requester = androidx.compose.runtime.remember { androidx.compose.ui.focus.FocusRequester() }
+            androidx.compose.runtime.LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
+            o0.ModifierBridge.of(o0.ModifierBridge.unwrap(modifier).focusRequester(requester))
+        }
 }

@@ -22,4 +22,18 @@ object D1_2 {
     @JvmStatic
     fun P(destination: androidx.navigation.NavDestination, route: kotlin.reflect.KClass<*>): Boolean =
         with(androidx.navigation.NavDestination) { destination.hasRoute(route) }
+
+    /**
+     * A padding as the current layout direction resolves it (start and end become left and
+     * right), read inside the composition.
+     */
+    @JvmStatic
+    fun N(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer): androidx.compose.foundation.layout.PaddingValues =
+        o0.composeValue(composer) {
+            val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+            androidx.compose.foundation.layout.PaddingValues.Absolute(
+                padding.calculateLeftPadding(direction), padding.calculateTopPadding(),
+                padding.calculateRightPadding(direction), padding.calculateBottomPadding(),
+            )
+        }
 }
