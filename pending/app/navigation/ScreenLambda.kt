@@ -212,7 +212,7 @@ class ScreenLambda(
             } else {
                 val plan = captured as SubscriptionPlanResponse
                 val style = composer.consume(V3_2.a).g
-                E3_2.b(plan.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
+                E3_2.b(plan.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534)
             }
             7 -> if (skip) {
                 composer.skipToGroupEnd()

@@ -16,6 +16,11 @@ object Strings {
         StringResource("string:errors_OnConfigRequest", "errors_OnConfigRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 11405, 126), ResourceItem(emptySet(), EN, 8223, 78)))
     }
 
+    /** An empty list's title ("Nothing to show yet"). */
+    val emptyTitle: StringResource by lazy {
+        StringResource("string:common_EmptyResult", "common_EmptyResult", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 4244, 102), ResourceItem(emptySet(), EN, 3342, 54)))
+    }
+
     /** The main-menu sections could not be loaded. */
     val sectionsLoadError: StringResource by lazy {
         StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))

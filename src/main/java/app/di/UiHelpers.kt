@@ -1,6 +1,9 @@
 package app.di
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 import api.models.ClientInfo
 import java.util.Locale
 import java.util.TimeZone
@@ -34,5 +37,37 @@ object UiHelpers {
         topBarVisible.value = top
         bottomBarVisible.value = bottom
         navBarVisible.value = nav
+    }
+
+    /**
+     * A screen's header: a back button (it runs [onBack]), then the title and subtitle when given.
+     */
+    @JvmStatic
+    fun Header(title: String?, subtitle: String?, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        c0.composeWith(composer) { HeaderContent(title, subtitle, onBack) }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun HeaderContent(title: String?, subtitle: String?, onBack: () -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            modifier = androidx.compose.ui.Modifier.padding(horizontal = 48.dp, vertical = 16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
+        ) {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = Y3.y_2.V(app.resources.CommonStrings.buttonIconDescription.value, androidx.compose.runtime.currentComposer),
+                )
+            }
+            androidx.compose.foundation.layout.Column {
+                if (!title.isNullOrEmpty()) {
+                    androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.headlineSmall)
+                }
+                if (!subtitle.isNullOrEmpty()) {
+                    androidx.compose.material3.Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
     }
 }

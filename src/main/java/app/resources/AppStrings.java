@@ -18,6 +18,9 @@ public abstract class AppStrings {
      */
     public static final ItemsetHolder errorSubscriptionNotFound;
 
+    /** The empty state's title (common_EmptyResult). */
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> emptyTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getEmptyTitle());
+
     /** The asset details screen's sequels and similar titles failed to load. */
     public static final org.jetbrains.compose.resources.StringResource sectionsLoadError = resources.Strings.INSTANCE.getAssetRelatedError();
     public static final ItemsetHolder pinCodeGotoEnterPin;
