@@ -7,7 +7,7 @@ import app.di.UiHelpers
  * Callable wrapper that forwards three visibility flags to the shared helper; variant is stored
  * but never read here.
  */
-internal class NavBarVisibilityReference(
+class NavBarVisibilityReference(
     val topBarVisible: MutableState<Boolean>,
     val bottomBarVisible: MutableState<Boolean>,
     val navBarVisible: MutableState<Boolean>,

@@ -8,6 +8,9 @@ import app.api2.MainSectionsApi
 import api.models.ItemWrapper
 import m0.StateList
 import account.RouteMatcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val repository: RouteMatcher,
@@ -31,7 +34,34 @@ class SearchViewModel(
      */
     val resultsState: MutableStateFlow<UiState> = MutableStateFlow(LoadingState)
     val resultsFlow: ReadOnlyStateFlow<UiState> = ReadOnlyStateFlow(resultsState)
-    var items = emptyList<ItemWrapper>()
+    // The initial loader stores the "search" section's itemsets here (not section items).
+    var items: List<Any> = emptyList<ItemWrapper>()
+
+    /** The state as the initial loader names it. */
+    internal val _resultsState: MutableStateFlow<UiState> get() = resultsState
+
+    /**
+     * The "search" section's suggestions, loaded once the view-model starts; a search waits for
+     * it, so the suggestions never replace results.
+     */
+    val initialLoad: Job = viewModelScope.launch { loadInitialItems() }
+    private var searchJob: Job? = null
+
+    /** Retry: the suggestions load again; the typed text is not sent again. */
+    fun loadData() {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { loadInitialItems() }
+    }
+
+    /** The typed text: a newer query cancels the search still running for the previous one. */
+    fun search(text: String) {
+        queryState.value = text
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            initialLoad.join()
+            SearchResultsJob(this@SearchViewModel).run()
+        }
+    }
 
     companion object {
         // JvmField exposes the tag as a plain static field to Java callers.

@@ -26,7 +26,7 @@ class SearchTest {
     private fun search(query: String): SearchViewModel {
         val vm = SearchViewModel(RouteMatcher(SearchApi(backend.client)), MainSectionsApi(backend.client))
         vm.queryState.value = query
-        runBlocking { SearchResultsJob(vm).run() }
+        runBlocking { vm.initialLoad.join(); SearchResultsJob(vm).run() }
         return vm
     }
 
