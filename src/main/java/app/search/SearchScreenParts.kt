@@ -1,45 +1,24 @@
 package app.search
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.onKeyEvent
-import androidx.compose.ui.input.key.type
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import api.models.ImageInfoResponse
 import api.models.MainSectionItemResponse
 import api.models.MainSectionItemsetResponse
 import app.theme.HomeDimens
+import app.ui.items.PosterCard
 import app.theme.ItemSpacing
 import app.theme.ScreenDimens
 
@@ -55,16 +34,10 @@ typealias NoResults = EmptyResultsState
 /** An item click: the screen hands over the clicked asset, channel, collection or person. */
 typealias ClickCallback = functions.ClickCallback
 
-/** A failed search: its message and a retry button. */
+/** A failed search: its message and a retry button (the shared error box). */
 @Composable
-fun ErrorMessage(message: String, retryText: String, onRetry: () -> Unit, modifier: Modifier = Modifier) {
-    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(ItemSpacing)) {
-            Text(text = message, style = MaterialTheme.typography.titleMedium)
-            Button(onClick = onRetry) { Text(retryText) }
-        }
-    }
-}
+fun ErrorMessage(message: String, retryText: String, onRetry: () -> Unit, modifier: Modifier = Modifier) =
+    app.ui.shared.ErrorMessage(message, retryText, onRetry, modifier)
 
 /**
  * The itemsets (search results or the "search" section's suggestions) one under another, each a
@@ -114,32 +87,8 @@ fun ItemsContent(
 
 /** One result: its poster (channels have none) and its title; Enter or a click opens it. */
 @Composable
-private fun SearchCard(item: MainSectionItemResponse, onClick: () -> Unit, modifier: Modifier) {
-    val interaction = remember { MutableInteractionSource() }
-    val focused by interaction.collectIsFocusedAsState()
-    val shape = RoundedCornerShape(8.dp)
-    Column(
-        modifier = modifier
-            .width(120.dp)
-            .onKeyEvent {
-                val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
-                if (enter && it.type == KeyEventType.KeyUp) { onClick(); true } else false
-            }
-            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
-            .focusable(interactionSource = interaction)
-            .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
-            .padding(4.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        val image = item.imageUrl()
-        Box(Modifier.fillMaxWidth().height(160.dp).background(Color(0xFF2A2A2A), shape)) {
-            if (image != null) {
-                com.google.android.gms.internal.measurement.a2_2.c(image, item.title(), Modifier.fillMaxSize())
-            }
-        }
-        Text(item.title(), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-    }
-}
+private fun SearchCard(item: MainSectionItemResponse, onClick: () -> Unit, modifier: Modifier) =
+    PosterCard(item.title(), item.imageUrl(), onClick, modifier.width(120.dp))
 
 private fun MainSectionItemResponse.title(): String =
     asset?.title ?: tvChannel?.title ?: assetCollection?.title
