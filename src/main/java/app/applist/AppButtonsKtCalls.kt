@@ -3,19 +3,33 @@
 package app.applist
 
 import androidx.compose.runtime.Composer
+import c0.ComposerBridge
 
 /**
- * The app button's functions as callers name their holder class (AppButtonsKt.AppButton(...)):
- * the 16-argument forms are AppButton itself (its glow is part of it, hence AppButtonWithGlow),
- * the 7-argument form the button with every other parameter at its default.
+ * The app's buttons as the screens call them, under the holder name AppButtonsKt (and AppButtons):
+ * the 16-argument forms ([appButton], [AppButton], [AppButtonWithGlow]: its glow is part of it)
+ * are AppButton itself, with its argument order and `$default` bits; the 7-argument form is the
+ * button with every other parameter at its default; [primaryAppButton] is the accent-coloured one
+ * (saving, confirming) and [outlinedAppButton] the one tinted with the theme's error colour
+ * (deleting, leaving).
  */
 object AppButtonsKt {
+    @JvmStatic
+    fun appButton(
+        onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, shape: w0.J_2?, colors: Y.F_2?,
+        focusedColors: Y.F_2?, pressedColors: Y.F_2?, elevation: Y.K_2?, scale: AppButtonScale?, glow: AppButtonGlow?,
+        contentPadding: D.s0_2?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ): Unit = app.applist.AppButton(
+        onClick as () -> Unit, modifier, enabled, shape, colors, focusedColors, pressedColors, elevation, scale, glow,
+        contentPadding, content as (D.A0_2, c0.o_2, Int) -> Any?, ComposerBridge.of(composer), changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun AppButton(
         onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, shape: w0.J_2?, colors: Y.F_2?,
         focusedColors: Y.F_2?, pressedColors: Y.F_2?, elevation: Y.K_2?, scale: AppButtonScale?, glow: AppButtonGlow?,
         contentPadding: D.s0_2?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ): Unit = AppButtons.appButton(
+    ): Unit = appButton(
         onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, elevation, scale, glow,
         contentPadding, content, composer, changed, changed1, defaults,
     )
@@ -45,4 +59,15 @@ object AppButtonsKt {
             changed and 0x3ff, 0, fullDefaults,
         )
     }
+
+    @JvmStatic
+    fun primaryAppButton(onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, content: k0.c_2, composer: Composer, changed: Int, defaults: Int) =
+        AppButtonAccent(onClick as () -> Unit, modifier, enabled, content, ComposerBridge.of(composer), changed, defaults)
+
+    @JvmStatic
+    fun outlinedAppButton(onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, content: k0.c_2, composer: Composer, changed: Int, defaults: Int) =
+        AppButtonWithTint(onClick as () -> Unit, modifier, enabled, content, ComposerBridge.of(composer), changed, defaults)
 }
+
+/** The app's buttons under the name Kotlin screens call them by. */
+typealias AppButtons = AppButtonsKt
