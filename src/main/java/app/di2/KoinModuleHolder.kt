@@ -2,17 +2,13 @@ package app.di2
 
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.coroutine2.ApiConfig
 import app.storage.PreferenceStore
-import io.ktor.client.plugins.auth.authProvider
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import org.koin.core.context.GlobalContext
 import java.io.File
 
 /**
- * The DI helpers as the repositories and ModuleDefinition name them. AppKoinModuleSimple
- * (app/di2/KoinModules.kt) holds the same dispatchFirstPendingAction; it builds only with
- * ConfigLambda, so until then this one does the work and afterwards it should hand on to it.
+ * The DI helpers as the repositories and ModuleDefinition name them; dispatchFirstPendingAction
+ * hands on to AppKoinModuleSimple (app/di2/KoinModules.kt), which holds it.
  */
 object KoinModules {
 
@@ -31,9 +27,5 @@ object KoinModules {
      * loads the new session's tokens.
      */
     @JvmStatic
-    fun dispatchFirstPendingAction() {
-        val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
-        val client = koin.getOrNull<ApiConfig>() ?: return
-        client.client.authProvider<BearerAuthProvider>()?.clearToken()
-    }
+    fun dispatchFirstPendingAction() = AppKoinModuleSimple.dispatchFirstPendingAction()
 }
