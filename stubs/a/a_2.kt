@@ -3,6 +3,7 @@
 // the RuStore SDK's subscribeOn for its Singles.
 package a
 
+import androidx.compose.runtime.collectAsState
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
@@ -15,4 +16,9 @@ object a_2 {
     /** RuStore's subscribeOn: the source is subscribed on the executor's thread. */
     @JvmStatic
     fun <T> L(source: Ge.Single<T>, executor: java.util.concurrent.Executor): Ge.Single<T> = Ge.SubscribeOn(source, executor)
+
+    /** StateFlow.collectAsState(): the flow's value as composition state. */
+    @JvmStatic
+    fun <T> v(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+        o0.composeValue(composer) { flow.collectAsState() }
 }
