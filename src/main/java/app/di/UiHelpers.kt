@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.MutableState
@@ -67,6 +68,19 @@ object UiHelpers {
                 if (!subtitle.isNullOrEmpty()) {
                     androidx.compose.material3.Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
                 }
+            }
+        }
+    }
+
+    /** The full-screen loading state: a progress indicator in the middle of the screen. */
+    @JvmStatic
+    fun LoadingScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        c0.composeWith(composer) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxSize(),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.CircularProgressIndicator()
             }
         }
     }

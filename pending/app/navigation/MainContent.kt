@@ -1,0 +1,129 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.navigation
+
+import account.AccountViewModel
+import account.MainSectionModel
+import android.app.Activity
+import android.app.Application
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.compose.NavHost
+import api.models.ConfigResponse
+import app.di.UiHelpers
+import app.routes.RouteMainSection
+import c0.composeWith
+import com.google.android.gms.internal.measurement.v1_2
+import org.koin.core.context.GlobalContext
+
+// The root composable and the main screen's scaffold, which the first commit lost (nothing there
+// builds LoginContentLambda or NavHostContent). Their callers name them as members of the R8
+// holders v1_2 (MainActivity's content, ScreenLambda kind 10) and app.di.UiHelpers
+// (LoginContentLambda's success state); as extensions here they stay out of those holders' files.
+
+/**
+ * The root composable: the app-wide account view-model (from the Koin container, kept in the
+ * activity's view-model store), the start-up load, and LoginContentLambda, which shows loading, the
+ * start-up error with retry, or the main screen.
+ */
+fun v1_2.a(application: Application, activity: Activity, composer: Composer, changed: Int) {
+    composeWith(composer) { AppRoot(activity) }
+}
+
+@Composable
+private fun AppRoot(activity: Activity) {
+    val viewModel = remember(activity) {
+        val factory = viewModelFactory { initializer { GlobalContext.get().get<AccountViewModel>() } }
+        ViewModelProvider.create(activity as ViewModelStoreOwner, factory)[AccountViewModel::class]
+    }
+    // The account and profile load on every session change (the view-model's own collector); this
+    // starts the config and main-menu load the first time the root is shown.
+    LaunchedEffect(viewModel) { viewModel.loadData(false) }
+    // The main screen's request to start over (a changed language or account): load everything again.
+    val onAction = remember(viewModel) { { viewModel.loadData(true); Unit } }
+    MaterialTheme(colorScheme = darkColorScheme()) {
+        val content = k0.i_2.d(394451125, LoginContentLambda(viewModel, onAction, 1), currentComposer)
+        (content as @Composable () -> Unit).invoke()
+    }
+}
+
+/**
+ * The main screen: a Scaffold with the main menu's sections on top, the snackbar host
+ * (ScreenLambda kind 0) and the navigation host, which NavHostContent fills with every route,
+ * starting at the main section. The destinations show or hide the top bar through the three
+ * visibility states (NavBarVisibilityReference).
+ */
+fun UiHelpers.ContentScreen(
+    config: ConfigResponse,
+    topSections: zb.b_2<MainSectionModel>,
+    onAction: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    composeWith(composer) { MainScaffold(topSections) }
+}
+
+@Composable
+private fun MainScaffold(topSections: List<MainSectionModel>) {
+    val navController = remember { o3.z_2.create() }
+    val snackbarHostState = remember { Y.P2_2() }
+    val topBarVisible = remember { mutableStateOf(true) }
+    val bottomBarVisible = remember { mutableStateOf(false) }
+    val navBarVisible = remember { mutableStateOf(true) }
+    val trackedState = remember { c0.c0_2(0) }
+    Scaffold(
+        topBar = {
+            if (topBarVisible.value) SectionsMenu(topSections, navController)
+        },
+        snackbarHost = {
+            val host = k0.i_2.d(-1430000001, ScreenLambda(snackbarHostState, 0), currentComposer)
+            (host as @Composable () -> Unit).invoke()
+        },
+    ) { innerPadding ->
+        val padding = D.s0_2.of(innerPadding)
+        NavHost(navController, startDestination = RouteMainSection()) {
+            NavHostContent(navController, padding, snackbarHostState, topBarVisible, bottomBarVisible, navBarVisible, trackedState)
+                .invoke(this)
+        }
+    }
+}
+
+/** The main menu: one button per top section; the chosen one opens its main-section route. */
+@Composable
+private fun SectionsMenu(topSections: List<MainSectionModel>, navController: o3.z_2) {
+    Row(
+        Modifier.padding(horizontal = 48.dp, vertical = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (section in topSections) {
+            TextButton(onClick = {
+                navController.navigate(RouteMainSection(section.uri)) {
+                    popUpTo(navController.graph.id)
+                    launchSingleTop = true
+                }
+            }) {
+                Text(section.title ?: section.uri, style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
+}
