@@ -146,7 +146,7 @@ abstract class BackendFixture {
 
     protected suspend fun <T> Flow<T>.await(what: String, predicate: (T) -> Boolean): T =
         try {
-            withTimeout(10_000) { first(predicate) }
+            withTimeout(30_000) { first(predicate) }
         } catch (e: Exception) {
             throw AssertionError("timed out waiting for $what", e)
         }

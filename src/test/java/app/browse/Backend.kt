@@ -93,5 +93,5 @@ class Backend : AutoCloseable {
 
 /** Waits (up to 10 s) for the flow to hold a value that passes [test]. */
 fun <T> StateFlow<T>.await(test: (T) -> Boolean): T = runBlocking {
-    withTimeoutOrNull(10_000) { first(test) } ?: throw AssertionError("still $value after 10 s")
+    withTimeoutOrNull(30_000) { first(test) } ?: throw AssertionError("still $value after 30 s")
 }

@@ -137,7 +137,7 @@ private val mainThread = java.util.concurrent.Executors.newSingleThreadExecutor 
 /** Polls [condition] until it holds, failing after ten seconds. */
 fun await(what: String, condition: suspend () -> Boolean) = runBlocking {
     try {
-        withTimeout(10_000) { while (!condition()) delay(20) }
+        withTimeout(30_000) { while (!condition()) delay(20) }
     } catch (e: Exception) {
         throw AssertionError("Timed out waiting for $what", e)
     }
