@@ -3,7 +3,7 @@
 
 package c0
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun startGroup(key: Int)
     fun endGroup(isNode: Boolean)

@@ -27,6 +27,9 @@ class ComposerBridge private constructor(@JvmField val composer: Composer) :
     // ---- the runtime's own members that the bridge must keep on itself ----
     override fun startRestartGroup(key: Int): ComposerBridge { composer.startRestartGroup(key); return this }
     override fun endRestartGroup(): runtime.RecomposeScope? = composer.endRestartGroup()?.let { runtime.RecomposeScope(it) }
+    override val compoundKeyHash: Int get() = composer.compoundKeyHash
+    override fun <T> consume(key: CompositionLocal<T>): T = composer.consume(key)
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = composer.shouldExecute(parametersChanged, flags)
 
     // ---- c0.o_2: ComposerImpl under R8's member names ----
     override fun a0(key: Int): ComposerBridge = startRestartGroup(key)

@@ -1,11 +1,11 @@
 // androidx.compose.runtime's snapshot-backed MutableIntState (mutableIntStateOf) under its shortened
-// name: e reads the value, f writes it.
+// name: e reads the value, f writes it. It is also the tab rows' app.ui.shared.ComposerGroup.
 package c0
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class c0_2(value: Int) : MutableIntState by mutableIntStateOf(value) {
+class c0_2(value: Int) : MutableIntState by mutableIntStateOf(value), app.ui.shared.ComposerGroup {
     fun e(): Int = intValue
 
     fun f(value: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 
 /** Composer with ComposerImpl's shortened members; [ComposerBridge] is the implementation. */
-interface o_2 : androidx.compose.runtime.Composer {
+interface o_2 : c0.ComposerApi {
     /** startRestartGroup */
     fun a0(key: Int): o_2
     /** endRestartGroup */

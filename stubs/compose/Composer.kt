@@ -3,7 +3,7 @@
 
 package compose
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun end(isNode: Boolean)
 }

@@ -3,7 +3,7 @@
 
 package composition
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun end(isNode: Boolean)
     fun changedInt(value: Int): Boolean
 }

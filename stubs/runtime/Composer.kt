@@ -7,7 +7,7 @@ package runtime
 import androidx.compose.runtime.CompositionLocalMap
 
 /** Composer as the Java lambda classes call it. */
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     override fun endRestartGroup(): RecomposeScope?
     fun isSkipping(): Boolean
     fun startGroup(key: Int)
@@ -16,18 +16,18 @@ interface Composer : androidx.compose.runtime.Composer {
     fun endReplaceableGroup(isNode: Boolean)
 }
 
-interface ComposerHandle : androidx.compose.runtime.Composer {
+interface ComposerHandle : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun endGroup(isNode: Boolean)
     fun changedInt(value: Int): Boolean
 }
 
-interface GroupComposer : androidx.compose.runtime.Composer {
+interface GroupComposer : c0.ComposerApi {
     fun endGroup(isNode: Boolean)
     fun changedInt(value: Int): Boolean
 }
 
-interface ComposeContext : androidx.compose.runtime.Composer {
+interface ComposeContext : c0.ComposerApi {
     fun startRestart(key: Int): ComposeContext
     fun endRestart(): RecomposeScope?
     fun startReplace(key: Int)

@@ -5,13 +5,13 @@ package app.compose
 
 import androidx.compose.runtime.CompositionLocalMap
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun end(isNode: Boolean)
     fun currentLocalMap(): CompositionLocalMap
 }
 
-interface ComposerHandle : androidx.compose.runtime.Composer {
+interface ComposerHandle : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun end(isNode: Boolean)
     fun currentLocalMap(): CompositionLocalMap

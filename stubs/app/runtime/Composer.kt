@@ -5,7 +5,7 @@ package app.runtime
 
 import androidx.compose.runtime.CompositionLocalMap
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun startGroup(key: Int)
     fun endGroup(isNode: Boolean)
     fun end(isNode: Boolean)
@@ -14,14 +14,14 @@ interface Composer : androidx.compose.runtime.Composer {
     fun currentCompositionLocalMap(): CompositionLocalMap
 }
 
-interface ComposerCore : androidx.compose.runtime.Composer {
+interface ComposerCore : c0.ComposerApi {
     fun end(isNode: Boolean)
     fun canSkip(): Boolean
     fun currentLocalMap(): CompositionLocalMap
     val compositeKeyHash: Int
 }
 
-interface UiComposer : androidx.compose.runtime.Composer {
+interface UiComposer : c0.ComposerApi {
     fun end(isNode: Boolean)
     fun canSkip(): Boolean
     fun skipGroup()

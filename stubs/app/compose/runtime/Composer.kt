@@ -3,7 +3,7 @@
 
 package app.compose.runtime
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun skipping(): Boolean
     fun endReplaceableGroup(isNode: Boolean)
 }

@@ -5,7 +5,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.CompositionLocalMap
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun isSkipping(): Boolean
     fun end(isNode: Boolean)
     fun currentLocalMap(): CompositionLocalMap

@@ -5,7 +5,7 @@ package app.ui.shared
 
 import androidx.compose.runtime.CompositionLocalMap
 
-interface Composer : androidx.compose.runtime.Composer {
+interface Composer : c0.ComposerApi {
     fun end(isNode: Boolean)
     fun skipping(): Boolean
     fun currentLocalMap(): CompositionLocalMap

@@ -1,0 +1,18 @@
+// Compose runtime's Composer with the members decompiled bodies call that the runtime marks
+// @InternalComposeApi (consume, compoundKeyHash, shouldExecute): every invented composer name
+// extends this, so those calls compile as the generated code made them. ComposerBridge hands them on.
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+@file:OptIn(InternalComposeApi::class)
+
+package c0
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+
+interface ComposerApi : androidx.compose.runtime.Composer {
+    override fun <T> consume(key: CompositionLocal<T>): T
+
+    override val compoundKeyHash: Int
+
+    override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+}
