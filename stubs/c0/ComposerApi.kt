@@ -1,6 +1,7 @@
 // Compose runtime's Composer with the members decompiled bodies call that the runtime marks
 // @InternalComposeApi (consume, compoundKeyHash, shouldExecute): every invented composer name
 // extends this, so those calls compile as the generated code made them. ComposerBridge hands them on.
+// consume also takes the theme holders (runtime.CompositionLocalKey) as they are.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -15,4 +16,7 @@ interface ComposerApi : androidx.compose.runtime.Composer {
     override val compoundKeyHash: Int
 
     override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
+
+    /** The current value of a theme holder's local (runtime.CompositionLocalKey). */
+    fun <T> consume(local: runtime.CompositionLocalKey<T>): T = consume(local.key)
 }
