@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer
 import c0.ComposerBridge
 
 /**
- * The app's buttons as the screens call them (the functions of AppButtonsKt under one name):
- * [appButton] and [AppButton] are AppButton itself, [primaryAppButton] the accent-coloured one
+ * The app's buttons as the screens call them, under the holder name AppButtonsKt (and AppButtons):
+ * the 16-argument forms ([appButton], [AppButton], [AppButtonWithGlow]: its glow is part of it)
+ * are AppButton itself, with its argument order and `$default` bits; the 7-argument form is the
+ * button with every other parameter at its default; [primaryAppButton] is the accent-coloured one
  * (saving, confirming) and [outlinedAppButton] the one tinted with the theme's error colour
- * (deleting, leaving). Arguments keep AppButton's order and `$default` bits.
+ * (deleting, leaving).
  */
-object AppButtons {
+object AppButtonsKt {
     @JvmStatic
     fun appButton(
         onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, shape: w0.J_2?, colors: Y.F_2?,
@@ -33,6 +35,32 @@ object AppButtons {
     )
 
     @JvmStatic
+    fun AppButtonWithGlow(
+        onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, shape: w0.J_2?, colors: Y.F_2?,
+        focusedColors: Y.F_2?, pressedColors: Y.F_2?, elevation: Y.K_2?, scale: AppButtonScale?, glow: AppButtonGlow?,
+        contentPadding: D.s0_2?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ): Unit = AppButton(
+        onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, elevation, scale, glow,
+        contentPadding, content, composer, changed, changed1, defaults,
+    )
+
+    /**
+     * AppButton(onClick, modifier, enabled, content) with the `$default` bits of that form: bit 1
+     * the modifier, bit 3 the enabled flag (as in AppButtonWithTint); all else takes its default.
+     */
+    @JvmStatic
+    fun AppButton(onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        // Every parameter of the full form but onClick, modifier and enabled takes its default.
+        var fullDefaults = 262142 and 2.inv() and 8.inv()
+        if (defaults and 2 != 0) fullDefaults = fullDefaults or 2
+        if (defaults and 8 != 0) fullDefaults = fullDefaults or 8
+        AppButton(
+            onClick, modifier, enabled, null, null, null, null, null, null, null, null, content, composer,
+            changed and 0x3ff, 0, fullDefaults,
+        )
+    }
+
+    @JvmStatic
     fun primaryAppButton(onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, content: k0.c_2, composer: Composer, changed: Int, defaults: Int) =
         AppButtonAccent(onClick as () -> Unit, modifier, enabled, content, ComposerBridge.of(composer), changed, defaults)
 
@@ -40,3 +68,6 @@ object AppButtons {
     fun outlinedAppButton(onClick: () -> Any?, modifier: o0.p_2?, enabled: Boolean, content: k0.c_2, composer: Composer, changed: Int, defaults: Int) =
         AppButtonWithTint(onClick as () -> Unit, modifier, enabled, content, ComposerBridge.of(composer), changed, defaults)
 }
+
+/** The app's buttons under the name Kotlin screens call them by. */
+typealias AppButtons = AppButtonsKt
