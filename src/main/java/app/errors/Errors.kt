@@ -13,3 +13,6 @@ fun resolveError(error: Throwable, fallback: String): ResolvedError {
     val problem = e_2.p(error, fallback)
     return ResolvedError(problem.title, problem.detail ?: problem.title, error)
 }
+
+/** The problem to show for a failed request ([e_2.p]): the server's own, else one titled [fallback]. */
+fun resolveErrorInfo(error: Throwable, fallback: String) = e_2.p(error, fallback)

@@ -5,10 +5,19 @@ import app.accounts.AccountStore
 import app.api2.AccountApi
 
 /** The account as the session holds it: GET /account. */
-internal suspend fun AccountApi.loadAccount(): AccountResponse = getAccount()
+suspend fun AccountApi.loadAccount(): AccountResponse = getAccount()
 
 /** Keeps the loaded account in the session holder, where the other screens read it. */
-internal fun AccountStore.save(account: AccountResponse) = setAccountInfo(account)
+fun AccountStore.save(account: AccountResponse) = setAccountInfo(account)
 
 /** The account screen's name for [LoadingAccount]. */
 typealias AuthLoading = LoadingAccount
+
+/** The account as the session holds it; CheckEmailJob reads its current value once. */
+fun AccountStore.observeAccount(): kotlinx.coroutines.flow.StateFlow<AccountResponse?> = accountFlow
+
+/** The phone-change screen's name for [save]. */
+fun AccountStore.setAccount(account: AccountResponse) = setAccountInfo(account)
+
+/** Confirms the new phone with the code sent to it: POST /account/confirm-change-phone. */
+suspend fun AccountApi.verifyCode(phone: String, code: String) = confirmChangePhone(code, phone)

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal class LoginViewModel(
+class LoginViewModel(
     internal val authRepository: AccountApi,
-    private val sessionStore: AccountViewModel
+    val sessionStore: AccountViewModel
 ) : ViewModel() {
     companion object {
         const val FLAG_DEFAULT = 0
@@ -32,7 +32,7 @@ internal class LoginViewModel(
      * With no replay, events emitted while nothing collects are dropped.
      */
     private val _events = MutableSharedFlow<Any>()
-    val events: SharedFlow<Any> = _events.asSharedFlow()
+    val events: MutableSharedFlow<Any> get() = _events
     /**
      * Eagerly starts collecting at creation; screenState holds 6 until the first mapped value
      * arrives.
@@ -55,4 +55,11 @@ internal class LoginViewModel(
         loginJob?.cancel()
         loginJob = null
     }
+
+    /** The email screen's error text: empty once cleared before an attempt (ImportCoroutine). */
+    val errorState = MutableStateFlow<String?>(null)
+    /** The code check's busy flag, the same as isLoading. */
+    val loadingState: MutableStateFlow<Boolean> get() = isLoading
+    /** The email screen's step, the same flow as uiState (CodeVerified once the code is confirmed). */
+    val stepState: MutableStateFlow<Any> get() = uiStateFlow
 }

@@ -5,3 +5,6 @@ interface ScreenState
 
 /** Nothing checked yet: CheckEmailJob has not run. */
 data object Initial : ScreenState
+
+/** The e-mail code was confirmed and the account reloaded (ImportCoroutine). */
+data object CodeVerified : ScreenState

@@ -16,6 +16,8 @@ public abstract class StringResources4 {
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> appleFormat = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSignedInWith());
     public static final org.jetbrains.compose.resources.StringResource commonPassword = resources.Strings.INSTANCE.getPassword();
     public static final org.jetbrains.compose.resources.StringResource assetDetailsNoSubscriptionsLazy = resources.Strings.INSTANCE.getNoAvailableSubscriptions();
+    // The e-mail change screen's message once the code is confirmed.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> codeConfirmed = kotlin.LazyKt.lazy(() -> app.resources.Res.string.INSTANCE.getCode_verified_message());
     // The search screen's error title.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> searchErrorTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSearchErrorTitle());
 
