@@ -19,5 +19,8 @@ fun AccountStore.observeAccount(): kotlinx.coroutines.flow.StateFlow<AccountResp
 /** The phone-change screen's name for [save]. */
 fun AccountStore.setAccount(account: AccountResponse) = setAccountInfo(account)
 
-/** Confirms the new phone with the code sent to it: POST /account/confirm-change-phone. */
-suspend fun AccountApi.verifyCode(phone: String, code: String) = confirmChangePhone(code, phone)
+/**
+ * Confirms the new phone with the code sent to it: POST /account/confirm-change-phone. The API's
+ * first argument lands in ConfirmPhoneRequest's first field, the phone, whatever its name says.
+ */
+suspend fun AccountApi.verifyCode(phone: String, code: String) = confirmChangePhone(phone, code)
