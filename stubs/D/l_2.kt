@@ -40,10 +40,6 @@ object l_2 {
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-    /** spacedBy(space), the space as a Dp (Kotlin callers). */
-    @JvmStatic
-    fun g(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-
     /** spacedBy(space, Alignment.CenterHorizontally): a row's children spaced and centred. */
     @JvmStatic
     fun h(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally)
