@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.input.onRemoteKeys
 import com.bumptech.glide.E
 import kotlinx.coroutines.Job
@@ -75,7 +76,7 @@ fun PlaybackControls(
         if (isFocused) 1.0f else 0f,
         label = "Animate indicator visibility"
     )
-    val indicatorJob = remember { mutableStateOf(Job()) }
+    val indicatorJob = remember { mutableStateOf<Job>(Job()) }
     // Cancelling on dispose stops a pending key seek from running after the controls leave the
     // composition.
     DisposableEffect(Unit) {
