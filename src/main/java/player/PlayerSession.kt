@@ -4,7 +4,11 @@ import account.AccountViewModel
 import android.app.Application
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import app.media.TrackParameters
+import app.media.TrackParametersBuilder
 import app.player.DisplayMode
+import app.player.PlayerController
+import app.playback.QualityOption
 import app.ref.PlaybackSpeed
 import app.sync3.PlayerImpl
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +23,13 @@ import kotlinx.coroutines.launch
  * on it: speed, display mode, chosen audio track and the app config. The view models build it,
  * load stream URLs into it and release it in onCleared.
  */
-open class PlayerSession(application: Application, val accountViewModel: AccountViewModel) {
+open class PlayerSession(application: Application, val accountViewModel: AccountViewModel) : PlayerController {
 
     /** The player itself; Java callers read it as the engine. */
     @JvmField
     val engine: PlayerImpl = ExoPlayer.Builder(application).build() as PlayerImpl
 
-    val player: PlayerImpl get() = engine
+    override val player: PlayerImpl get() = engine
 
     val exoPlayer: PlayerImpl get() = engine
 
@@ -61,6 +65,25 @@ open class PlayerSession(application: Application, val accountViewModel: Account
 
     fun selectAudioTrack(trackId: String?) {
         audioTrackFlow.value = trackId
+    }
+
+    /** The subtitle track the user chose in the side menu, null for none. */
+    val subtitleTrackFlow = MutableStateFlow<String?>(null)
+
+    fun selectSubtitleTrack(trackId: String?) {
+        subtitleTrackFlow.value = trackId
+    }
+
+    /**
+     * Caps the video tracks the player may pick at the option's size (the settings' fixed
+     * qualities; "auto" and "max" lift the cap in SettingsChangeListener itself).
+     */
+    fun selectQuality(option: QualityOption) {
+        val builder = TrackParametersBuilder(engine.getTrackParameters())
+        builder.forceHighestSupportedBitrate = false
+        builder.maxVideoWidth = option.width
+        builder.maxVideoHeight = option.height
+        engine.setTrackParameters(TrackParameters(builder))
     }
 
     fun applyConfig(config: Any?) {

@@ -4,4 +4,6 @@ package app.player
 enum class DisplayMode {
     Default,
     Crop,
+    /** Stretches the picture to the screen, out of proportion (the aspect-ratio row's third choice). */
+    Stretch,
 }

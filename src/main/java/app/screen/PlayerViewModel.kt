@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import api.models.ContentItem
 import api.models.UserProfile
 import app.player.ImageOption
+import app.player.ImageMode
+import app.playback.QualityOption
+import app.playback.SettingsMode
 import kotlinx.collections.immutable.PersistentList
 import api.models.SequencedContentItem
 import api.models.StandaloneContentItem
@@ -255,6 +258,27 @@ class PlayerViewModel(
                 assetStore.deleteAssetBookmark(asset.uri)
             }
         }
+    }
+
+    /** The quality chosen in the settings (SettingsChangeListener), null until one is picked. */
+    val qualityFlow = MutableStateFlow<QualityOption?>(null)
+
+    /** The player as the settings rows drive it. */
+    val playerControllerFlow: StateFlow<PlayerEngine> get() = playerFlowView
+
+    /** The aspect-ratio choice shown in the settings, null until one is picked. */
+    val settingsModeFlow = MutableStateFlow<SettingsMode?>(null)
+
+    /** Applies an aspect-ratio choice: remembered for the settings row, and the picture follows it. */
+    fun applySettingsMode(mode: SettingsMode) {
+        settingsModeFlow.value = mode
+        setDisplayMode(
+            when (mode.mode) {
+                ImageMode.Default -> DisplayMode.Default
+                ImageMode.Crop -> DisplayMode.Crop
+                ImageMode.Stretch -> DisplayMode.Stretch
+            }
+        )
     }
 
     companion object {

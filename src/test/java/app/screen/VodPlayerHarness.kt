@@ -1,0 +1,128 @@
+package app.screen
+
+import account.ItemRepository
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.ImageBitmap
+import app.api2.AuthApi
+import app.coroutine2.ApiConfig
+import app.player.HeadlessResources
+import app.sync3.PlayerImpl
+import composeui.HostComposeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import live.fennonix.FennonixApplication
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.runtime.mutableStateOf
+import api.models.ComplaintType
+import app.playback.QualityOption
+import app.playback.SettingsMode
+import app.player.AudioTrack
+import app.player.DisplayMode
+import app.player.ImageMode
+import app.player.ImageOption
+import app.player.PlayerCommand
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import session.SessionMapper
+import java.time.Duration
+import java.util.concurrent.Executors
+
+/**
+ * The VOD player on the view model the app's container builds (FennonixApplication started by
+ * Robolectric, once a test class), signed in as the seed's premium account, against the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FennonixApplication::class)
+abstract class VodPlayerHarness {
+    companion object {
+        @JvmStatic protected lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().start()
+            System.setProperty("fennonix.api.url", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("fennonix.api.url")
+        }
+    }
+
+    protected val main = Executors.newSingleThreadExecutor { Thread(it, "test-main") }
+    protected val koin get() = GlobalContext.get()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(main.asCoroutineDispatcher())
+        HeadlessResources.install()
+    }
+
+    @After
+    fun tearDown() {
+        PlayerImpl.forgetMedia()
+        Dispatchers.resetMain()
+        main.shutdownNow()
+    }
+
+    protected fun waitFor(what: String, check: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    protected fun press(host: HostComposeView, code: Int) {
+        val now = SystemClock.uptimeMillis()
+        host.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        host.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+    }
+
+    /** A signed-in premium account and the VOD view model from the container, playing the film m1. */
+    protected fun playingFilm(): PlayerViewModel {
+        runBlocking {
+            ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
+                .fetchByTwoKeys("premium@example.com", "secret", ApiConfig.clientInfo)
+        }
+        PlayerImpl.describeMedia(backend.baseUrl + "streams/m1/index.m3u8", PlayerImpl.MediaInfo(durationMs = 6_120_000L))
+        val vm = koin.get<PlayerViewModel>()
+        main.submit { vm.loadAsset("the-silent-harbor") }.get()
+        waitFor("the film to load") { vm.loadStateView.value == LoadedState }
+        return vm
+    }
+
+}
