@@ -14,3 +14,12 @@ data class QualityOption(val id: String, val title: String, val width: Int = Int
 
 /** The aspect-ratio row's choice: one of the picture-fit options of the view model's previewList. */
 typealias SettingsMode = ImageOption
+
+/** An audio track chosen in the TV player's side menu (the VOD menu's AudioTrack). */
+typealias AudioTrack = app.player.AudioTrack
+
+/** How the TV picture fits the screen: the players' DisplayMode. */
+typealias ResizeMode = app.player.DisplayMode
+
+/** A subtitle choice in the TV player's side menu, by track id; a null id turns subtitles off. */
+data class SubtitleTrack(val trackId: String?)

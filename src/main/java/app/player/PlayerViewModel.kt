@@ -152,10 +152,10 @@ class PlayerViewModel(
     internal val channelListState = MutableStateFlow<PersistentList<Channel>>(persistentListOf())
     val channelListFlow: StateFlow<PersistentList<Channel>> = channelListState.asStateFlow()
 
-    private val nextChannelState = MutableStateFlow<Channel?>(null)
+    internal val nextChannelState = MutableStateFlow<Channel?>(null)
     val nextChannelFlow: StateFlow<Channel?> = nextChannelState.asStateFlow()
 
-    private val previousChannelState = MutableStateFlow<Channel?>(null)
+    internal val previousChannelState = MutableStateFlow<Channel?>(null)
     val previousChannelFlow: StateFlow<Channel?> = previousChannelState.asStateFlow()
 
     // The programme on air at the viewing window's start, as currentProgramUpdater finds it in
@@ -240,6 +240,32 @@ class PlayerViewModel(
         viewModelScope.launch {
             positionState.value = 0L
         }
+    }
+
+    /** The player the screen's controls and side menu drive. */
+    val player: PlayerHolder get() = cancelRefresh.value
+
+    /** When the user last pressed a key or picked something; the controls hide a while after it. */
+    val lastInteractionTime = MutableStateFlow(Clock.System.now())
+
+    fun onUserInteraction() {
+        lastInteractionTime.value = Clock.System.now()
+    }
+
+    /** Resumes playback of the tuned channel. */
+    fun play() {
+        player.exoPlayer.play()
+    }
+
+    /** Switches to the channel with [channelId] at the live edge: from the loaded list, else fetched. */
+    fun selectChannel(channelId: String) {
+        val channel = channelListFlow.value.firstOrNull { it.id == channelId }
+        if (channel != null) refreshChannels(channel, null) else loadChannel(channelId)
+    }
+
+    /** The side menu's aspect ratio: the picture follows it. */
+    fun setResizeMode(mode: DisplayMode) {
+        player.displayModeFlow.value = mode
     }
 
     fun tuneTo(channelUri: String) {

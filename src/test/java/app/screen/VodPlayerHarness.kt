@@ -112,12 +112,17 @@ abstract class VodPlayerHarness {
         host.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
     }
 
-    /** A signed-in premium account and the VOD view model from the container, playing the film m1. */
-    protected fun playingFilm(): PlayerViewModel {
+    /** Signs in as the seed's premium account through the container's session store. */
+    protected fun signIn() {
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
                 .fetchByTwoKeys("premium@example.com", "secret", ApiConfig.clientInfo)
         }
+    }
+
+    /** A signed-in premium account and the VOD view model from the container, playing the film m1. */
+    protected fun playingFilm(): PlayerViewModel {
+        signIn()
         PlayerImpl.describeMedia(backend.baseUrl + "streams/m1/index.m3u8", PlayerImpl.MediaInfo(durationMs = 6_120_000L))
         val vm = koin.get<PlayerViewModel>()
         main.submit { vm.loadAsset("the-silent-harbor") }.get()

@@ -1,0 +1,72 @@
+package app.player
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import api.models.ComplaintType
+import app.playback.SubtitleTrack
+import app.screen.VodPlayerHarness
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The TV player's side menu and channel switching (PlayerCallbacks) on the view model the app's
+ * container builds, against the backend stand-in's channels.
+ */
+class TvPlayerMenuTest : VodPlayerHarness() {
+
+    @Test
+    fun theMenuSwitchesChannelsSetsTracksAndReportsAProblem() {
+        signIn()
+        val vm = koin.get<PlayerViewModel>()
+        fun onMain(block: () -> Unit) = main.submit(block).get()
+        fun tuned() = vm.player.player.currentMediaItem?.localConfiguration?.uri.toString()
+
+        onMain { vm.loadChannel("ch1") }
+        waitFor("the first channel") { vm.currentProgramFlow.value?.id == "ch1" && vm.channelListFlow.value.size >= 2 }
+        waitFor("its stream") { tuned().contains("streams/ch1/") }
+
+        // Picking a channel in the list tunes to it; the arrows step to its neighbours.
+        val other = vm.channelListFlow.value.first { it.id != "ch1" }
+        onMain { PlayerCallbacks(vm, 1).invoke(other) }
+        waitFor("the picked channel") { vm.currentProgramFlow.value?.id == other.id && tuned().contains("streams/${other.id}/") }
+        waitFor("its neighbours") { vm.nextChannelFlow.value != null || vm.previousChannelFlow.value != null }
+        val step = vm.nextChannelFlow.value != null
+        val neighbour = (if (step) vm.nextChannelFlow.value else vm.previousChannelFlow.value)!!
+        val before = vm.lastInteractionTime.value
+        onMain { PlayerCallbacks(vm, 2).invoke(!step) }
+        waitFor("the neighbour") { vm.currentProgramFlow.value?.id == neighbour.id }
+        assertTrue(vm.lastInteractionTime.value >= before)
+
+        // Aspect ratio, audio and subtitle tracks.
+        onMain { PlayerCallbacks(vm, 3).invoke(true) }
+        assertEquals(DisplayMode.Crop, vm.player.displayModeFlow.value)
+        onMain { PlayerCallbacks(vm, 4).invoke(AudioTrack("en")) }
+        assertEquals("en", vm.player.audioTrackFlow.value)
+        onMain { PlayerCallbacks(vm, 6).invoke(SubtitleTrack("ru")) }
+        waitFor("the subtitles") { vm.player.subtitleTrackFlow.value == "ru" }
+
+        // Report a problem about the channel on screen.
+        onMain { PlayerCallbacks(vm, 5).invoke(ComplaintType.NoSound) }
+        waitFor("the complaint") { backend.complaints().isNotEmpty() }
+        val sent = backend.complaints().single().jsonObject
+        assertEquals("tv", sent["kind"]!!.jsonPrimitive.content)
+        assertEquals(neighbour.id, sent["itemId"]!!.jsonPrimitive.content)
+
+        // The screen's lifecycle: stopping pauses, starting resumes.
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        var stop: LifecycleStopOrDisposeEffectResult? = null
+        onMain { stop = PlayerCallbacks(vm, 0).invoke(LifecycleStartStopEffectScope(owner.lifecycle)) as LifecycleStopOrDisposeEffectResult }
+        waitFor("playback") { vm.player.player.isPlaying || vm.player.player.playWhenReady }
+        onMain { stop!!.runStopOrDisposeEffect() }
+        assertFalse(vm.player.player.playWhenReady)
+    }
+}
