@@ -29,13 +29,13 @@ import kotlinx.coroutines.launch
  */
 class ReferenceAction private constructor(
     arity: Int,
-    flags: Int,
+    flagBits: Int,
     owner: Class<*>?,
     receiver: Any?,
     name: String,
     signature: String,
     val caseIndex: Int,
-) : FunctionReference(arity, receiver, owner, name, signature, flags), () -> Any {
+) : FunctionReference(arity, receiver, owner, name, signature, flagBits), () -> Any? {
 
     /**
      * Positional form with the same fields as the private constructor; each argument is passed
