@@ -86,7 +86,7 @@ class BillingManager(
      * Polls isReady every 100 ms and resumes once the client is ready. Cancelling the caller stops
      * the polling job.
      */
-    private suspend fun awaitReady() = suspendCancellableCoroutine<Unit> { cont ->
+    suspend fun awaitReady() = suspendCancellableCoroutine<Unit> { cont ->
         var waited = 0L
         val delayMs = 100L
 

@@ -46,7 +46,7 @@ class RustoreBillingService(
      */
     suspend fun fetchSubscriptions(
         appPackage: String,
-        productIds: Array<out String>
+        vararg productIds: String
     ): List<RustoreSubscription> {
 
         // Получаем все подписки с сервера

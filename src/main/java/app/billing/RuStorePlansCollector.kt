@@ -18,7 +18,7 @@ fun RuStorePlansCollectorComposable(viewModel: BillingViewModel) {
         try {
             // Comparing with true treats a null result the same as false, so an unknown answer
             // blocks purchasing.
-            val canPurchase = rustore.fetchProducts() == true
+            val canPurchase = rustore.fetchProducts().isNotEmpty()
             viewModel.canPurchase.value = canPurchase
             if(!canPurchase) {
                 plansState.value = RustoreUiState.Idle
