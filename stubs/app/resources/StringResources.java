@@ -17,6 +17,9 @@ public class StringResources extends util.StringResources {
             kotlin.LazyKt.lazy(() -> ((app.di.StringResource) StringResources3.providerCase1.getValue()).getResource());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> tokenErrorTitle =
             kotlin.LazyKt.lazy(() -> ((app.di.StringResource) StringResources3.providerCase20.getValue()).getResource());
+    // The Play purchase's message when no account is loaded (the shared "account is null" text).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> accountMissingText =
+            kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getAccountIsNull());
     // The main screen's empty state's picture (the app's ic_no_items).
     public static org.jetbrains.compose.resources.DrawableResource emptyStateIcon() {
         return app.resources.Res.drawable.INSTANCE.getIc_no_items();

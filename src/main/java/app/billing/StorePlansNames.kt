@@ -53,3 +53,10 @@ val BillingViewModel.settings: PlatformSettings get() = PlatformSettings
 /** The Play product of the subscription with its base plans; null when the store has none. */
 suspend fun BillingManager.queryVendorSubscriptions(productId: String): VendorPlansResult? =
     queryProductDetails(productId, emptyArray()).firstOrNull()
+
+/** The signed-in account a store purchase is made for; null while none is loaded. */
+val BillingViewModel.accountState: kotlinx.coroutines.flow.StateFlow<api.models.AccountResponse?>
+    get() = accountViewModel.accountFlow
+
+/** The id the store purchase carries as its profile id: the subscription being bought. */
+val launch.LaunchArgs.billingId: String get() = subscriptionId

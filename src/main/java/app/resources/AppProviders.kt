@@ -7,4 +7,10 @@ object AppProviders {
     val allTitle: StringResource get() = resources.Strings.allChannelsTitle
     val collectionLoadError: StringResource get() = resources.Strings.channelCollectionError
     val channelListError: Lazy<StringResource> = lazy { resources.Strings.channelListError }
+
+    // The Play purchase's outcomes (LaunchBillingFlow): subscriptions_vendorPayment_ErrorWithCode,
+    // subscriptions_vendorPayment_Canceled and errors_Unknown of the shared tables.
+    val purchaseErrorText: Lazy<StringResource> = lazy { app.di.libraryString(StringResourceProvider5(11).invoke()) }
+    val purchaseCanceledText: Lazy<StringResource> = lazy { app.di.libraryString(StringResourceProvider5(9).invoke()) }
+    fun unknownError(): StringResource = app.di.libraryString(StringResourceProvider3(18).invoke())
 }
