@@ -37,7 +37,7 @@ object AppKoinModuleSimple {
 
         // A missing client is logged and turned into null, so the call then does nothing; other
         // exceptions from get still propagate.
-        val found = try {
+        val found: Any? = try {
             rootScope.get(clientClass, null, parameters)
         } catch (e: NoInstanceException) {
             (scopeKoin.logger as Logger).log("* No instance found for type '" + ClassNames.nameOf(clientClass) + "' on scope '" + rootScope + "'")
