@@ -1,0 +1,81 @@
+package app.auth2
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import live.fennonix.FennonixApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import server.BackendServer
+import session.SessionMapper
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * The TV sign-in's device-code page (PagerContent page 0) with its view model from the app's
+ * container, against the backend stand-in: it shows the code the stand-in issued, and once the
+ * second screen confirms that code the poll signs the device in and the page moves on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = FennonixApplication::class, sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class DeviceCodePageTest {
+    companion object {
+        private lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().start()
+            System.setProperty("fennonix.api.url", backend.baseUrl)
+            app.player.HeadlessResources.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("fennonix.api.url")
+        }
+    }
+
+    /** The second screen's confirmation of [code] for user@example.com. */
+    private fun confirm(code: String): Int = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(backend.baseUrl + "test/device-codes/confirm"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"code":"$code","login":"user@example.com"}""")).build(),
+        HttpResponse.BodyHandlers.ofString(),
+    ).statusCode()
+
+    @Test
+    fun theShownCodeOnceConfirmedSignsTheDeviceIn() {
+        var succeeded = false
+        lateinit var vm: DeviceCodeViewModel
+        val screen = ScreenHarness {
+            DeviceCodePage(onSuccess = { succeeded = true }, viewModel = koinViewModel<DeviceCodeViewModel>().also { vm = it })
+        }
+        assertTrue("a code from the stand-in", screen.settle(20_000) { vm.uiState.value is WaitingConfirmationState })
+        val code = (vm.uiState.value as WaitingConfirmationState).code
+        assertEquals(6, code.length)
+        // Not confirmed yet: the page keeps waiting across polls.
+        screen.settle(3_000)
+        assertFalse(succeeded)
+
+        assertEquals(200, confirm(code))
+        assertTrue("onSuccess once the poll sees the confirmation", screen.settle(20_000) { succeeded })
+        val session = runBlocking { GlobalContext.get().get<SessionMapper>().tokenFlow.first() }
+        assertEquals("acc-user", session?.accountId)
+        screen.close()
+    }
+}
