@@ -37,8 +37,8 @@ object AppKoinModuleSimple {
 
         // A missing client is logged and turned into null, so the call then does nothing; other
         // exceptions from get still propagate.
-        val found: Any? = try {
-            rootScope.get(clientClass, null, parameters)
+        val found = try {
+            rootScope.get<Any?>(clientClass, null, parameters)
         } catch (e: NoInstanceException) {
             (scopeKoin.logger as Logger).log("* No instance found for type '" + ClassNames.nameOf(clientClass) + "' on scope '" + rootScope + "'")
             null
