@@ -17,6 +17,9 @@ interface ComposerApi : androidx.compose.runtime.Composer {
 
     override fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
 
+    /** shouldExecute with R8's argument order: the dirty flags' bit 0 first, then whether any argument changed. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
     /** The current value of a theme holder's local (runtime.CompositionLocalKey). */
     fun <T> consume(local: runtime.CompositionLocalKey<T>): T = consume(local.key)
 }

@@ -1,0 +1,5 @@
+// Compose UI's FocusRequester under the invented name focus.FocusHandle (see u0.q): the settings
+// rows attach it with the focusRequester modifier (androidx.compose.ui.focus.a_2.b).
+package focus
+
+open class FocusHandle : u0.q()
