@@ -43,6 +43,9 @@ interface q0_2 : PaddingValues {
 
 /** PaddingValuesImpl(start, top, end, bottom), in dp. */
 open class s0_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) : q0_2 {
+    /** The same from any mix of the app's Dp values and R8's unboxed floats. */
+    constructor(start: Any, top: Any, end: Any, bottom: Any) : this(dpValue(start), dpValue(top), dpValue(end), dpValue(bottom))
+
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = (if (layoutDirection == LayoutDirection.Ltr) a else c).dp
     override fun calculateTopPadding(): Dp = b.dp
     override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = (if (layoutDirection == LayoutDirection.Ltr) c else a).dp
@@ -108,3 +111,5 @@ object d_2 {
         return s0_2.of(insets.asPaddingValues(density), direction)
     }
 }
+
+private fun dpValue(value: Any): Float = if (value is Dp) value.value else (value as Number).toFloat()

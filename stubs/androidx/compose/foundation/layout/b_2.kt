@@ -81,4 +81,18 @@ object b_2 {
     @JvmStatic
     fun n(modifier: Modifier?, start: Float, top: Dp, end: Float, bottom: Float, mask: Int): ModifierBridge =
         n(modifier, start, top.value, end, bottom, mask)
+
+    // Any other mix of Dp and Float (the app's Dp values, boxed, beside R8's unboxed floats).
+    private fun dpValue(value: Any): Float = if (value is Dp) value.value else (value as Number).toFloat()
+
+    @JvmStatic
+    fun k(modifier: Modifier?, horizontal: Any, vertical: Any): ModifierBridge = k(modifier, dpValue(horizontal), dpValue(vertical))
+
+    @JvmStatic
+    fun m(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any): ModifierBridge =
+        m(modifier, dpValue(start), dpValue(top), dpValue(end), dpValue(bottom))
+
+    @JvmStatic
+    fun n(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): ModifierBridge =
+        n(modifier, dpValue(start), dpValue(top), dpValue(end), dpValue(bottom), mask)
 }
