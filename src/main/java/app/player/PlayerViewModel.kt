@@ -56,6 +56,9 @@ class PlayerViewModel(
 
         // Default start of the viewing window: 20 seconds before now.
         private fun defaultWindowStart(): Instant = Clock.System.now() - 20_000L.milliseconds
+
+        /** The current time, against which a requested window start is judged past or live. */
+        fun now(): Instant = Clock.System.now()
     }
 
     val appConfig = accountViewModel.config
@@ -130,7 +133,7 @@ class PlayerViewModel(
     val nowFlow: StateFlow<Instant> = nowState.asStateFlow()
 
     // Texts collected by the player screen.
-    private val channelEvents = MutableSharedFlow<String?>()
+    internal val channelEvents = MutableSharedFlow<String?>()
     val channelEventsFlow: SharedFlow<String?> = channelEvents.asSharedFlow()
 
     internal val seekEvents = MutableSharedFlow<String?>()
@@ -241,6 +244,15 @@ class PlayerViewModel(
             positionState.value = 0L
         }
     }
+
+    /** The channel favourites API (SaveFavoritesCoroutine). */
+    internal val favoritesApi: ChannelApi get() = seekForward
+
+    /** Whether the channel on screen is in the profile's favourites, as the toggle last left it. */
+    val isFavorite = MutableStateFlow(false)
+
+    /** The player's title line (LoadTitleCoroutine). */
+    val title = MutableStateFlow<PlayerTitle?>(null)
 
     /** The player the screen's controls and side menu drive. */
     val player: PlayerHolder get() = cancelRefresh.value
