@@ -281,6 +281,23 @@ class PlayerViewModel(
         )
     }
 
+    // The names savePosition (PositionSaver) reads these by, as R8 left its getters (other JVM
+    // names, since the properties' own getters hold these).
+    /** The load state: saving waits for LoadedState. */
+    @JvmName("loadStateForSaving")
+    fun getLoadState(): MutableStateFlow<Any> = loadState
+
+    /** The player, whose current position savePosition reads. */
+    @JvmName("playerForSaving")
+    fun getPositionFlow(): StateFlow<PlayerEngine> = playerFlowView
+
+    /** The position the screen shows, which savePosition keeps up to date. */
+    @JvmName("shownPositionForSaving")
+    fun getDurationFlow(): MutableStateFlow<Long> = positionFlow
+
+    /** savePosition's throttled save: the bookmark and watched time (monitorProgress). */
+    suspend fun seekTo() = monitorProgress()
+
     companion object {
         /**
          * simpleName is non-null for a named class, so the assertion holds.
