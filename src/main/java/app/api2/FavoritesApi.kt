@@ -149,10 +149,10 @@ class FavoritesApi(private val client: HttpClient) {
 
     /** The view-models' call form of getFavoriteAssets, every filter optional. */
     suspend fun getFavoriteAssetsWithDefaults(
-        ids: List<String>? = null,
+        assetIds: List<String>? = null,
         skip: Int? = null,
         take: Int? = null
-    ): PagedResult<FavoriteResponse> = getFavoriteAssets(ids, skip, take)
+    ): PagedResult<FavoriteResponse> = getFavoriteAssets(assetIds, skip, take)
 
     /**
      * The same paging parameters as getFavoriteAssets, but with no defaults, so callers must pass

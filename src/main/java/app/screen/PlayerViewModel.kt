@@ -260,6 +260,9 @@ class PlayerViewModel(
         }
     }
 
+    /** Whether the asset is in the favourites (FavoritesLoader's name for FavoritesSaver's flag). */
+    val favoritesFlow: MutableStateFlow<Boolean> get() = isPlayingFlow
+
     /** The quality chosen in the settings (SettingsChangeListener), null until one is picked. */
     val qualityFlow = MutableStateFlow<QualityOption?>(null)
 

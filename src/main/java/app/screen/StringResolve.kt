@@ -10,3 +10,7 @@ suspend fun StringResource.resolve(): String = localization.getString(this)
 
 /** The text of the resource a generated table's lazy holder keeps. */
 suspend fun Lazy<Any?>.resolve(): String = localization.getString(value as StringResource)
+
+/** The text of a resource from the Java string tables (StringResources3, ...). */
+suspend fun org.jetbrains.compose.resources.StringResource.resolve(): String =
+    org.jetbrains.compose.resources.getString(this)
