@@ -27,7 +27,7 @@ class PaddedRouteContent private constructor(
     constructor(navController: o3.z_2, padding: D.q0_2, navBarVisibility: NavBarVisibilityReference) :
         this(1, padding, navController, navBarVisibility)
 
-    override fun invoke(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
+    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
         composeWith(composer as Composer) {
             HideBarsWhileShown(navBarVisibility)
             val modifier = Modifier.padding(padding)

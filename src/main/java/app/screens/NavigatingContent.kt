@@ -38,7 +38,7 @@ class NavigatingContent(
     val navController: o3.z_2,
     val navBarVisibility: NavBarVisibilityReference,
 ) : nb.g_2 {
-    override fun invoke(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
+    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
         composeWith(composer as Composer) {
             HideBarsWhileShown(navBarVisibility)
             ProfilePickerScreen(onDone = { navController.popBackStack() })
