@@ -210,4 +210,20 @@ class StartupLoaderTest {
         assertNull(state.userLoadError)
         assertTrue(vm.sections.value.isEmpty())
     }
+
+    @Test
+    fun theErrorScreensRetryLoadsAgain() = runBlocking {
+        server.failRoute("GET", "main-sections", 503)
+        repository.fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
+        val vm = newViewModel()
+        assertTrue(settle(vm) is ErrorState)
+
+        // The retry LoginContentLambda gives the error screen: a forced start-up load.
+        server.clearFailures()
+        app.navigation.ReferenceAction(0, vm, AccountViewModel::class.java, "loadData",
+            "loadData(Z)Lkotlinx/coroutines/Job;", 8, 0).invoke()
+        val state = withTimeout(20_000) { vm.statusState.first { it is SuccessState } }
+        assertTrue(state is SuccessState)
+        assertTrue(vm.sections.value.isNotEmpty())
+    }
 }
