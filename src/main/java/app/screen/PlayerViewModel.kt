@@ -260,6 +260,9 @@ class PlayerViewModel(
         }
     }
 
+    /** Whether the asset is in the favourites (FavoritesLoader's name for FavoritesSaver's flag). */
+    val favoritesFlow: MutableStateFlow<Boolean> get() = isPlayingFlow
+
     /** The quality chosen in the settings (SettingsChangeListener), null until one is picked. */
     val qualityFlow = MutableStateFlow<QualityOption?>(null)
 
@@ -280,6 +283,23 @@ class PlayerViewModel(
             }
         )
     }
+
+    // The names savePosition (PositionSaver) reads these by, as R8 left its getters (other JVM
+    // names, since the properties' own getters hold these).
+    /** The load state: saving waits for LoadedState. */
+    @JvmName("loadStateForSaving")
+    fun getLoadState(): MutableStateFlow<Any> = loadState
+
+    /** The player, whose current position savePosition reads. */
+    @JvmName("playerForSaving")
+    fun getPositionFlow(): StateFlow<PlayerEngine> = playerFlowView
+
+    /** The position the screen shows, which savePosition keeps up to date. */
+    @JvmName("shownPositionForSaving")
+    fun getDurationFlow(): MutableStateFlow<Long> = positionFlow
+
+    /** savePosition's throttled save: the bookmark and watched time (monitorProgress). */
+    suspend fun seekTo() = monitorProgress()
 
     companion object {
         /**
