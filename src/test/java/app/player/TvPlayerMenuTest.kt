@@ -29,20 +29,22 @@ class TvPlayerMenuTest : VodPlayerHarness() {
         fun tuned() = vm.player.player.currentMediaItem?.localConfiguration?.uri.toString()
 
         onMain { vm.loadChannel("ch1") }
-        waitFor("the first channel") { vm.currentProgramFlow.value?.id == "ch1" && vm.channelListFlow.value.size >= 2 }
+        waitFor("the first channel") { vm.currentProgramFlow.value?.id == "ch1" && vm.channelListFlow.value.size >= 3 }
         waitFor("its stream") { tuned().contains("streams/ch1/") }
 
-        // Picking a channel in the list tunes to it; the arrows step to its neighbours.
-        val other = vm.channelListFlow.value.first { it.id != "ch1" }
+        // Picking a channel in the list tunes to it; the arrows step to its neighbours (the list's
+        // middle channel has one on each side).
+        val list = vm.channelListFlow.value
+        assertEquals("ch1", list[0].id)
+        val other = list[1]
         onMain { PlayerCallbacks(vm, 1).invoke(other) }
         waitFor("the picked channel") { vm.currentProgramFlow.value?.id == other.id && tuned().contains("streams/${other.id}/") }
-        waitFor("its neighbours") { vm.nextChannelFlow.value != null || vm.previousChannelFlow.value != null }
-        val step = vm.nextChannelFlow.value != null
-        val neighbour = (if (step) vm.nextChannelFlow.value else vm.previousChannelFlow.value)!!
+        waitFor("its neighbours") { vm.nextChannelFlow.value == list[0] && vm.previousChannelFlow.value == list[2] }
         val before = vm.lastInteractionTime.value
-        onMain { PlayerCallbacks(vm, 2).invoke(!step) }
-        waitFor("the neighbour") { vm.currentProgramFlow.value?.id == neighbour.id }
+        onMain { PlayerCallbacks(vm, 2).invoke(true) }
+        waitFor("the previous one") { vm.currentProgramFlow.value?.id == list[2].id }
         assertTrue(vm.lastInteractionTime.value >= before)
+        val neighbour = list[2]
 
         // Aspect ratio, audio and subtitle tracks.
         onMain { PlayerCallbacks(vm, 3).invoke(true) }
