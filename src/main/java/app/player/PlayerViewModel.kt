@@ -210,12 +210,13 @@ class PlayerViewModel(
         val channels = channelListFlow.value
         if (channels.isNotEmpty() && current != null) {
             val index = channels.indexOf(current)
+            // At either end of the list there is no neighbour on that side (not the last channel's).
             if (index > 0) {
                 nextChannelState.value = channels[index - 1]
-            }
+            } else nextChannelState.value = null
             if (index < channels.size - 1) {
                 previousChannelState.value = channels[index + 1]
-            }
+            } else previousChannelState.value = null
         }
     }
 

@@ -45,6 +45,12 @@ class TvPlayerMenuTest : VodPlayerHarness() {
         waitFor("the previous one") { vm.currentProgramFlow.value?.id == list[2].id }
         assertTrue(vm.lastInteractionTime.value >= before)
         val neighbour = list[2]
+        // The last channel has no neighbour past it, so that arrow selects nothing.
+        val last = list.last()
+        onMain { PlayerCallbacks(vm, 1).invoke(last) }
+        waitFor("the last channel's neighbours") { vm.currentProgramFlow.value == last && vm.nextChannelFlow.value == list[list.size - 2] && vm.previousChannelFlow.value == null }
+        onMain { PlayerCallbacks(vm, 1).invoke(neighbour) }
+        waitFor("back on the previous one") { vm.currentProgramFlow.value?.id == neighbour.id }
 
         // Aspect ratio, audio and subtitle tracks.
         onMain { PlayerCallbacks(vm, 3).invoke(true) }
