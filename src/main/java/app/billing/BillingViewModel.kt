@@ -16,6 +16,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import androidx.compose.material3.SnackbarHostState
+import app.ui.subscription.SubscriptionUiState
 import kotlinx.coroutines.launch
 import launch.LaunchArgs
 import launch.PermissionChecker
@@ -124,8 +131,104 @@ class BillingViewModel(
         }
     }
 
+    // --- SubscriptionScreen (app.ui.shared.AppUtils) names this class SubscriptionViewModel ---
+
+    /** A connection step the user chose (site, code, device, a plan to confirm); null otherwise. */
+    val selectionState: MutableStateFlow<SubscriptionUiState?> = MutableStateFlow(null)
+
+    /** The plan and store the user confirmed; the store flow composables buy it. */
+    val confirmedPurchase: MutableStateFlow<SubscriptionUiState.Confirmation?> = MutableStateFlow(null)
+
+    /** The screen state: state, connectState and selectionState as one (SubscriptionUiState.of). */
+    val uiState: StateFlow<SubscriptionUiState> by lazy {
+        combine(mutableState, connectState, selectionState, SubscriptionUiState::of).stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
+            SubscriptionUiState.of(mutableState.value, connectState.value, selectionState.value),
+        )
+    }
+
+    /** Back to the subscription itself: any connection step is dropped and it is read again. */
+    fun loadData() {
+        connectState.value = null
+        selectionState.value = null
+        loadData(true)
+    }
+
+    /** Shows the view-model's one-off messages in the screen's snackbar while the screen is shown. */
+    suspend fun onScreenShown(snackbarHostState: SnackbarHostState) {
+        events.collect { event ->
+            snackbarHostState.showSnackbar((event as? BillingUiEvent)?.message ?: event.toString())
+        }
+    }
+
+    /** Asks for the one-time token and shows the site link as a QR code (TokenLoginCoroutine). */
+    fun showQrCodeConnectBySite() {
+        selectionState.value = null
+        viewModelScope.launch { TokenLoginCoroutine(this@BillingViewModel).run() }
+    }
+
+    fun gotoConfirmDisconnectSubscription() {
+        mutableState.value = DisconnectInProgress(false)
+    }
+
+    fun disconnectSubscription() {
+        viewModelScope.launch { DisconnectCoroutine(this@BillingViewModel).run() }
+    }
+
+    /** Back from the disconnect question to the loaded subscription (or a new load). */
+    fun cancelDisconnect() {
+        val details = subscriptionDetails.value
+        if (details != null) mutableState.value = LoadSuccess(details) else loadData(true)
+    }
+
+    fun refreshSubscription() {
+        Companion.refreshSubscription(this)
+    }
+
+    fun cancelSelection() {
+        selectionState.value = null
+    }
+
+    /** The plan to confirm is taken; the store flow composables read confirmedPurchase. */
+    fun confirmSelection() {
+        confirmedPurchase.value = selectionState.value as? SubscriptionUiState.Confirmation
+        selectionState.value = null
+    }
+
+    /** Leaves a connection step (QR code, site, code, device) for the subscription, read in the background. */
+    fun leaveScreen() {
+        connectState.value = null
+        selectionState.value = null
+        loadData(false)
+    }
+
+    /**
+     * While a connection step is shown (run from the screen's effect, so it stops when the step
+     * is left): asks the backend every few seconds whether the subscription got connected, then
+     * refreshes the session so its token carries the subscription, and reads it again.
+     */
+    suspend fun onStateShown(state: SubscriptionUiState? = null) {
+        while (true) {
+            delay(STATUS_POLL_MILLIS)
+            val connected = try {
+                api.getSubscriptionStatus(params.subscriptionId).isConnected
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (connected) {
+                selectionState.value = null
+                BillingConnectCoroutine(this).run()
+                return
+            }
+        }
+    }
+
     companion object {
         const val TAG = "BillingViewModel"
+        const val STATUS_POLL_MILLIS = 5000L
 
         /** Forces a new session (the subscriptions claim may have changed), then reloads. */
         @JvmStatic
