@@ -1,0 +1,175 @@
+package app.ui.subscription
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.unit.dp
+import api.models.SubscriptionPlan
+import app.billing.PaymentProvider
+import app.utils.QrCodeGenerator
+
+/*
+ * The subscription details screen's states as AppUtils.SubscriptionScreen draws them. Only the
+ * calls survive in the first commit; these bodies are own code (plain Material 3).
+ */
+
+/** The site page where a subscription is connected (TokenLoginCoroutine's go= target). */
+fun subscriptionSiteUrl(subscription: Subscription): String = "https://portal.example/subscription/${subscription.id}"
+
+@Composable
+private fun SubscriptionPage(
+    title: String,
+    modifier: Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(
+        modifier = modifier.fillMaxSize().padding(32.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(title, style = MaterialTheme.typography.headlineMedium)
+        content()
+    }
+}
+
+/** The loaded subscription: its status and plans, connect on the site, disconnect, refresh, back. */
+@Composable
+fun SubscriptionContent(
+    subscription: Subscription,
+    viewModel: SubscriptionViewModel,
+    onConnectBySite: () -> Unit,
+    onDisconnect: () -> Unit,
+    onRefresh: () -> Unit,
+    onGoBackClick: () -> Unit,
+    modifier: Modifier,
+) {
+    SubscriptionPage(subscription.title, modifier) {
+        subscription.description?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
+        val connected = subscription.userSubscription != null
+        Text(if (connected) "Connected" else "Not connected", style = MaterialTheme.typography.titleMedium)
+        subscription.subscriptionPlans.forEach { plan ->
+            Text(plan.title + (plan.description?.let { " - $it" } ?: ""), style = MaterialTheme.typography.bodyMedium)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (connected) {
+                Button(onClick = onDisconnect) { Text("Disconnect") }
+            } else {
+                Button(onClick = onConnectBySite) { Text("Connect on the site") }
+            }
+            OutlinedButton(onClick = onRefresh) { Text("Refresh") }
+            OutlinedButton(onClick = onGoBackClick) { Text("Back") }
+        }
+    }
+}
+
+/** The site link as a QR code; the view-model waits meanwhile for the subscription to connect. */
+@Composable
+fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
+    SubscriptionPage("Scan to connect on the site", modifier) {
+        val image = remember(qrCode) { qrImage(qrCode) }
+        if (image != null) Image(image, contentDescription = qrCode, modifier = Modifier.size(240.dp))
+        Text(qrCode, style = MaterialTheme.typography.bodySmall)
+        CircularProgressIndicator()
+        OutlinedButton(onClick = onBack) { Text("Back") }
+    }
+}
+
+/** A connection made elsewhere: what to do there, and a progress ring while the view-model waits. */
+@Composable
+private fun WaitingConnectPage(subscription: Subscription, text: String, modifier: Modifier, onBack: () -> Unit) {
+    SubscriptionPage(subscription.title, modifier) {
+        Text(text)
+        CircularProgressIndicator()
+        OutlinedButton(onClick = onBack) { Text("Back") }
+    }
+}
+
+@Composable
+fun SiteConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
+    WaitingConnectPage(subscription, "Open ${subscriptionSiteUrl(subscription)} and connect the subscription there.", modifier, onBack)
+
+@Composable
+fun CodeConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
+    WaitingConnectPage(subscription, "Connect the subscription with your code on ${subscriptionSiteUrl(subscription)}.", modifier, onBack)
+
+@Composable
+fun DeviceConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
+    WaitingConnectPage(subscription, "Connect the subscription on another device signed in to this account.", modifier, onBack)
+
+/** A plan and the store to buy it through, to confirm or cancel. */
+@Composable
+fun ConfirmationScreen(
+    subscription: Subscription,
+    plan: SubscriptionPlan,
+    option: PaymentProvider,
+    onCancel: () -> Unit,
+    showMessage: (String) -> Unit,
+    modifier: Modifier,
+    snackbarHostState: SnackbarHostState,
+    onConfirm: () -> Unit,
+) {
+    SubscriptionPage(subscription.title, modifier) {
+        val store = if (option == PaymentProvider.RuStore) "RuStore" else "Google Play"
+        Text("${plan.title} through $store", style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = onConfirm) { Text("Confirm") }
+            OutlinedButton(onClick = onCancel) { Text("Cancel") }
+        }
+    }
+}
+
+/** Asks whether to disconnect; while the request runs the buttons give way to a progress ring. */
+@Composable
+fun DisconnectScreen(
+    subscription: Subscription,
+    isDisconnecting: Boolean,
+    onDisconnect: () -> Unit,
+    onCancel: () -> Unit,
+    onRefresh: () -> Unit,
+    modifier: Modifier,
+) {
+    SubscriptionPage(subscription.title, modifier) {
+        Text("Disconnect this subscription?")
+        if (isDisconnecting) {
+            CircularProgressIndicator()
+        } else {
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = onDisconnect) { Text("Disconnect") }
+                OutlinedButton(onClick = onCancel) { Text("Cancel") }
+            }
+        }
+    }
+}
+
+@Composable
+fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () -> Unit, onGotoCatalog: () -> Unit) {
+    SubscriptionPage(subscription.title, Modifier) {
+        Text("The subscription is disconnected.")
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = onGotoSubscriptionList) { Text("Subscriptions") }
+            OutlinedButton(onClick = onGotoCatalog) { Text("Catalog") }
+        }
+    }
+}
+
+/** The QR code for [url] as an image, or null when it can't be made (the link stays as text). */
+private fun qrImage(url: String): ImageBitmap? = runCatching {
+    org.jetbrains.skia.Image.makeFromEncoded(QrCodeGenerator.generate(url, null)).toComposeImageBitmap()
+}.getOrNull()
