@@ -1,0 +1,4 @@
+package com.google.android.gms.common.internal
+
+/** borrowed: GMS ClientSettings, passed through by AppUtils.buildClient. */
+open class ClientSettings
