@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import composeui.HostComposeView
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +21,9 @@ import java.time.Duration
 /**
  * Start and main activity (issue 5): MainActivity starts with the app's own Application against
  * the backend stand-in (StartApp.Runner), its root composable loads the start-up data, and the
- * first screen shows the main menu's sections as the stand-in serves them. Skipped while
- * MainActivity is still in pending/ (the root composable waits there with LoginContentLambda).
+ * first screen shows the main menu's sections as the stand-in serves them. Left out of the default
+ * run, like StartApp, while MainActivity is still in pending/ (the root composable waits there with
+ * LoginContentLambda): run alone, it fails saying so.
  */
 @RunWith(StartApp.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -33,7 +33,7 @@ class MainActivityStartTest {
     @Test
     fun startsAndShowsTheMainMenu() {
         val activityClass = StartApp.appClass(StartApp.MAIN_ACTIVITY)?.asSubclass(Activity::class.java)
-        assumeTrue("${StartApp.MAIN_ACTIVITY} is still in pending/", activityClass != null)
+        assertNotNull("${StartApp.MAIN_ACTIVITY} is still in pending/", activityClass)
 
         val activity = Robolectric.buildActivity(activityClass!!).setup().get()
         val host = activity.window.decorView.findHost()
