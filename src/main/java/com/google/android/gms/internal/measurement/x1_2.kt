@@ -7,6 +7,37 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object x1_2 {
+    /**
+     * The main-menu section's screen as the destination body calls it (ComposableRouteContent kind
+     * 0): the section uri, the item callbacks (asset, TV channel, banner, collection, person: the
+     * body's NavigateWithValue codes 2-6), the bars' visibility at the time, the bars' reference,
+     * the message host, the padded modifier, the composer and its changed flags.
+     * Hands on to app.main.MainSectionScreen; the banner callback waits for a banner card.
+     */
+    @JvmStatic
+    fun h(
+        sectionUri: String,
+        onAssetClick: nb.c_2,
+        onTvChannelClick: nb.c_2,
+        @Suppress("UNUSED_PARAMETER") onBannerClick: nb.c_2,
+        onCollectionClick: nb.c_2,
+        onPersonClick: nb.c_2,
+        @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
+        @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
+        @Suppress("UNUSED_PARAMETER") navBarVisibility: app.navigation.NavBarVisibilityReference,
+        @Suppress("UNUSED_PARAMETER") hostState: Y.P2_2,
+        modifier: androidx.compose.ui.Modifier,
+        composer: c0.o_2,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            app.main.MainSectionScreen(
+                sectionUri, onAssetClick, onTvChannelClick, onCollectionClick, onPersonClick,
+                o0.ModifierBridge.unwrap(modifier),
+            )
+        }
+    }
+
     /** Unbinds [connection]; one that is no longer bound (already unbound, service died) is ignored. */
     @JvmStatic
     fun Z(context: android.content.Context, connection: android.content.ServiceConnection) {
