@@ -12,9 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
+import java.util.Locale
 
 public class AuthViewModel2(
     internal val repository: AuthApi,
@@ -65,6 +68,56 @@ public class AuthViewModel2(
         // Launched on viewModelScope's default dispatcher, so it is cancelled when the view model
         // is cleared.
         viewModelScope.launch { DeviceCodeStartCoroutine(this, viewModel = this@AuthViewModel2, phone = phone) }
+    }
+
+    // The phone screen (AuthScreen) reads the members below; each hands on to the jobs above.
+
+    /** The phone number's region: the device's country (ISO 3166 two letters), as the screen keys its prefix on it. */
+    public val region: MutableStateFlow<String> = MutableStateFlow(Locale.getDefault().country)
+
+    /**
+     * The dialling prefix of [region] from the start-up country list ("+7" for RU); a bare "+"
+     * while the list is not loaded or has no such country, as numbers are sent as +digits.
+     */
+    public val phonePrefix: StateFlow<String> = combine(region, authConfig.countries) { code, countries ->
+        countries.firstOrNull { it.codeIso2.equals(code, ignoreCase = true) }?.phoneCode
+            ?.takeIf { it.isNotBlank() }
+            ?.let { if (it.startsWith("+")) it else "+$it" }
+            ?: "+"
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "+")
+
+    /** The code's length as the code field checks it: the config's phoneCodeLength ([timerFlow]). */
+    public val codeLength: StateFlow<Int> get() = timerFlow
+
+    /** Sends [phone] for a code (also the resend): KeyboardDoneAction's path, DeviceCodeStartCoroutine. */
+    public fun requestCode(phone: String): Unit {
+        // A resend replaces the countdown of the previous code.
+        loginJob?.cancel()
+        sendPhoneCode(phone)
+    }
+
+    /** Checks [code] for [phone] through CodeInputListener, which runs PhoneSignInJob at the full length. */
+    public fun confirmCode(phone: String, code: String): Unit {
+        CodeInputListener(this, EnterCodeState(phone), mutableStateOf(""), mutableStateOf(codeLength.value), 0)
+            .invoke(code)
+    }
+
+    /** Back from the code step to the number: the countdown stops and the last error goes. */
+    public fun changePhone(): Unit {
+        loginJob?.cancel()
+        loginJob = null
+        attemptCount.value = 0
+        errorMessage.value = null
+        statusState.value = PhoneInput
+    }
+
+    /**
+     * The screen's form of [onPlatformSelected]: null (no platform chosen, as the phone step
+     * starts) leaves the device description as it is; another value runs LoadDataCoroutine2's body.
+     */
+    @JvmName("onPlatformSelectedOrNone")
+    public fun onPlatformSelected(newPlatform: PermissionChecker?): Unit {
+        if (newPlatform != null) onPlatformSelected(platformInfo = newPlatform)
     }
 
     public override fun onCleared(): Unit {

@@ -59,3 +59,9 @@ fun AccountViewModel.currentPlatform(): ClientInfo = getUiState()
 object StringResources {
     suspend fun getString(resource: StringResource): String = StringLoader.awaitString(resource)
 }
+
+/** The number step as the phone screen names it. */
+typealias EnterPhoneState = PhoneInput
+
+/** The signed-in step as the phone screen names it: the code was accepted. */
+typealias LoggedInState = CodeIdle
