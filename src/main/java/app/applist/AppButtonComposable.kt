@@ -18,4 +18,16 @@ fun AppButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
-) = AppButtonsKt.AppButton(onClick, ModifierBridge.of(modifier), enabled, content, currentComposer, 0, 0)
+) = AppButtonsKt.AppButton(
+    onClick, ModifierBridge.of(modifier), enabled,
+    // The decompiled button calls its content as (RowScope, c0.o_2, changed): hand the runtime's
+    // composer to the Kotlin content (the runtime's ComposableLambda is no Function3 on this runtime).
+    { scope: D.A0_2, composer: c0.o_2, changed: Int ->
+        val runtimeComposer = c0.ComposerBridge.of(composer).composer
+        when (val block: Any = content) {
+            is androidx.compose.runtime.internal.ComposableLambda -> block.invoke(scope, runtimeComposer, changed)
+            else -> (block as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, runtimeComposer, changed)
+        }
+    },
+    currentComposer, 0, 0,
+)

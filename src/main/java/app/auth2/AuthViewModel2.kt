@@ -79,12 +79,16 @@ public class AuthViewModel2(
      * The dialling prefix of [region] from the start-up country list ("+7" for RU); a bare "+"
      * while the list is not loaded or has no such country, as numbers are sent as +digits.
      */
-    public val phonePrefix: StateFlow<String> = combine(region, authConfig.countries) { code, countries ->
+    public val phonePrefix: StateFlow<String> = combine(region, authConfig.countries, ::prefixOf)
+        // Right from the start when the start-up load already has the list (the screen reads the
+        // prefix once per region).
+        .stateIn(viewModelScope, SharingStarted.Eagerly, prefixOf(region.value, authConfig.countries.value))
+
+    private fun prefixOf(code: String, countries: List<api.models.CountryResponse>): String =
         countries.firstOrNull { it.codeIso2.equals(code, ignoreCase = true) }?.phoneCode
             ?.takeIf { it.isNotBlank() }
             ?.let { if (it.startsWith("+")) it else "+$it" }
             ?: "+"
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, "+")
 
     /** The code's length as the code field checks it: the config's phoneCodeLength ([timerFlow]). */
     public val codeLength: StateFlow<Int> get() = timerFlow

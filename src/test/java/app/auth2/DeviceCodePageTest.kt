@@ -3,11 +3,9 @@ package app.auth2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.compose.viewmodel.koinViewModel
@@ -15,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import server.BackendServer
 import session.SessionMapper
 import java.net.URI
 import java.net.http.HttpClient
@@ -30,26 +27,7 @@ import java.net.http.HttpResponse
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = FennonixApplication::class, sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
-class DeviceCodePageTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer().start()
-            System.setProperty("fennonix.api.url", backend.baseUrl)
-            app.player.HeadlessResources.install()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("fennonix.api.url")
-        }
-    }
-
+class DeviceCodePageTest : ScreenTestBase() {
     /** The second screen's confirmation of [code] for user@example.com. */
     private fun confirm(code: String): Int = HttpClient.newHttpClient().send(
         HttpRequest.newBuilder(URI.create(backend.baseUrl + "test/device-codes/confirm"))

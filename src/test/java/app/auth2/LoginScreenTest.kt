@@ -4,19 +4,16 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import server.BackendServer
 import session.SessionMapper
 
 /**
@@ -27,27 +24,7 @@ import session.SessionMapper
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = FennonixApplication::class, sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
-class LoginScreenTest {
-    companion object {
-        private lateinit var backend: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendServer().start()
-            System.setProperty("fennonix.api.url", backend.baseUrl)
-            // Compose resources (the error texts) can't read a headless screen's density here.
-            app.player.HeadlessResources.install()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("fennonix.api.url")
-        }
-    }
-
+class LoginScreenTest : ScreenTestBase() {
     private fun signIn(login: String, password: String): Triple<ScreenHarness, LoginViewModel, () -> Boolean> {
         var succeeded = false
         lateinit var vm: LoginViewModel
