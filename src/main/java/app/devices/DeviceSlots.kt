@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.models.DeviceResponse
 import app.resources.StringResourceSupplier
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -36,7 +35,7 @@ fun DeviceSlot(device: DeviceResponse, isSelected: Boolean, onRemove: () -> Unit
             Text(device.lastActivityDate.toString().take(10), style = MaterialTheme.typography.bodySmall)
             // common_Delete ("Delete")
             OutlinedButton(onClick = onRemove) {
-                Text(stringResource(StringResourceSupplier(8).invoke() as StringResource))
+                Text(stringResource((StringResourceSupplier(8).invoke() as app.di.StringResource).resource))
             }
         }
     }
