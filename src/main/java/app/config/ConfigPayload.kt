@@ -26,4 +26,10 @@ data class ConfigPayload(
 
     /** A guest session (no account): the subscription list is not loaded for it. */
     fun isInvalid(): Boolean = accountId == null
+
+    /** The technical info screen's first session row: the signed-in account. */
+    val primaryText: String? get() = accountId
+
+    /** The technical info screen's second session row: this device's id on the server. */
+    val secondaryText: String? get() = deviceId
 }

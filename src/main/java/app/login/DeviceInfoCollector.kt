@@ -48,7 +48,7 @@ internal class DeviceInfoCollector(private val density: Density, private val scr
 			// text only drops the IP row to its fallback and never stops the collection.
 			HttpClient().get(HostSettings.ipifyUrl).body<String>()
 		} catch (e: Throwable) {
-			Logger.w(throwable = e, tag = "SettingsTechnicalInfo") { "Error request Ipify API" }
+			Logger.w(e, "SettingsTechnicalInfo") { "Error request Ipify API" }
 			null
 		}
 
