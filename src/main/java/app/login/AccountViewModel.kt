@@ -1,11 +1,13 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.accounts.AccountStore
 import app.api2.AccountApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class AccountViewModel(
     val repository: AccountApi,
@@ -18,6 +20,14 @@ class AccountViewModel(
     val accountState = MutableStateFlow<UiEventListener>(LoadingAccount)
 
     val accountFlow = accountState.asStateFlow()
+
+    /**
+     * Loads the account (LoadAccountJob): the account security screen calls it when it opens and
+     * again from its error message's retry.
+     */
+    fun loadData() {
+        viewModelScope.launch(block = LoadAccountJob(this, null))
+    }
 
     init {
         // Created and dropped; nothing keeps a reference to it.
