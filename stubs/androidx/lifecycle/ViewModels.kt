@@ -47,3 +47,6 @@ private fun android.view.View.treeRoots(): Sequence<android.view.View> =
 
 
 
+
+/** View.setViewTreeLifecycleOwner(owner), as Kotlin callers write it. */
+fun android.view.View.setViewTreeLifecycleOwner(owner: LifecycleOwner?) = Z_2.k(this, owner)
