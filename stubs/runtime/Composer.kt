@@ -24,6 +24,7 @@ interface ComposerHandle : c0.ComposerApi {
 
 interface GroupComposer : c0.ComposerApi {
     fun endGroup(isNode: Boolean)
+    fun end(isNode: Boolean)
     fun changedInt(value: Int): Boolean
 }
 
