@@ -2,7 +2,7 @@ package app.navigation
 
 import android.support.v4.media.session.b_2
 import androidx.datastore.preferences.protobuf.o0_2
-import app.coroutines2.UnitValue
+import app.coroutines2.UnitValue.INSTANCE as UnitValue
 import app.routes.RouteProfileEdit
 import app.screens.CoroutineUtils
 import app.ui.shared.AppUtils
@@ -27,7 +27,7 @@ import ui.ScreenModifier
 
 // Content of one route in the navigation graph; kind selects the screen.
 // Callbacks are cached in the composer and rebuilt only when backStackEntry changes.
-class ScreenContentLambda(val screenState: TitleStore, val style: ScreenModifier, val backStackEntry: NavigationController, val kind: Int, ) : ContentFunction {
+class ScreenContentLambda(val screenState: TitleStore, val style: ScreenModifier, val backStackEntry: NavigationController, val kind: Int, ) : nb.g_2 {
   /**
    * Secondary constructor with the arguments in another order; it forwards to the primary
    * constructor unchanged.
@@ -49,7 +49,7 @@ class ScreenContentLambda(val screenState: TitleStore, val style: ScreenModifier
    * p1 is the content scope, p2 the navigation state, p3 the composer and p4 a number handed to
    * validateArgs; a mismatched type fails with ClassCastException at the cast.
    */
-  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+  override fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
     // Each branch opens one replace group keyed 5004770 and closes it with end(false) before
     // rendering, so the composer's group structure stays balanced whichever kind runs.
     return when(kind){

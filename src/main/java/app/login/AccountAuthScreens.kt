@@ -1,0 +1,202 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import app.api2.AccountApi
+import app.auth.AuthResult
+import app.ui.TitleStore
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+// The login-method screens of RouteSettingsAuth's sub-routes that ScreenContentLambda shows. The
+// first commit kept only their jobs (SaveInputJob, SendCodeJob, WaitForCodeJob,
+// GoogleSignInCoroutine) and AccountApi's endpoints, so the screens are written plainly over them:
+// a title, a short text, the fields, and Cancel/Confirm. A finished job shows its message in the
+// snackbar and leaves through onDone; a failure stays on the screen with the error.
+
+/** A screen's frame: title, text, content, the error if any, and the two buttons. */
+@Composable
+private fun AccountActionFrame(
+    title: String,
+    text: String,
+    confirmLabel: String,
+    busy: Boolean,
+    error: String?,
+    onCancel: () -> Unit,
+    onConfirm: () -> Unit,
+    modifier: Modifier,
+    content: @Composable () -> Unit = {},
+) {
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(title, style = MaterialTheme.typography.headlineMedium)
+        if (text.isNotEmpty()) Text(text)
+        content()
+        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onCancel) { Text("Cancel") }
+            Button(onClick = onConfirm, enabled = !busy) { Text(if (busy) "…" else confirmLabel) }
+        }
+    }
+}
+
+/** Runs [job]; on success shows [doneMessage] and calls [onDone], on failure keeps the message. */
+private class AccountJobState {
+    var busy by mutableStateOf(false)
+    var error by mutableStateOf<String?>(null)
+
+    suspend fun run(snackbar: TitleStore, doneMessage: String, onDone: () -> Unit, job: suspend () -> Unit) {
+        busy = true
+        error = null
+        try {
+            job()
+        } catch (e: Exception) {
+            error = e.message ?: e.toString()
+            return
+        } finally {
+            busy = false
+        }
+        onDone()
+        snackbar.showMessage(doneMessage)
+    }
+}
+
+/** RouteSettingsAuthChangePassword: a new password typed twice, sent by SaveInputJob. */
+@Composable
+fun ChangePasswordScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, accountApi: AccountApi = koinInject()) {
+    val scope = rememberCoroutineScope()
+    val job = remember { AccountJobState() }
+    val password = remember { mutableStateOf("") }
+    var repeat by remember { mutableStateOf("") }
+    AccountActionFrame(
+        "Change password", "", "Save", job.busy, job.error, onBack,
+        onConfirm = {
+            when {
+                password.value.length < 6 -> job.error = "The password needs at least 6 characters"
+                password.value != repeat -> job.error = "The passwords do not match"
+                else -> scope.launch { job.run(snackbar, "Password changed", onBack) { SaveInputJob(accountApi, password).invoke(this) } }
+            }
+        },
+        modifier,
+    ) {
+        OutlinedTextField(password.value, { password.value = it }, label = { Text("New password") }, visualTransformation = PasswordVisualTransformation())
+        OutlinedTextField(repeat, { repeat = it }, label = { Text("Repeat the password") }, visualTransformation = PasswordVisualTransformation())
+    }
+}
+
+/** RouteSettingsAuthChangePhone: the new number gets a code by SMS, the code confirms it. */
+@Composable
+fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, accountApi: AccountApi = koinInject()) {
+    val scope = rememberCoroutineScope()
+    val job = remember { AccountJobState() }
+    var phone by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    var codeSent by remember { mutableStateOf(false) }
+    val cleanPhone = phone.replace("\\s".toRegex(), "")
+    AccountActionFrame(
+        "Change phone", if (codeSent) "Enter the code sent to $cleanPhone" else "Enter the new phone number",
+        if (codeSent) "Confirm" else "Send code", job.busy, job.error, onBack,
+        onConfirm = {
+            scope.launch {
+                if (!codeSent) {
+                    job.run(snackbar, "Code sent", { codeSent = true }) { accountApi.changePhoneSms(phone = cleanPhone, captchaToken = "") }
+                } else {
+                    job.run(snackbar, "Phone changed", onBack) { accountApi.confirmChangePhone(code = code.trim(), phone = cleanPhone) }
+                }
+            }
+        },
+        modifier,
+    ) {
+        OutlinedTextField(phone, { phone = it }, label = { Text("Phone") }, enabled = !codeSent)
+        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text("Code") })
+    }
+}
+
+/** RouteSettingsAuthConfirmDeleteEmail: confirms removing the account's e-mail (SendCodeJob). */
+@Composable
+fun ConfirmDeleteEmailScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) =
+    ConfirmAccountActionScreen("Delete e-mail", "The e-mail will no longer sign in to this account.", "Delete", "E-mail deleted", snackbar, onCancel, onDone, modifier) {
+        SendCodeJob(accountApi)
+    }
+
+/** RouteSettingsAuthConfirmDisconnectAppleLogin: confirms disconnecting Apple (WaitForCodeJob). */
+@Composable
+fun ConfirmDisconnectAppleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) =
+    ConfirmAccountActionScreen("Disconnect Apple", "Apple will no longer sign in to this account.", "Disconnect", "Apple disconnected", snackbar, onCancel, onDone, modifier) {
+        WaitForCodeJob(accountApi)
+    }
+
+/** A confirmation: [job] runs on Confirm. */
+@Composable
+private fun ConfirmAccountActionScreen(
+    title: String, text: String, confirmLabel: String, doneMessage: String,
+    snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, job: suspend () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val state = remember { AccountJobState() }
+    AccountActionFrame(
+        title, text, confirmLabel, state.busy, state.error, onCancel,
+        onConfirm = { scope.launch { state.run(snackbar, doneMessage, onDone, job) } },
+        modifier,
+    )
+}
+
+/**
+ * RouteSettingsAuthConnectGoogleLogin: a Google ID token from Credential Manager, connected by
+ * GoogleSignInCoroutine. (On this build the Credential Manager stand-in refuses unless a test sets
+ * an answer, so the error shows.)
+ */
+@Composable
+fun ConnectGoogleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val job = remember { AccountJobState() }
+    AccountActionFrame(
+        "Connect Google", "Sign in to this account with your Google account too.", "Connect", job.busy, job.error, onCancel,
+        onConfirm = {
+            scope.launch {
+                job.run(snackbar, "Google connected", onDone) {
+                    val response = CredentialManager.create(context).getCredential(context, GetCredentialRequest(listOf(w6.a_2())))
+                    var result: AuthResult? = null
+                    GoogleSignInCoroutine(response.credential, { result = it }, accountApi).invoke(this)
+                    (result as? AuthResult.Error)?.let { throw IllegalStateException(it.message, it.exception) }
+                }
+            }
+        },
+        modifier,
+    )
+}
+
+/**
+ * RouteSettingsAuthConnectAppleLogin and ...ConnectVkLogin: connecting needs the provider's own
+ * sign-in (Apple's web page, the VK ID SDK), which does not run on this build, and the Apple
+ * connect endpoint has no caller in the first commit; the screen says so and goes back.
+ */
+@Composable
+fun ConnectExternalLoginScreen(provider: String, snackbar: TitleStore, onCancel: () -> Unit, modifier: Modifier) {
+    val scope = rememberCoroutineScope()
+    val job = remember { AccountJobState() }
+    AccountActionFrame(
+        "Connect $provider", "Sign in to this account with your $provider account too.", "Connect", job.busy, job.error, onCancel,
+        onConfirm = { scope.launch { job.run(snackbar, "", {}) { throw IllegalStateException("$provider sign-in is not available on this device") } } },
+        modifier,
+    )
+}

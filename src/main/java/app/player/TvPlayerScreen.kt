@@ -1,0 +1,78 @@
+package app.player
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.routes.RoutePlayerTv
+import kotlinx.datetime.Instant
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * RoutePlayerTv: a TV channel with its programme on air. The route opens an EPG entry
+ * (epgItemUri: its channel from the programme's start), a channel at a time (start, epoch
+ * milliseconds, a guess: no caller sets it) or a channel live; PlayerViewModel does the loading and plays the stream. The first
+ * commit's TV screen is lost (its parts wait in pending/app/player), so this is a plain screen:
+ * the channel, the programme, previous/next channel, and the way to the subscriptions
+ * ([onSubscribe]) for a channel the account cannot watch.
+ */
+@Composable
+fun TvPlayerScreen(
+    modifier: Modifier,
+    snackbar: app.ui.TitleStore,
+    viewModel: PlayerViewModel? = null,
+    onBack: () -> Unit,
+    onSubscribe: () -> Unit,
+) {
+    val vm = viewModel ?: koinViewModel<PlayerViewModel>()
+    val route = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.let { runCatching { it.toRoute<RoutePlayerTv>() }.getOrNull() }
+    LaunchedEffect(vm, route) {
+        when {
+            route == null -> {}
+            route.epgItemUri != null -> vm.loadProgram(route.epgItemUri)
+            route.tvChannelUri != null && route.start > 0 -> {
+                val channel = runCatching { vm.channelLoader.load(route.tvChannelUri) }.getOrNull()
+                if (channel != null) vm.refreshChannels(channel, Instant.fromEpochMilliseconds(route.start)) else vm.loadChannel(route.tvChannelUri)
+            }
+            route.tvChannelUri != null -> vm.loadChannel(route.tvChannelUri)
+        }
+    }
+    val state = vm.screenStateFlow.collectAsState().value
+    val program = vm.programOnAirFlow.collectAsState().value
+    val previous = vm.previousChannelFlow.collectAsState().value
+    val next = vm.nextChannelFlow.collectAsState().value
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        when (state) {
+            is SuccessState -> {
+                Text(state.tvChannel.title, style = MaterialTheme.typography.headlineMedium)
+                if (program != null) Text(program.title)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = onBack) { Text("Back") }
+                    if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
+                    if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
+                }
+            }
+            is ErrorState -> {
+                Text(state.message)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = onBack) { Text("Back") }
+                    Button(onClick = onSubscribe) { Text("Subscriptions") }
+                }
+            }
+            else -> CircularProgressIndicator()
+        }
+    }
+}

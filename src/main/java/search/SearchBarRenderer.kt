@@ -1,0 +1,16 @@
+// The change-password screen (RouteSettingsAuthChangePassword) in its compiled form, as ScreenContentLambda kind 1 calls it.
+package search
+
+import androidx.compose.runtime.Composer
+import c0.composeWith
+import o0.ModifierBridge
+
+object SearchBarRenderer {
+    /**
+     * (snackbar, modifier, back, view-model, composer, changed). ComposableBridge's restart form
+     * types the view-model as app.login.AuthViewModel; the written screen needs none (null).
+     */
+    @JvmStatic
+    fun render(snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: () -> Any?, viewModel: app.login.AuthViewModel?, composer: Composer, changed: Int) =
+        composeWith(composer) { app.login.ChangePasswordScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() }) }
+}

@@ -1,0 +1,13 @@
+// The ConfirmDeleteEmail screen (RouteSettingsAuthConfirmDeleteEmail) in its compiled form, as ScreenContentLambda kind 3 calls it.
+package text
+
+import androidx.compose.runtime.Composer
+import c0.composeWith
+import o0.ModifierBridge
+
+object TextRenderer {
+    /** (snackbar, cancel, done, modifier, two defaulted arguments (null), composer, changed). */
+    @JvmStatic
+    fun render(snackbar: app.ui.TitleStore, onCancel: () -> Any?, onDone: () -> Any?, modifier: o0.p_2?, unused1: Any?, unused2: Any?, composer: Composer, changed: Int) =
+        composeWith(composer) { app.login.ConfirmDeleteEmailScreen(snackbar, { onCancel() }, { onDone() }, ModifierBridge.unwrap(modifier)) }
+}
