@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.v1_2
  * ScreenContentLambda's back/done callbacks (profile edit, change password, change phone, delete
  * e-mail, disconnect Apple, purchase), 29 the Apple connect's cancel. Leaving such a screen, on
  * cancel or once its job is done, goes back to the screen that opened it. Kinds 19 and 25-28
- * belong to ComposableContent and ScreenContent, whose authors add them here.
+ * belong to ComposableContent and ScreenContent (Java, which cast it to nb.a_2), whose authors add them here.
  */
-class ContentState(val navController: o3.z_2, val kind: Int) : functions.Supplier {
+class ContentState(val navController: o3.z_2, val kind: Int) : nb.a_2 {
     override fun invoke(): Any {
         when (kind) {
             15, 16, 17, 18, 20, 21, 22, 23, 24, 29 -> navController.popBackStack()
@@ -29,7 +29,7 @@ class ContentState(val navController: o3.z_2, val kind: Int) : functions.Supplie
  * route's nextRoute when it has one (as LoadAction mode 0 does) and else goes back; the TV
  * player's back (7) and its "subscribe" (8), which opens the subscriptions list.
  */
-class ScopedLambda(val navController: o3.z_2, val kind: Int) : functions.Supplier {
+class ScopedLambda(val navController: o3.z_2, val kind: Int) : nb.a_2 {
     override fun invoke(): Any {
         when (kind) {
             6 -> {
