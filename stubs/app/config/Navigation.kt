@@ -242,3 +242,5 @@ typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder
 
 /** The NavHostController under this package's name (LoadAction). */
 typealias z_2 = o3.z_2
+/** NavBackStackEntry under R8's name in this package. */
+typealias i_2 = o3.i_2

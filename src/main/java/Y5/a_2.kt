@@ -11,4 +11,8 @@ object a_2 {
      */
     @JvmStatic
     fun D(mask: Int, query: String): Parameters = parseQueryString(query)
+
+    /** Result.throwOnFailure, before a KotlinNothingValueException (app.util.Support.createNonNull). */
+    @JvmStatic
+    fun J(result: Any?) = app.coroutines.CoroutineUtils.throwOnFailure(result)
 }

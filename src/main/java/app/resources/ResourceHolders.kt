@@ -68,3 +68,12 @@ val genericErrorMessage: org.jetbrains.compose.resources.StringResource get() = 
 /** The generated accessor's import form (the channel list imports it by name). */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 val Res.string.channels_load_error: org.jetbrains.compose.resources.StringResource get() = Res.string.channels_load_error
+
+/**
+ * R8's accessor app.resources.k_2, read only by app.util.Support.formatDefault (which nothing calls):
+ * taken to be the default error text; the first commit does not say which string it is.
+ */
+object k_2 {
+    @JvmStatic
+    fun a(): K_2 = CommonStrings.defaultError.value
+}

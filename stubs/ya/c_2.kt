@@ -1,0 +1,5 @@
+// Kotlin's KotlinNothingValueException (internal to the standard library) under R8's name ya.c_2:
+// thrown where a flow collection that never returns has returned.
+package ya
+
+class c_2 : RuntimeException()
