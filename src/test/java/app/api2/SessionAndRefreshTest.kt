@@ -108,6 +108,8 @@ class SessionAndRefreshTest {
         backend.accessTokenLifetime = 1.seconds
         val signedIn = repository.fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
         Thread.sleep(2100)
+        // Tokens issued from here on outlive a slow retry.
+        backend.accessTokenLifetime = 60.seconds
         // The stored token has expired: the server answers 401, the bearer refresh gets new tokens.
         val account = AccountApi(client).getAccount()
         assertEquals(signedIn.accountId, account.id)
