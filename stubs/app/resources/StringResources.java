@@ -24,4 +24,19 @@ public class StringResources extends util.StringResources {
     public static org.jetbrains.compose.resources.DrawableResource emptyStateIcon() {
         return app.resources.Res.drawable.INSTANCE.getIc_no_items();
     }
+    // The account security screen's texts (app.login.AccountSecurity; resources.SettingsStrings).
+    public static final org.jetbrains.compose.resources.StringResource accountSecurityTitle = resources.SettingsStrings.INSTANCE.getAccountSecurityTitle();
+    public static final org.jetbrains.compose.resources.StringResource changeAction = resources.SettingsStrings.INSTANCE.getChange();
+    public static final org.jetbrains.compose.resources.StringResource deleteAction = resources.SettingsStrings.INSTANCE.getDelete();
+    public static final org.jetbrains.compose.resources.StringResource phoneNotSpecified = resources.SettingsStrings.INSTANCE.getPhoneNotSpecified();
+    public static final org.jetbrains.compose.resources.StringResource emailNotSpecified = resources.SettingsStrings.INSTANCE.getEmailNotSpecified();
+    public static final org.jetbrains.compose.resources.StringResource addEmailAction = resources.SettingsStrings.INSTANCE.getAddEmail();
+    public static final org.jetbrains.compose.resources.StringResource changePasswordAction = resources.SettingsStrings.INSTANCE.getChangePassword();
+    public static final org.jetbrains.compose.resources.StringResource connectGoogleAction = resources.SettingsStrings.INSTANCE.getConnectGoogle();
+    public static final org.jetbrains.compose.resources.StringResource connectAppleAction = resources.SettingsStrings.INSTANCE.getConnectApple();
+    public static final org.jetbrains.compose.resources.StringResource connectVkAction = resources.SettingsStrings.INSTANCE.getConnectVk();
+    public static final org.jetbrains.compose.resources.StringResource disconnectGoogleAction = resources.SettingsStrings.INSTANCE.getDisconnectGoogle();
+    public static final org.jetbrains.compose.resources.StringResource disconnectAppleAction = resources.SettingsStrings.INSTANCE.getDisconnectApple();
+    public static final org.jetbrains.compose.resources.StringResource disconnectVkAction = resources.SettingsStrings.INSTANCE.getDisconnectVk();
+    public static final org.jetbrains.compose.resources.StringResource badgeDescription = resources.SettingsStrings.INSTANCE.getBadgeDescription();
 }

@@ -10,9 +10,6 @@ suspend fun AccountApi.loadAccount(): AccountResponse = getAccount()
 /** Keeps the loaded account in the session holder, where the other screens read it. */
 fun AccountStore.save(account: AccountResponse) = setAccountInfo(account)
 
-/** The account screen's name for [LoadingAccount]. */
-typealias AuthLoading = LoadingAccount
-
 /** The account as the session holds it; CheckEmailJob reads its current value once. */
 fun AccountStore.observeAccount(): kotlinx.coroutines.flow.StateFlow<AccountResponse?> = accountFlow
 

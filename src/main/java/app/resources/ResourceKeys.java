@@ -10,6 +10,9 @@ import delegates.StringResources;
  * example secondaryResource17 uses StringResourceSupplier2(17).
  */
 public abstract class ResourceKeys {
+    // The account security screen's e-mail row title (app.login.AccountSecurity).
+    public static final org.jetbrains.compose.resources.StringResource emailTitle = resources.SettingsStrings.INSTANCE.getEmailTitle();
+
     /**
      * These initialisers run before the static block below, in declaration order. Any lazy handle
      * they create is available before the block-assigned fields are set.

@@ -19,6 +19,8 @@ public abstract class StringResources4 {
     // The e-mail change screen's message once the code is confirmed.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> codeConfirmed = kotlin.LazyKt.lazy(() -> app.resources.Res.string.INSTANCE.getCode_verified_message());
     // The search screen's error title.
+    // The account security screen's phone row title (app.login.AccountSecurity).
+    public static final org.jetbrains.compose.resources.StringResource phoneTitle = resources.SettingsStrings.INSTANCE.getPhoneTitle();
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> searchErrorTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSearchErrorTitle());
 
 

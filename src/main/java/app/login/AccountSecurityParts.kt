@@ -1,0 +1,102 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import app.di.AppOutlinedButton
+import components.PrimaryButton
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.routes.RouteSettingsAuthChangeEmail
+import app.routes.RouteSettingsAuthChangePassword
+import app.routes.RouteSettingsAuthChangePhone
+import app.routes.RouteSettingsAuthConfirmDeleteEmail
+import app.routes.RouteSettingsAuthConfirmDisconnectAppleLogin
+import app.routes.RouteSettingsAuthConfirmDisconnectGoogleLogin
+import app.routes.RouteSettingsAuthConfirmDisconnectVkLogin
+import app.routes.RouteSettingsAuthConnectAppleLogin
+import app.routes.RouteSettingsAuthConnectGoogleLogin
+import app.routes.RouteSettingsAuthConnectVkLogin
+import app.theme.HomeDimens
+import org.jetbrains.compose.resources.stringResource
+
+// The settings screens' shared pieces as the account security screen (AccountSecurity.kt) names
+// them: the first commit lost them. Plain Material 3.
+
+/** The screen's title row: a back button and the title. */
+@Composable
+fun AppTopBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(start = HomeDimens.spacingMedium))
+    }
+}
+
+/** Progress while the account loads. */
+@Composable
+fun AppLoadingIndicator(modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxWidth().padding(HomeDimens.sectionSpacing), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** A failed load: its title if any, its message and a retry button. */
+@Composable
+fun AppErrorMessage(message: String, title: String?, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    Column(
+        modifier.fillMaxWidth().padding(HomeDimens.sectionSpacing),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium),
+    ) {
+        if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(message, style = MaterialTheme.typography.bodyLarge)
+        Button(onClick = onRetry) { Text(stringResource(resources.SettingsStrings.tryAgain)) }
+    }
+}
+
+/** An inline action beside a row's title (Change, Add, Delete). */
+@Composable
+fun AppTextButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled, contentPadding = contentPadding, content = content)
+}
+
+/** A full-width action (change the password, connect a login): the forms' main button. */
+@Composable
+fun AppActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    PrimaryButton(onClick, modifier, enabled, content)
+
+/** The outlined form of [AppActionButton], for disconnecting a login: the app's outlined button. */
+@Composable
+fun AppOutlinedActionButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    AppOutlinedButton(onClick, modifier, enabled, content)
+
+// The login methods' pages, each a route of its own in the main graph (NavHostContent).
+fun NavHostController.navigateChangePhone() = navigate(RouteSettingsAuthChangePhone.INSTANCE)
+fun NavHostController.navigateChangeEmail() = navigate(RouteSettingsAuthChangeEmail.INSTANCE)
+fun NavHostController.navigateDeleteEmail() = navigate(RouteSettingsAuthConfirmDeleteEmail.INSTANCE)
+fun NavHostController.navigateChangePassword() = navigate(RouteSettingsAuthChangePassword.INSTANCE)
+fun NavHostController.navigateConnectGoogle() = navigate(RouteSettingsAuthConnectGoogleLogin.INSTANCE)
+fun NavHostController.navigateConnectApple() = navigate(RouteSettingsAuthConnectAppleLogin.INSTANCE)
+fun NavHostController.navigateConnectVk() = navigate(RouteSettingsAuthConnectVkLogin.INSTANCE)
+fun NavHostController.navigateDisconnectGoogle() = navigate(RouteSettingsAuthConfirmDisconnectGoogleLogin.INSTANCE)
+fun NavHostController.navigateDisconnectApple() = navigate(RouteSettingsAuthConfirmDisconnectAppleLogin.INSTANCE)
+fun NavHostController.navigateDisconnectVk() = navigate(RouteSettingsAuthConfirmDisconnectVkLogin.INSTANCE)
