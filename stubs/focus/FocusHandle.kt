@@ -2,4 +2,6 @@
 // rows attach it with the focusRequester modifier (androidx.compose.ui.focus.a_2.b).
 package focus
 
-open class FocusHandle : u0.q()
+open class FocusHandle : u0.q(), state.Callback {
+    override val focusRequester: androidx.compose.ui.focus.FocusRequester get() = requester
+}

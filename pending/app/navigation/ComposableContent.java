@@ -117,7 +117,8 @@ public final class ComposableContent implements nb.g_2 {
                 composer4.p(false);
                 // Unlike the other cases, the controller itself is passed to the screen as well as
                 // the remembered action.
-                AccountSecurityKt.AccountSecurityScreen(this.content, this.state, lambda4, composer4, 0);
+                // The screen's back is a () -> Unit; the action is a raw Function0 (the decompiled form lost the type).
+                AccountSecurityKt.AccountSecurityScreen(this.content, this.state, (kotlin.jvm.functions.Function0) lambda4, composer4, 0);
                 return Ya.A_2.a;
         }
     }

@@ -17,7 +17,6 @@ import routing.RouteBuilder;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerUtils;
-import runtime.EmptyMarker;
 import state.Callback;
 import ui.Modifier;
 
@@ -25,7 +24,7 @@ import ui.Modifier;
  * One class serves several screens; kind selects the screen and decides how first, second and
  * third must be cast.
  */
-public final class ComposableScreenContent implements ContentFunction {
+public final class ComposableScreenContent implements nb.g_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +44,7 @@ public final class ComposableScreenContent implements ContentFunction {
     /**
      * Fixes kind 1, so second must be the navigation bar reference and third the host.
      */
-    public ComposableScreenContent(Modifier first, NavigationHost third, NavBarVisibilityReference second) {
+    public ComposableScreenContent(Modifier first, o3.z_2 third, NavBarVisibilityReference second) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -53,7 +52,7 @@ public final class ComposableScreenContent implements ContentFunction {
     }
 
     @Override
-    public final Object invokeContent(Object contentScope, Object navState, Object composerObj, Object flags) {
+    public final Object f(Object contentScope, Object navState, Object composerObj, Object flags) {
         switch (this.kind) {
             case 0: {
                 ContentScope scope = (ContentScope) contentScope;
@@ -67,7 +66,7 @@ public final class ComposableScreenContent implements ContentFunction {
                 NavigationHost navHost = (NavigationHost) this.third;
                 boolean changed = composer.changed(navHost);
                 Object value = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // The callback is rebuilt only when the host changes or nothing has been
                 // remembered yet, so recomposition reuses it otherwise.
                 if (changed || value == empty) {
@@ -107,7 +106,7 @@ public final class ComposableScreenContent implements ContentFunction {
                 NavigationHost navHost = (NavigationHost) this.third;
                 boolean changed = composer.changed(navHost);
                 Object value = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (changed || value == empty) {
                     value = new NavCallbacks(navHost, 19);
                     composer.updateRememberedValue(value);

@@ -1,9 +1,17 @@
 package resources
 
+import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
 /** The string lookup as the channel list's page load calls it. */
 object StringResources {
     suspend fun getStringResource(resource: StringResource): String = getString(resource)
+
+    /** The player side menu's "AudioTracks" screen (ComposableScreenContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun Content(tracks: data.ScreenData, focus: state.Callback, onSelect: (Any?) -> Any?) {
+        app.screen.AudioTracksMenu(tracks, focus, onSelect)
+    }
 }

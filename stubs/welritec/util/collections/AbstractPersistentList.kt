@@ -6,7 +6,7 @@ package welritec.util.collections
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 
-abstract class AbstractPersistentList : AbstractList<Any?>(), PersistentList<Any?> {
+abstract class AbstractPersistentList : AbstractList<Any?>(), PersistentList<Any?>, data.ScreenData {
     override fun subList(fromIndex: Int, toIndex: Int): ImmutableList<Any?> = super<PersistentList>.subList(fromIndex, toIndex)
 
     override fun add(element: Any?): PersistentList<Any?> = mutate { it.add(element) }

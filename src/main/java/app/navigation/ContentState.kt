@@ -9,13 +9,14 @@ import com.google.android.gms.internal.measurement.v1_2
  * this merged lambda). The kinds are numbered across the bodies: 15-18 and 20-24 are
  * ScreenContentLambda's back/done callbacks (profile edit, change password, change phone, delete
  * e-mail, disconnect Apple, purchase), 29 the Apple connect's cancel. Leaving such a screen, on
- * cancel or once its job is done, goes back to the screen that opened it. Kinds 19 and 25-28
- * belong to ComposableContent and ScreenContent (Java, which cast it to nb.a_2), whose authors add them here.
+ * cancel or once its job is done, goes back to the screen that opened it. Kind 19 is the person
+ * page's back (ComposableContent), 25/26 and 27/28 the cancel and done of the Google and VK
+ * disconnect confirmations (ScreenContent): back too.
  */
 class ContentState(val navController: o3.z_2, val kind: Int) : nb.a_2 {
     override fun invoke(): Any {
         when (kind) {
-            15, 16, 17, 18, 20, 21, 22, 23, 24, 29 -> navController.popBackStack()
+            15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29 -> navController.popBackStack()
             else -> throw IllegalStateException("ContentState kind $kind is not written")
         }
         return Unit

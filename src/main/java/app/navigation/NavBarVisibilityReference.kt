@@ -12,7 +12,7 @@ class NavBarVisibilityReference(
     val bottomBarVisible: MutableState<Boolean>,
     val navBarVisible: MutableState<Boolean>,
     val variant: Int,
-) : (Boolean, Boolean, Boolean) -> Unit {
+) : (Boolean, Boolean, Boolean) -> Unit, MigrationPolicy {
     override fun invoke(
         p1: Boolean,
         p2: Boolean,

@@ -1,11 +1,14 @@
 package app.ui3
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * The R8 holder app.ui3.UiHelpers (its first-commit file, pending/app/app/ui3/UiHelpers.kt, does
  * not build yet): the Bundle writers ModuleDefinition kind 28 (the navigation state) calls, the same
- * as that file's putBundleExtra, putStringExtra and putStringArrayListExtra.
+ * as that file's putBundleExtra, putStringExtra and putStringArrayListExtra, and the screens the
+ * graph's destination bodies call (that file's legalScreen and profilesScreen, written plainly).
  */
 class UiHelpers {
     companion object {
@@ -22,6 +25,37 @@ class UiHelpers {
         @JvmStatic
         fun putStringList(bundle: Bundle, key: String, list: List<String>) {
             bundle.putStringArrayList(key, if (list is ArrayList<String>) list else ArrayList(list))
+        }
+
+        /**
+         * The first commit's legalScreen (the about screen with the legal pages). The graph's body
+         * ComposableContent calls it in kind 2, which it registers for RoutePlayerSideMenu, an
+         * abstract route nothing navigates to.
+         */
+        @JvmStatic
+        @Composable
+        fun LegalScreen(modifier: UiModifier, onGoBackClick: () -> Any?) {
+            AboutScreen(modifier) { onGoBackClick() }
+        }
+
+        /**
+         * The call of the graph's body ComposableScreenContent kind 0, which the graph registers for
+         * RouteSettingsAbout, so it shows the about screen and leaves through [onGoBackClick]. Its
+         * parameters are those of the first commit's profilesScreen (profile management: the exit
+         * to a fresh main section once the profiles are closed, a profile's edit, add a profile), which
+         * the about screen does not use: the first commit's graph crosses the two (see README).
+         */
+        @JvmStatic
+        @Composable
+        fun ProfileEditScreen(
+            modifier: UiModifier,
+            viewModel: Any?,
+            onProfilesClosed: () -> Any?,
+            onProfileEditSelected: (Any?) -> Any?,
+            onProfileAddClick: () -> Any?,
+            onGoBackClick: () -> Any?,
+        ) {
+            AboutScreen(modifier) { onGoBackClick() }
         }
     }
 }

@@ -154,6 +154,14 @@ object Support {
         return composer.i(input)
     }
 
+    /** The same under the runtime package's composer name (ComposableScreenContent's calls). */
+    @JvmStatic
+    fun writeAndTest(composer: runtime.Composer, flag: Boolean, key: Int, input: Any?): Boolean {
+        composer.endGroup(flag)
+        composer.startGroup(key)
+        return composer.changed(input)
+    }
+
     // Maps a 1-based data source ordinal to its name; anything else gives "null".
     @JvmStatic
     fun cacheTypeName(kind: Int): String = when (kind) {

@@ -17,6 +17,24 @@ import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /**
+     * RouteSettingsAuthConfirmDisconnectVkLogin's screen (ScreenContent kind 1): AccountApi's VK
+     * disconnect after a confirmation. [fixed] is always true from the graph; [viewModel] is the
+     * unused view-model slot.
+     */
+    @JvmStatic
+    @Composable
+    fun f(
+        fixed: Boolean,
+        onCancel: () -> Any?,
+        onDone: () -> Any?,
+        snackbar: Y.P2_2,
+        viewModel: Any?,
+        modifier: Modifier,
+    ) {
+        app.login.ConfirmDisconnectLoginScreen("VK", snackbar, { onCancel() }, { onDone() }, {}, modifier) { it.disconnectVk() }
+    }
+
     /** kotlinx.serialization's KClass.serializerOrNull(): the class's own or built-in serializer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

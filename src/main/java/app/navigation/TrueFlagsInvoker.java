@@ -29,7 +29,7 @@ public final class TrueFlagsInvoker extends eb.i_2 implements nb.e_2 {
      */
     public final Object invoke(Object p0, Object p1) {
         TrueFlagsInvoker trueFlagsInvoker = (TrueFlagsInvoker) create((Eb.E_2) p0, (Continuation) p1);
-        Ya.A_2 unitValue = Ya.A_2.a;
+        Object unitValue = Ya.A_2.a;
         trueFlagsInvoker.invokeSuspend(unitValue);
         return unitValue;
     }

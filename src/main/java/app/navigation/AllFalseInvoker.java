@@ -28,7 +28,7 @@ public final class AllFalseInvoker extends eb.i_2 implements nb.e_2 {
      */
     public final Object invoke(Object p0, Object p1) {
         AllFalseInvoker allFalseInvoker = (AllFalseInvoker) create((Eb.E_2) p0, (Continuation) p1);
-        Ya.A_2 unitValue = Ya.A_2.a;
+        Object unitValue = Ya.A_2.a;
         allFalseInvoker.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -4,7 +4,6 @@ import v.f_2;
 
 import app.util.Support;
 
-import c0.S;
 import c0.b_2;
 import c0.k_2;
 import c0.o_2;
@@ -51,7 +50,7 @@ public final class ScreenContent implements nb.g_2 {
                 o3.z_2 nav = controller;
                 boolean navChanged = composer.i(nav);
                 Object rememberedNav = composer.M();
-                S empty = k_2.a;
+                Object empty = k_2.a;
                 if (navChanged || rememberedNav == empty) {
                     rememberedNav = new ContentState(nav, 25);
                     composer.j0(rememberedNav);
@@ -76,7 +75,7 @@ public final class ScreenContent implements nb.g_2 {
                 nb.a_2 lambdaRetry = (nb.a_2) rememberedRetry;
                 composer.p(false);
                 StringResources.ScreenScaffold(lambdaNav, lambdaBack, lambdaRetry, scaffold, viewModelOne, null, composer, 48);
-                Ya.A_2 unitValue = Ya.A_2.a;
+                Object unitValue = Ya.A_2.a;
                 composer.Y(5004770);
                 MigrationPolicy callbacks = viewModelTwo;
                 // Keyed with g rather than i, so a different callback instance restarts the effect
@@ -102,7 +101,7 @@ public final class ScreenContent implements nb.g_2 {
                 o3.z_2 nav2 = controller;
                 boolean navChanged2 = composer2.i(nav2);
                 Object rememberedNav2 = composer2.M();
-                S empty2 = k_2.a;
+                Object empty2 = k_2.a;
                 if (navChanged2 || rememberedNav2 == empty2) {
                     rememberedNav2 = new ContentState(nav2, 27);
                     composer2.j0(rememberedNav2);
@@ -118,7 +117,7 @@ public final class ScreenContent implements nb.g_2 {
                 composer2.p(false);
                 // The first argument, true, and the trailing 6 are fixed for this destination.
                 a2_2.f(true, lambdaNav2, lambdaPlay, scaffold, null, viewModelOne, composer2, 6);
-                Ya.A_2 unitValue2 = Ya.A_2.a;
+                Object unitValue2 = Ya.A_2.a;
                 composer2.Y(5004770);
                 MigrationPolicy method = viewModelTwo;
                 boolean methodChanged = composer2.g(method);

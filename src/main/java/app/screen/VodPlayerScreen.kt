@@ -1,0 +1,97 @@
+package app.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.dp
+import app.routes.RoutePlayerVod
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * RoutePlayerVod's screen. The first commit kept the VOD player's parts (PlayerViewModel and its
+ * load, PlaybackControls, the side-menu handlers) but not the screen that lays them out, so it is
+ * written plainly: the asset loads at the route's position (or its bookmark), its title shows over
+ * the seek bar, the seek bar has the focus (left/right seek, centre plays and pauses) and Back
+ * leaves. The picture itself is the media player's; the stand-in draws none.
+ */
+@Composable
+fun VodPlayerScreen(
+    route: RoutePlayerVod,
+    onGoBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: PlayerViewModel = koinViewModel(),
+) {
+    LaunchedEffect(route) {
+        viewModel.loadAsset(route.assetUri, route.playPosition.takeIf { it > 0 })
+    }
+    val asset by viewModel.currentAssetFlowView.collectAsState()
+    val assetState by viewModel.bufferedFlowView.collectAsState()
+    val position by viewModel.positionFlowView.collectAsState()
+    val duration by viewModel.durationFlowView.collectAsState()
+    val engine by viewModel.playerFlowView.collectAsState()
+    val focus = remember { FocusRequester() }
+    val preview = remember { ImageBitmap(160, 90) }
+
+    Box(
+        modifier
+            .fillMaxSize()
+            .background(Color.Black)
+            .onPreviewKeyEvent { event ->
+                if (event.type == KeyEventType.KeyDown && (event.key == Key.Back || event.key == Key.Escape)) {
+                    onGoBackClick()
+                    true
+                } else {
+                    false
+                }
+            },
+    ) {
+        when (val state = assetState) {
+            is ErrorResult -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.align(Alignment.Center))
+            is UserProfileMeta -> Unit
+            else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        Column(
+            Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(horizontal = 48.dp, vertical = 27.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            asset?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.headlineSmall) }
+            PlaybackControls(
+                progress = if (duration > 0) position.toFloat() / duration else 0f,
+                durationMs = duration,
+                onSeek = { viewModel.seekTo(it) },
+                onPlayPauseToggle = {
+                    val player = engine.player
+                    if (player.isPlaying) player.pause() else player.play()
+                },
+                state = remember { object : ItemsetHolder {} },
+                showControls = true,
+                modifier = Modifier.focusRequester(focus),
+                preview = preview,
+            )
+        }
+    }
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+}
