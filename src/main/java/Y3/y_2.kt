@@ -51,7 +51,16 @@ object y_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
-        val body = content as Function4<Any?, Any?, Composer, Int, Any?>
+        // A ComposableLambda (k0.c_2, the graph's bodies) is Function2 to Function21 at once, and
+        // Kotlin's cast to a function type checks the first arity it finds (2), so it is called
+        // through its own invoke instead.
+        @OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
+        val body: (Any?, Any?, Composer, Int) -> Any? =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                { scope, entry, composer, changed -> content.invoke(scope, entry, composer, changed) }
+            } else {
+                content as Function4<Any?, Any?, Composer, Int, Any?>
+            }
         builder.composable(
             route as KClass<Any>, emptyMap(), emptyList(),
             enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as EnterTransition? } },
