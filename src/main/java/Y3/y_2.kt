@@ -51,6 +51,10 @@ object y_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
+        // An abstract route (the graph registers the sealed RoutePlayerSideMenu) matches no route
+        // object, since every object is of a concrete subclass, and the library cannot make a
+        // route pattern of a sealed class (it throws while the NavHost is built), so it adds none.
+        if (java.lang.reflect.Modifier.isAbstract(route.java.modifiers)) return
         // A ComposableLambda (k0.c_2, the graph's bodies) is Function2 to Function21 at once, and
         // Kotlin's cast to a function type checks the first arity it finds (2), so it is called
         // through its own invoke instead.
