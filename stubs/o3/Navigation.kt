@@ -69,6 +69,27 @@ open class z_2 : NavHostController() {
     /** popBackStack(): leaves the top entry. */
     fun d(): Boolean = popBackStack()
 
+    /** R8's NavController.impl (NavControllerImpl): the graph (i()) and navigate(route string, options) (m). */
+    val b: ControllerImpl get() = ControllerImpl(this)
+
+    class ControllerImpl(private val controller: z_2) {
+        /** getGraph(). */
+        fun i(): GraphRef = GraphRef(controller.graph)
+
+        /** navigate(route, navOptions, navigatorExtras = null). */
+        fun m(route: String, options: androidx.navigation.NavOptions?) = controller.navigate(route, options)
+    }
+
+    /** NavGraph under R8's names: f is its NavGraphImpl. */
+    class GraphRef(graph: androidx.navigation.NavGraph) {
+        @JvmField val f: GraphImplRef = GraphImplRef(graph)
+    }
+
+    /** NavGraphImpl: c is startDestinationRoute. */
+    class GraphImplRef(graph: androidx.navigation.NavGraph) {
+        @JvmField val c: String? = graph.startDestinationRoute
+    }
+
     companion object {
         /** NavController.navigate(route): a typed route object (or a route string). */
         @JvmStatic

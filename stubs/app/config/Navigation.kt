@@ -187,6 +187,9 @@ class NavOptionsBuilder {
     /** The same call with the arguments as ActionLambda passes them. */
     fun popUpTo(options: (Any?) -> Any?, route: Any?) = popUpTo(route, options)
 
+    /** popUpTo(route) { options } under R8's other name (NavCallbacks: the graph's start route). */
+    fun a(route: Any?, options: (Any?) -> Any?) = popUpTo(route, options)
+
     /** R8's name for popUpTo(route) { options } (NavigationLambda). */
     fun b(options: (Any?) -> Any?, route: Any?) = popUpTo(route, options)
 
