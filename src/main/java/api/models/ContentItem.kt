@@ -143,3 +143,6 @@ open class ContentItem (
 
 	final override fun toString(): String = "${type.typeName}(id=$id, title=$title)"
 }
+
+/** The asset item the VOD player opens by id (NavCallbacks kind 13). */
+typealias VodContentItem = ContentItem

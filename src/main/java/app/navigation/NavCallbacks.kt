@@ -31,7 +31,7 @@ import api.models.VodContentItem
 class NavCallbacks(
     val navController: o3.z_2,
     val kind: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Any, nb.c_2 {
 
     override fun invoke(it: Any?): Any {
         when (kind) {
@@ -45,27 +45,25 @@ class NavCallbacks(
                     navController.a(
                         SharedLambda(7),
                         RouteLogin(
-                            returnTo = a6.g_2.W(RouteMainSection())
+                            nextRoute = a6.g_2.W(RouteMainSection())
                         )
                     )
                     return Unit
                 } else if (url == "settings") {
-                    navController.a(SharedLambda(6), RouteSettings)
+                    navController.a(SharedLambda(6), RouteSettings.INSTANCE)
                     return Unit
                 } else if (url == "profile") {
-                    navController.a(SharedLambda(8), RouteProfile)
+                    navController.a(SharedLambda(8), RouteProfile.INSTANCE)
                     return Unit
                 } else if (url == "personal") {
-                    navController.a(SharedLambda(5), RouteMainSectionPersonal)
+                    navController.a(SharedLambda(5), RouteMainSectionPersonal.INSTANCE)
                     return Unit
                 }
                 // Unlike the fixed keys, the url is captured in the options lambda so the builder
                 // can decide how to treat the "main" section.
                 navController.a(
                     UrlNavigation(url, 0),
-                    RouteMainSection(
-                        url = url
-                    )
+                    RouteMainSection(sectionUri = url)
                 )
                 return Unit
             }
@@ -86,14 +84,14 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RouteAssetCollection(
-                            uri = item.uri
+                            collectionUri = item.uri
                         )
                     )
                 } else {
                     o3.z_2.b(
                         navController,
                         RouteVodAssetDetails(
-                            uri = item.uri
+                            assetUri = item.uri
                         )
                     )
                 }
@@ -107,14 +105,14 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RouteTvChannelCollection(
-                            uri = item.uri
+                            collectionUri = item.uri
                         )
                     )
                 } else {
                     o3.z_2.b(
                         navController,
                         RoutePlayerTv(
-                            channelId = item.id
+                            tvChannelUri = item.id, epgItemUri = null
                         )
                     )
                 }
@@ -125,7 +123,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RouteAssetCollection(
-                        uri = it2.uri
+                        collectionUri = it2.uri
                     )
                 )
                 return Unit
@@ -135,7 +133,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RoutePerson(
-                        uri = it2.uri
+                        personUri = it2.uri
                     )
                 )
                 return Unit
@@ -146,7 +144,7 @@ class NavCallbacks(
                 val it2 = it as Route
                 o3.z_2.b(
                     navController,
-                    RouteLogin(returnTo = a6.g_2.W(it2))
+                    RouteLogin(nextRoute = a6.g_2.W(it2))
                 )
                 return Unit
             }
@@ -156,14 +154,14 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RouteAssetCollection(
-                            uri = it2.uri
+                            collectionUri = it2.uri
                         )
                     )
                 } else {
                     o3.z_2.b(
                         navController,
                         RouteVodAssetDetails(
-                            uri = it2.uri
+                            assetUri = it2.uri
                         )
                     )
                 }
@@ -175,7 +173,7 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RouteTvChannelCollection(
-                            uri = it2.uri
+                            collectionUri = it2.uri
                         )
                     )
                 } else {
@@ -183,7 +181,7 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RoutePlayerTv(
-                            channelId = it2.uri
+                            tvChannelUri = it2.uri, epgItemUri = null
                         )
                     )
                 }
@@ -194,7 +192,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RouteAssetCollection(
-                        uri = it2.uri
+                        collectionUri = it2.uri
                     )
                 )
                 return Unit
@@ -204,7 +202,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RoutePerson(
-                        uri = it2.uri
+                        personUri = it2.uri
                     )
                 )
                 return Unit
@@ -214,7 +212,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RouteVodAssetDetails(
-                        uri = item.uri
+                        assetUri = item.uri
                     )
                 )
                 return Unit
@@ -224,7 +222,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RoutePlayerTv(
-                        channelId = channel.uri
+                        tvChannelUri = channel.uri, epgItemUri = null
                     )
                 )
                 return Unit
@@ -235,7 +233,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RoutePlayerVod(
-                        assetId = it2.id,
+                        assetUri = it2.id,
                     )
                 )
                 return Unit
@@ -245,7 +243,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RoutePerson(
-                        uri = it2.uri
+                        personUri = it2.uri
                     )
                 )
                 return Unit
@@ -255,7 +253,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RouteVodAssetDetails(
-                        uri = it2.uri
+                        assetUri = it2.uri
                     )
                 )
                 return Unit
@@ -265,7 +263,7 @@ class NavCallbacks(
                 o3.z_2.b(
                     navController,
                     RouteVodAssetDetails(
-                        uri = it2.uri
+                        assetUri = it2.uri
                     )
                 )
                 return Unit
@@ -274,7 +272,7 @@ class NavCallbacks(
                 val profile = it as UserProfileModel
                 o3.z_2.b(
                     navController,
-                    RouteProfileEdit(profile = profile.id)
+                    RouteProfileEdit(profileId = profile.id)
                 )
                 return Unit
             }
@@ -282,7 +280,7 @@ class NavCallbacks(
                 val item = it as UserProfileModel
                 o3.z_2.b(
                     navController,
-                    RouteProfileEdit(profile = item.id)
+                    RouteProfileEdit(profileId = item.id)
                 )
                 return Unit
             }

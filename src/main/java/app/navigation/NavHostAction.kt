@@ -14,7 +14,7 @@ import app.routes.RouteSettingsAuth
 class NavHostAction(
     val navController: o3.z_2,
     val kind: Int,
-) : () -> Any? {
+) : () -> Any?, nb.a_2 {
 
     override fun invoke(): Any? {
         return when (kind) {

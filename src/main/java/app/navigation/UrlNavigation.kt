@@ -21,9 +21,9 @@ class UrlNavigation(
                 // Both branches target the "main" section but pass different option lambdas, so
                 // navigating to "main" itself is configured differently from any other section.
                 if (url != "main") {
-                    builder.b(SharedLambda(9), RouteMainSection(url = "main"))
+                    builder.b(SharedLambda(9), RouteMainSection(sectionUri = "main"))
                 } else {
-                    builder.b(SharedLambda(10), RouteMainSection(url = "main"))
+                    builder.b(SharedLambda(10), RouteMainSection(sectionUri = "main"))
                 }
                 return Unit
             }

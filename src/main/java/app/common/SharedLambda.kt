@@ -1,0 +1,27 @@
+package app.common
+
+import app.config.NavOptionsBuilder
+import app.config.NavScope
+
+/**
+ * Stateless lambdas R8 merged into one class, told apart by [kind]. Only the navigation option
+ * kinds are here (the top menu's and the section switch's, NavCallbacks and UrlNavigation); the
+ * other kinds' callers (ComposableContent2, SwitchFunction) are still in pending/. What each
+ * option sets is a guess from where it is used: the first commit does not hold the bodies.
+ */
+class SharedLambda(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            // Personal lists, settings, login and profile from the top menu: one copy on top.
+            5, 6, 7, 8 -> (p1 as NavOptionsBuilder).launchSingleTop = true
+            // Another section pops back to "main" keeping its state.
+            9 -> (p1 as NavScope).saveState = true
+            // "main" itself replaces the main section on the stack.
+            10 -> (p1 as NavScope).inclusive = true
+            // Back to the graph's start, keeping its state.
+            11 -> (p1 as NavScope).saveState = true
+            else -> throw IllegalArgumentException("SharedLambda kind $kind")
+        }
+        return Unit
+    }
+}
