@@ -11,6 +11,9 @@ object LoadingVisibilityHolder {
 
 /** The TV channel list is shown: the collection it belongs to (null while it is unknown). */
 class ProviderReceiver(val collection: TvChannelCollectionResponse?) : LoadState {
+    /** The list screen's name for [collection]. */
+    val itemset: TvChannelCollectionResponse? get() = collection
+
     override fun toString(): String = "Success(collection=$collection)"
 }
 
@@ -23,3 +26,6 @@ internal suspend fun ChannelListErrorCoroutine(viewModel: WatchlistViewModel) = 
 internal fun <T> MutableStateFlow<PersistentList<T>>.addAll(more: Collection<T>) {
     value = value.addAll(more)
 }
+
+/** The list screen's name for the shown list. */
+typealias LoadedState = ProviderReceiver

@@ -162,6 +162,14 @@ class WatchlistViewModel(
         viewModelScope.launch { ChannelListErrorCoroutine(this@WatchlistViewModel) }
     }
 
+    // The members under the names the list screen (ItemsetScreen) uses: a fresh load, the next
+    // page, and the page load in progress.
+    fun loadItems() = resetAndLoad()
+
+    fun loadItems(pageSize: Int): Job = loadPageAsync(pageSize)
+
+    val loadingMoreFlow get() = isRefreshingFlow
+
     // The members under the names the load continuations use.
     internal val channelCollection get() = selectedList
     internal val selectedListState get() = selectedList

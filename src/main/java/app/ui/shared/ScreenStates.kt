@@ -43,3 +43,10 @@ fun BackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
 }
+
+/** The error box under the call form list screens use (`ErrorMessage.show(...)`, ItemsetScreen). */
+object ErrorMessage {
+    @Composable
+    fun show(message: String, retryLabel: String, onRetry: () -> Unit, modifier: Modifier = Modifier) =
+        ErrorMessage(message, retryLabel, onRetry, modifier)
+}

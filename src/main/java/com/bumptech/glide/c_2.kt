@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.focus.FocusRequester
 
 /** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
@@ -43,4 +45,26 @@ object c_2 {
     /** Whether [c] is whitespace (Kotlin's Char.isWhitespace). */
     @JvmStatic
     fun B(c: Char): Boolean = c.isWhitespace()
+
+    /**
+     * A grid card's size (ItemsetScreen, ChannelListScreen): [columns] cards side by side fill the
+     * window's width inside [contentPadding] with [spacing] between them; the height keeps
+     * [baseSize]'s aspect.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(
+        columns: Int,
+        baseSize: androidx.compose.ui.unit.DpSize,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        spacing: androidx.compose.ui.unit.Dp,
+    ): androidx.compose.ui.unit.DpSize {
+        val density = androidx.compose.ui.platform.LocalDensity.current
+        val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+        val windowWidth = with(density) { androidx.compose.ui.platform.LocalWindowInfo.current.containerSize.width.toDp() }
+        val count = columns.coerceAtLeast(1)
+        val free = windowWidth - contentPadding.calculateStartPadding(direction) - contentPadding.calculateEndPadding(direction) - spacing * (count - 1)
+        val width = if (free > androidx.compose.ui.unit.Dp(0f)) free / count else baseSize.width
+        return androidx.compose.ui.unit.DpSize(width, baseSize.height * (width / baseSize.width))
+    }
 }

@@ -2,6 +2,8 @@
 // navigation's NavDestination.hierarchy, P its hasRoute(route class).
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -36,4 +38,35 @@ object D1_2 {
                 padding.calculateRightPadding(direction), padding.calculateBottomPadding(),
             )
         }
+
+    /**
+     * The grid padding of a list screen (ItemsetScreen): [padding] with [top] as its top. [mask] is
+     * the default-arguments mask of the inlined copy call (120: only start and top given).
+     */
+    @JvmStatic
+    fun B(
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        top: androidx.compose.ui.unit.Dp,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    ): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(
+        start = padding.calculateStartPadding(layoutDirection),
+        top = top,
+        end = padding.calculateEndPadding(layoutDirection),
+        bottom = padding.calculateBottomPadding(),
+    )
+
+    /** A list screen's header (ItemsetScreen): the back button, then the title. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(title: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onBackClick: () -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            modifier = modifier,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(app.theme.HomeDimens.spacing),
+        ) {
+            app.ui.shared.BackButton(onBackClick)
+            androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.headlineSmall)
+        }
+    }
 }

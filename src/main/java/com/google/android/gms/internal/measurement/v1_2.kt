@@ -161,4 +161,9 @@ object v1_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun S(entry: androidx.navigation.NavBackStackEntry, route: kotlin.reflect.KClass<*>): Any =
         entry.toRoute<Any>(route)
+
+    /** A list screen's loading state (ItemsetScreen): the shared list loader. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun g(modifier: androidx.compose.ui.Modifier) = app.ui.shared.ListLoader(modifier)
 }

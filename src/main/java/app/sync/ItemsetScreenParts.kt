@@ -1,0 +1,65 @@
+package app.sync
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import api.models.TvChannelResponse
+import app.compose.ClickCallback
+import app.theme.AppContentPaddings
+import app.theme.HomeDimens
+import app.ui.actions.ItemAction
+import app.ui.items.PosterCard
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ui.locals.AppScreenConfig
+
+// The cells and the action sheet of the channel list screen (ItemsetScreen).
+
+/**
+ * One channel of the grid: its card (channels have no poster) of the grid's width; Enter or a
+ * click hands the channel to [onItemClick], which opens its player. The channel list has no item
+ * actions of its own (the view-model offers none), so [selectedItem] is left as it is.
+ */
+@Composable
+fun ItemsetGridItem(
+    item: TvChannelResponse,
+    @Suppress("UNUSED_PARAMETER") itemsetUri: String,
+    itemSize: DpSize,
+    onItemClick: ClickCallback,
+    @Suppress("UNUSED_PARAMETER") selectedItem: MutableState<ItemAction?>,
+) {
+    PosterCard(item.title, null, { onItemClick.invoke(item) }, Modifier.width(itemSize.width))
+}
+
+/** The sheet of an item's actions: its title and a button that closes the sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ItemActionSheet(
+    selected: ItemAction,
+    selectedItem: MutableState<ItemAction?>,
+    dimens: AppContentPaddings,
+    @Suppress("UNUSED_PARAMETER") appConfig: AppScreenConfig,
+    scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") viewModel: WatchlistViewModel,
+    @Suppress("UNUSED_PARAMETER") snackbarHostState: SnackbarHostState,
+    sheetState: SheetState,
+) {
+    val title = (selected.item as? TvChannelResponse)?.title ?: ""
+    Column(Modifier.padding(dimens.sheet), verticalArrangement = Arrangement.spacedBy(HomeDimens.spacing)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { selectedItem.value = null } }) {
+            Text("OK")
+        }
+    }
+}
