@@ -32,3 +32,6 @@ enum class ItemKeys {
 }
 
 typealias MainSectionItemsetDataSourceType = ItemKeys
+
+/** An itemset's data source (static, or one of the personal lists), as the item actions name it. */
+typealias DatasourceType = ItemKeys

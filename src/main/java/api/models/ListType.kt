@@ -20,6 +20,14 @@ enum class ListType {
     ;
 
     companion object {
+        // The itemset row's names for the item kinds (RouteContent's item-set body): assets as
+        // media rows, collections, TV channels as a button row, banners as text, persons as cards.
+        val MEDIA: ListType get() = Asset
+        val COLLECTIONS: ListType get() = AssetCollection
+        val BUTTONS: ListType get() = TvChannel
+        val TEXT: ListType get() = Banner
+        val CARDS: ListType get() = Person
+
         /** The cached serializer that the Java companions hand out. */
         @JvmField
         val serializerLazy: Lazy<KSerializer<ListType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }

@@ -18,4 +18,6 @@ data class MainSectionItemsetResponse(
 ) {
     /** The itemset's first page of content, as the main-section view-model reads it. */
     val page: ItemPage<MainSectionItemResponse>? get() = content
+    /** The kind of the items (the itemset row's name for [itemsType]). */
+    val type: ListType? get() = itemsType
 }

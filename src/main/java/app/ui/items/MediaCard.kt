@@ -1,0 +1,11 @@
+package app.ui.items
+
+import api.models.ItemSet
+import app.collections.itemsetRow
+
+/** The persons' row of an itemset (RouteContent's item-set body, ListType.CARDS). */
+object MediaCard {
+    @JvmStatic
+    fun Items(itemSet: ItemSet, onClick: nb.c_2, modifier: o0.p_2?, focusRequester: u0.q, composer: c0.o_2, changed: Int) =
+        itemsetRow(itemSet, onClick, modifier, focusRequester, composer)
+}
