@@ -171,7 +171,7 @@ class RouteContent : nb.g_2 {
                     // stays consistent.
                     if (type != null) {
                         val empty = c0.k_2.a
-                        val expanded = fifth as c0.X_2
+                        val expanded = fifth as c0.X_2<Any?>
                         when (type) {
                             ListType.MEDIA -> {
                                 var toggle = ComposerOutlines.rememberedAfterGroups(navigator, -1178468142, 5004770)
@@ -323,8 +323,8 @@ class RouteContent : nb.g_2 {
                 // is.
                 val isCurrent = (first as w.f0_2).c.value == second as o3.i_2?
                 // Unless the flag is set or the entry is the current one, keep it only while it is still listed
-                if (!((fourth as c0.X_2).value as Boolean) && !isCurrent) {
-                    val destinationList = (fifth as c0.T0_2).value as List<*>
+                if (!((fourth as c0.X_2<*>).value as Boolean) && !isCurrent) {
+                    val destinationList = (fifth as c0.T0_2<*>).value as List<*>
                     // The last matching entry in the list is taken. If the entry has left the
                     // list, the result is null and nothing is rendered.
                     entry = destinationList.lastOrNull { entry == it as o3.i_2? } as o3.i_2?
