@@ -10,7 +10,11 @@ import app.routes.RouteAssetCollection
 import app.routes.RouteMainSection
 import app.routes.RoutePerson
 import app.routes.RoutePlayerTv
+import app.routes.RoutePlayerVod
+import app.routes.RouteSettings
+import app.routes.RouteSettingsDevices
 import app.routes.RouteSubscriptions
+import app.routes.RouteTvChannelCollection
 import app.routes.RouteVodAssetDetails
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,12 +29,23 @@ typealias ScreenState = NavBarVisibilityReference
 internal val RouteMainSection.id: String get() = sectionUri
 
 /**
+ * The settings pages carry no field; the bodies read an `id` all the same. It is the page's key,
+ * as the main menu names the settings section ("settings") and the devices page ("devices").
+ */
+internal val RouteSettings.id: String get() = "settings"
+internal val RouteSettingsDevices.id: String get() = "devices"
+
+/**
  * A value callback of a destination body, tied to the controller: [code] says where the value
  * leads. Codes 2 to 6 are the main section's items, in the order the main-section screen
  * (`x1_2.h`) takes them: an asset opens its details, a TV channel its player, a banner what it
  * links to, a collection its page, a person the person page.
- * The other codes' callers (7-12 in ComposableRouteContent's other kinds, 21 in ComposableDestination)
- * are still pending, and their destinations are not known yet.
+ * Codes 7 to 10 are the personal lists' (`x1_2.i`): an asset opens its details, a list its whole
+ * page (RouteAssetCollection of the list's uri: "bookmark", "favorite", "watched", "wishlist"), a
+ * continue-watching title resumes in the player at its bookmark, a TV-channel list its page
+ * (RouteTvChannelCollection of the list's uri). Codes 11 (the settings menu) and 12 (the devices
+ * page) get the route itself and go there.
+ * Code 21 (ComposableDestination) is still pending, and its destination is not known yet.
  */
 class NavigateWithValue(val navController: o3.z_2, val code: Int) : nb.c_2 {
     override fun invoke(value: Any?): Any {
@@ -40,6 +55,11 @@ class NavigateWithValue(val navController: o3.z_2, val code: Int) : nb.c_2 {
             4 -> bannerRoute(value as BannerResponse) ?: return Unit
             5 -> RouteAssetCollection((value as AssetCollectionResponse).uri)
             6 -> RoutePerson((value as PersonResponse).uri)
+            7 -> RouteVodAssetDetails((value as ContentItem).uri)
+            8 -> RouteAssetCollection(value as String)
+            9 -> (value as ContentItem).let { RoutePlayerVod(it.uri, it.progress ?: 0) }
+            10 -> RouteTvChannelCollection(value as String)
+            11, 12 -> value as Any
             else -> throw IllegalArgumentException("NavigateWithValue: no destination known for code $code")
         }
         navController.navigate(route)
@@ -83,4 +103,17 @@ class EntryEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: 
 /** The personal section's effect: the same bars as every main-menu section. */
 class MainEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: Any?) : DestinationEffect(state) {
     override suspend fun run() = state(true, false, true)
+}
+
+/** The settings menu's effect: a main-menu section, so the same bars as the others. */
+class DetailEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: Any?) : DestinationEffect(state) {
+    override suspend fun run() = state(true, false, true)
+}
+
+/**
+ * The devices page's effect: a settings page, shown without the main menu, as the other settings
+ * pages are (PaddedRouteContent's HideBarsWhileShown); the settings menu shows it again.
+ */
+class InfoEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: Any?) : DestinationEffect(state) {
+    override suspend fun run() = state(false, false, false)
 }

@@ -38,6 +38,40 @@ object x1_2 {
         }
     }
 
+    /**
+     * The personal section's screen as the destination body calls it (ComposableRouteContent kind
+     * 1, RouteMainSectionPersonal): the item callbacks (NavigateWithValue codes 7-10: an asset's
+     * details, a list's page, resume a continue-watching title, a TV-channel list's page), the
+     * sign-in action (NavigateAction 2: log in and come back here), the bars' visibility at the
+     * time and their reference, the message host, the padded modifier, a defaulted view-model
+     * (null: the mask 1024), the composer, its changed flags and the defaults mask.
+     * Hands on to app.main.PersonalListsScreen.
+     */
+    @JvmStatic
+    fun i(
+        onAssetClick: nb.c_2,
+        onListClick: nb.c_2,
+        onResumeClick: nb.c_2,
+        onChannelListClick: nb.c_2,
+        onLoginClick: nb.a_2,
+        @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
+        @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
+        @Suppress("UNUSED_PARAMETER") navBarVisibility: app.navigation.NavBarVisibilityReference,
+        @Suppress("UNUSED_PARAMETER") hostState: Y.P2_2,
+        modifier: androidx.compose.ui.Modifier,
+        @Suppress("UNUSED_PARAMETER") viewModel: Any?,
+        composer: c0.o_2,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            app.main.PersonalListsScreen(
+                onAssetClick, onListClick, onResumeClick, onChannelListClick, { onLoginClick.invoke() },
+                o0.ModifierBridge.unwrap(modifier),
+            )
+        }
+    }
+
     /** Unbinds [connection]; one that is no longer bound (already unbound, service died) is ignored. */
     @JvmStatic
     fun Z(context: android.content.Context, connection: android.content.ServiceConnection) {
