@@ -1,9 +1,10 @@
 // R8 merged holder android.support.v4.media.session.b_2: app statics merged with library calls.
-// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList, G and F
+// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList, J toImmutableList, G and F
 // the phone sign-in's once-a-second ticker.
 package android.support.v4.media.session
 
 import android.os.Bundle
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -21,6 +22,11 @@ object b_2 {
     /** toList: a read-only copy (the channel loader hands out its shared cache through it). */
     @JvmStatic
     fun <T> K(items: Iterable<T>): List<T> = items.toList()
+
+    /** toImmutableList (kotlinx.collections.immutable): the subscription ids a route carries, as the list screen takes them. */
+    @JvmStatic
+    fun <T> J(items: Iterable<T>): kotlinx.collections.immutable.ImmutableList<T> =
+        items.toImmutableList()
 
     /**
      * Launches a ticker in [scope]: every [period] it runs the suspend lambda that [tick] builds
