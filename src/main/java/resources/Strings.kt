@@ -21,6 +21,11 @@ object Strings {
         StringResource("string:common_EmptyResult", "common_EmptyResult", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 4244, 102), ResourceItem(emptySet(), EN, 3342, 54)))
     }
 
+    /** A subscription list with nothing in it: its message under the empty title. */
+    val emptyMessage: StringResource by lazy {
+        StringResource("string:common_NoAvailableSubscriptions", "common_NoAvailableSubscriptions", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 6057, 111), ResourceItem(emptySet(), EN, 4691, 91)))
+    }
+
     /** The main-menu sections could not be loaded. */
     val sectionsLoadError: StringResource by lazy {
         StringResource("string:errors_OnTopSectionsRequest", "errors_OnTopSectionsRequest", setOf(ResourceItem(setOf(LanguageQualifier("ru")), RU, 15005, 143), ResourceItem(emptySet(), EN, 10623, 79)))

@@ -1,6 +1,7 @@
 // R8 merged holder androidx.datastore.preferences.protobuf.o0_2: app statics merged with library
 // calls. Only the members callers use: A() is a fresh random UUID; x(session) tells a guest session
-// (no account) from a signed-in one; s/B get and set a view tree's saved-state owner.
+// (no account) from a signed-in one; s/B get and set a view tree's saved-state owner; h the
+// subscription list screen.
 package androidx.datastore.preferences.protobuf
 
 import java.util.UUID
@@ -25,6 +26,29 @@ object o0_2 {
 
     @JvmStatic
     fun A(): UUID = UUID.randomUUID()
+
+    /**
+     * The subscription list screen (app.billing.SubscriptionListScreen) as ComposableDestination
+     * kind 1 calls it: the route's ids and flag, the modifier, its actions (go on to the next route
+     * or null, back, the catalogue, sign in first, the account's subscriptions), the snackbar host
+     * (the list shows no messages) and the view-model (null: from Koin).
+     */
+    @JvmStatic
+    fun h(
+        ids: List<*>?, goOnIfSubscribed: Boolean, modifier: o0.p_2, onGoOn: nb.a_2?, onBack: nb.a_2,
+        onCatalog: nb.a_2, onSignIn: nb.a_2, onMySubscriptions: nb.a_2, snackbar: Y.P2_2,
+        viewModel: app.billing.PlansViewModel?, composer: c0.o_2, changed: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            val modifierIn = o0.ModifierBridge.unwrap(modifier)
+            val idList = ids?.map { it as String }
+            if (viewModel != null) {
+                app.billing.SubscriptionListScreen(idList, goOnIfSubscribed, modifierIn, onGoOn, onBack, onCatalog, onSignIn, onMySubscriptions, viewModel)
+            } else {
+                app.billing.SubscriptionListScreen(idList, goOnIfSubscribed, modifierIn, onGoOn, onBack, onCatalog, onSignIn, onMySubscriptions)
+            }
+        }
+    }
 
     /** True for no session or a guest session (the token carries no account id). */
     @JvmStatic
