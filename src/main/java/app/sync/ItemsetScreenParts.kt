@@ -15,16 +15,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import api.models.TvChannelResponse
+import androidx.compose.ui.unit.Dp
 import app.compose.ClickCallback
+import app.scope.ScopeContext
 import app.theme.AppContentPaddings
 import app.theme.HomeDimens
 import app.ui.actions.ItemAction
 import app.ui.items.PosterCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.locals.AppScreenConfig
 
 // The cells and the action sheet of the channel list screen (ItemsetScreen).
+
+/**
+ * The screen config keeps its sizes in dp as plain Floats (ScopeContext, as the decompiled code
+ * reads a Dp); the list screen adds its Dp spacings to them.
+ */
+internal operator fun Float.plus(other: Dp): Dp = Dp(this) + other
 
 /**
  * One channel of the grid: its card (channels have no poster) of the grid's width; Enter or a
@@ -49,7 +56,7 @@ fun ItemActionSheet(
     selected: ItemAction,
     selectedItem: MutableState<ItemAction?>,
     dimens: AppContentPaddings,
-    @Suppress("UNUSED_PARAMETER") appConfig: AppScreenConfig,
+    @Suppress("UNUSED_PARAMETER") appConfig: ScopeContext,
     scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") viewModel: WatchlistViewModel,
     @Suppress("UNUSED_PARAMETER") snackbarHostState: SnackbarHostState,
