@@ -38,7 +38,8 @@ import c0.T0_2
 // The destination bodies under the names this graph gives them (their classes are named otherwise).
 import app.navigation.ComposableDestination as ScreenContent
 import app.navigation.ComposableRouteContent as SectionContent
-import app.navigation.ScreenDestination as SnackbarRouteContent
+// SnackbarRouteContent (RouteSettingsSupport/TechnicalInfo) is its own class in this package; the
+// first commit's ScreenDestination has its shapes but is the VOD/TV player body, which this graph never builds.
 import app.navigation.ComposableScreenContent as ModifierContent
 import app.navigation.ComposableContent as DestinationContent
 import app.navigation.ScreenContentLambda as ComposableContent

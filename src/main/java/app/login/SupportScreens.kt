@@ -1,0 +1,100 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import app.coroutine2.ApiConfig
+import app.resources.StringResourceFactory8
+import app.resources.StringResources4
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+// The support and technical-info settings screens (RouteSettingsSupport, RouteSettingsTechnicalInfo).
+// The first commit keeps only their parts: the contact rows (SupportRowContent) and the technical
+// info rows (DeviceInfoCollector); these plain screens put them on a page.
+
+/** A string of the shared settings strings, held by a LazyValue of the resource tables. */
+private fun shared(value: Any?): StringResource = (value as app.di.StringResource).resource
+
+/**
+ * The support page: how to reach support (e-mail and Telegram, SupportRowContent) and the way to
+ * the technical information that support asks for.
+ */
+@Composable
+fun SupportScreen(onBack: () -> Unit, onShowTechnicalInfo: () -> Unit) {
+    Column(Modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(stringResource(shared(StringResources4.supportTitle.value)), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(shared(StringResources4.supportSubtitle.value)), style = MaterialTheme.typography.titleMedium)
+        SupportContacts()
+        OutlinedButton(onClick = onShowTechnicalInfo) {
+            Text(stringResource(shared(StringResources4.supportShowTechInfoAction.value)))
+        }
+    }
+}
+
+/**
+ * The technical information page: the rows DeviceInfoCollector fills (app, device, display, the
+ * session's account and device, public IP, time), a progress indicator until they are in.
+ */
+@Composable
+fun TechnicalInfoScreen(onBack: () -> Unit) {
+    val density = LocalDensity.current
+    val configuration = LocalContext.current.resources.configuration
+    val rows = remember { mutableStateListOf<InfoItem>() }
+    val loading = remember { mutableStateOf(true) }
+    val session = remember { mutableStateOf(ApiConfig.currentSession.value) }
+    LaunchedEffect(Unit) {
+        // The display as Android reports it for this window: size in dp, density, HDR.
+        val display = ValueWriterAction(
+            configuration.screenWidthDp.dp,
+            configuration.screenHeightDp.dp,
+            configuration.densityDpi,
+            configuration.isScreenHdr,
+        )
+        DeviceInfoCollector(density, rows, display, session, loading).collect()
+    }
+    Column(
+        Modifier.padding(horizontal = 48.dp, vertical = 27.dp).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(stringResource(shared(StringResourceFactory8(4).invoke())), style = MaterialTheme.typography.headlineMedium)
+        if (loading.value) {
+            CircularProgressIndicator()
+        }
+        for (row in rows) {
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(row.title, style = MaterialTheme.typography.bodyMedium)
+                Text(row.value, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** The contact rows: e-mail and Telegram, each opened by the platform's link handler. */
+@Composable
+private fun SupportContacts() {
+    val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextButton(onClick = { uriHandler.openUri("mailto:support@app.example") }) { Text("support@mail.example") }
+        TextButton(onClick = { uriHandler.openUri("https://chat.example/invite") }) { Text("Telegram") }
+    }
+}
