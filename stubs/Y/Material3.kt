@@ -274,6 +274,39 @@ object j2_2 {
         }
     }
 
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+     * properties); a set bit in [mask] leaves that parameter (index 2 and up) at its default.
+     */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<Unit>, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun slot(value: Any?) = value?.let { k0.bridged(it) as @androidx.compose.runtime.Composable () -> Unit }
+        composeWith(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismissRequest,
+                confirmButton = slot(confirmButton)!!,
+                modifier = if (isDefault(mask, 2)) Modifier else modifierOf(modifier),
+                dismissButton = if (isDefault(mask, 3)) null else slot(dismissButton),
+                icon = if (isDefault(mask, 4)) null else slot(icon),
+                title = if (isDefault(mask, 5)) null else slot(title),
+                text = if (isDefault(mask, 6)) null else slot(text),
+                shape = if (isDefault(mask, 7) || shape == null) androidx.compose.material3.AlertDialogDefaults.shape else shape,
+                containerColor = if (isDefault(mask, 8)) androidx.compose.material3.AlertDialogDefaults.containerColor else colorOf(containerColor),
+                iconContentColor = if (isDefault(mask, 9)) androidx.compose.material3.AlertDialogDefaults.iconContentColor else colorOf(iconContentColor),
+                titleContentColor = if (isDefault(mask, 10)) androidx.compose.material3.AlertDialogDefaults.titleContentColor else colorOf(titleContentColor),
+                textContentColor = if (isDefault(mask, 11)) androidx.compose.material3.AlertDialogDefaults.textContentColor else colorOf(textContentColor),
+                tonalElevation = if (isDefault(mask, 12)) androidx.compose.material3.AlertDialogDefaults.TonalElevation else androidx.compose.ui.unit.Dp(tonalElevation),
+                properties = if (isDefault(mask, 13) || properties == null) androidx.compose.ui.window.DialogProperties() else properties,
+            )
+        }
+    }
+
     /** MaterialTheme.colorScheme */
     @JvmStatic
     fun r(composer: Composer): c0_2 = composer.consume(d0_2.a)

@@ -1,5 +1,5 @@
 // R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter; L is
-// navigation's NavDestination.hierarchy, P its hasRoute(route class).
+// navigation's NavDestination.hierarchy, P its hasRoute(route class), a material3's IconButton.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.graphics.FilterQuality
@@ -36,4 +36,28 @@ object D1_2 {
                 padding.calculateRightPadding(direction), padding.calculateBottomPadding(),
             )
         }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, ..., content): [content] is the button's icon
+     * (a composable lambda); a set bit in [mask] leaves that parameter (index 2 and up) at its
+     * default. Colors are taken when they are material3's IconButtonColors; the other slots the
+     * callers leave at their defaults.
+     */
+    @JvmStatic
+    fun a(
+        onClick: Function0<Unit>, modifier: Any?, enabled: Boolean, colors: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) {
+        val body = k0.bridged(content) as @androidx.compose.runtime.Composable () -> Unit
+        c0.composeWith(composer) {
+            val buttonColors = colors as? androidx.compose.material3.IconButtonColors
+            androidx.compose.material3.IconButton(
+                onClick = onClick,
+                modifier = if (mask and 2 != 0) androidx.compose.ui.Modifier else Y.modifierOf(modifier),
+                enabled = if (mask and 4 != 0) true else enabled,
+                colors = if (mask and 8 != 0 || buttonColors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else buttonColors,
+                content = body,
+            )
+        }
+    }
 }

@@ -1,0 +1,12 @@
+// Material icons and material3 helpers that R8 merged into h4.f_2; only the members callers use.
+package h4
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object f_2 {
+    /** Icons.Filled.Email (the support e-mail row's icon). */
+    @JvmStatic
+    fun G(): ImageVector = Icons.Filled.Email
+}
