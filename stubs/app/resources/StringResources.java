@@ -24,4 +24,8 @@ public class StringResources extends util.StringResources {
     public static org.jetbrains.compose.resources.DrawableResource emptyStateIcon() {
         return app.resources.Res.drawable.INSTANCE.getIc_no_items();
     }
+    // The support rows' QR code dialog picture (the first commit's ResourceIdSupplier(18), a drawable):
+    // the Telegram invite link (app.main.LinkOpener mode 7) as a QR code.
+    public static final kotlin.Lazy<app.di.ResourceItem> duodenaryStrings =
+            kotlin.LazyKt.lazy(() -> new app.di.ResourceItem(java.util.Collections.emptySet(), "composeResources/app.resources/drawable/telegram_qr.png", -1L, -1L));
 }

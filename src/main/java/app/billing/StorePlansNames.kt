@@ -28,7 +28,15 @@ internal fun Throwable.logError(tag: String, message: () -> String) {
 internal val List<RustoreSubscription>.plans get() = flatMap { it.plans }
 
 /** The device family whose store sells the subscription: Android ones Google Play, Apple ones the App Store. */
-enum class Platform { ANDROID, ANDROID_TV, ANDROID_AUTO, IOS, WEB, MACOS, DESKTOP }
+enum class Platform {
+    ANDROID, ANDROID_TV, ANDROID_AUTO, IOS, WEB, MACOS, DESKTOP;
+
+    /** Apple's devices (the App Store's terms apply). */
+    fun isApplePlatform(): Boolean = this == IOS || this == MACOS
+
+    /** Android devices (Google Play's terms apply). */
+    fun isGooglePlatform(): Boolean = this == ANDROID || this == ANDROID_TV || this == ANDROID_AUTO
+}
 
 /** What the app runs on, read from the client info the API sends. */
 class PlatformInfo(val platform: Platform)

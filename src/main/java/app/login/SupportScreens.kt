@@ -15,20 +15,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.coroutine2.ApiConfig
 import app.resources.StringResourceFactory8
 import app.resources.StringResources4
+import app.ui.ScreenMetrics
+import c0.ComposerBridge
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 // The support and technical-info settings screens (RouteSettingsSupport, RouteSettingsTechnicalInfo).
 // The first commit keeps only their parts: the contact rows (SupportRowContent) and the technical
-// info rows (DeviceInfoCollector); these plain screens put them on a page.
+// info rows (DeviceInfoCollector); these plain screens (own code) put them on a page.
 
 /** A string of the shared settings strings, held by a LazyValue of the resource tables. */
 private fun shared(value: Any?): StringResource = (value as app.di.StringResource).resource
@@ -89,12 +93,20 @@ fun TechnicalInfoScreen(onBack: () -> Unit) {
     }
 }
 
-/** The contact rows: e-mail and Telegram, each opened by the platform's link handler. */
+/**
+ * The contact rows (SupportRowContent): e-mail and Telegram. On a phone or tablet they open as
+ * links; on a TV the Telegram button shows the invite link as a QR code (kind 0, the icon-button
+ * layout; kind 1 is the clickable-row layout).
+ */
 @Composable
 private fun SupportContacts() {
-    val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
-    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-        TextButton(onClick = { uriHandler.openUri("mailto:support@app.example") }) { Text("support@mail.example") }
-        TextButton(onClick = { uriHandler.openUri("https://chat.example/invite") }) { Text("Telegram") }
+    val uriHandler = LocalUriHandler.current
+    val configuration = LocalContext.current.resources.configuration
+    val metrics = remember(configuration) {
+        ScreenMetrics.of(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
     }
+    val rows = remember(metrics, uriHandler) {
+        SupportRowContent(metrics, P0.f0_2.of(uriHandler), if (metrics.isExpanded) 1 else 0)
+    }
+    rows.invoke(null, ComposerBridge.of(currentComposer), 0)
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.config.ApiConfig;
+import app.platform.ApiConfig;
 
 import app.coroutines2.UnitValue;
 

@@ -3,7 +3,7 @@ package app.login;
 import app.coroutines2.UnitValue;
 import functions.Supplier;
 import platform.LinkOpener;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import settings.AppSettings;
 
 /**
