@@ -51,7 +51,13 @@ object y_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun v(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) {
-        val body = content as Function4<Any?, Any?, Composer, Int, Any?>
+        // The bodies come wrapped in the composable-lambda stand-in (k0.c_2), which is a runtime
+        // ComposableLambda; the runtime's ComposableLambda is no Function4, so it is called through
+        // its own invoke.
+        val body: (Any?, Any?, Composer, Int) -> Any? = when (content) {
+            is androidx.compose.runtime.internal.ComposableLambda -> { scope, entry, composer, changed -> content.invoke(scope, entry, composer, changed) }
+            else -> content as Function4<Any?, Any?, Composer, Int, Any?>
+        }
         builder.composable(
             route as KClass<Any>, emptyMap(), emptyList(),
             enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as EnterTransition? } },
