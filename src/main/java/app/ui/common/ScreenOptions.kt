@@ -1,7 +1,7 @@
 package app.ui.common
 
 /**
- * How a list screen is shown (ItemsetScreen's options): with its header or without (when the
- * screen sits inside another that already names it).
+ * How a list screen is shown (ItemsetScreen's options). No caller in the first commit reads one,
+ * so it carries nothing yet.
  */
-data class ScreenOptions(val showHeader: Boolean = true)
+class ScreenOptions
