@@ -55,16 +55,13 @@ object y_2 {
         // object, since every object is of a concrete subclass, and the library cannot make a
         // route pattern of a sealed class (it throws while the NavHost is built), so it adds none.
         if (java.lang.reflect.Modifier.isAbstract(route.java.modifiers)) return
-        // A ComposableLambda (k0.c_2, the graph's bodies) is Function2 to Function21 at once, and
-        // Kotlin's cast to a function type checks the first arity it finds (2), so it is called
-        // through its own invoke instead.
-        @OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
-        val body: (Any?, Any?, Composer, Int) -> Any? =
-            if (content is androidx.compose.runtime.internal.ComposableLambda) {
-                { scope, entry, composer, changed -> content.invoke(scope, entry, composer, changed) }
-            } else {
-                content as Function4<Any?, Any?, Composer, Int, Any?>
-            }
+        // The bodies come wrapped in the composable-lambda stand-in (k0.c_2), which is a runtime
+        // ComposableLambda; the runtime's ComposableLambda is no Function4, so it is called through
+        // its own invoke.
+        val body: (Any?, Any?, Composer, Int) -> Any? = when (content) {
+            is androidx.compose.runtime.internal.ComposableLambda -> { scope, entry, composer, changed -> content.invoke(scope, entry, composer, changed) }
+            else -> content as Function4<Any?, Any?, Composer, Int, Any?>
+        }
         builder.composable(
             route as KClass<Any>, emptyMap(), emptyList(),
             enterTransition = enter?.let { f -> { (f as (Any?) -> Any?)(TransitionScope(this)) as EnterTransition? } },
