@@ -1,0 +1,174 @@
+package app.auth2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.credentials.CredentialManager
+import app.auth.AuthProviders
+import app.auth.LocalAuthProviders
+import app.auth.SignInOption
+import app.di.libraryString
+import app.login.SignInScreen
+import app.resources.StringResourceFactory5
+import app.resources.StringResourceLoader
+import app.resources.StringResourceProvider2
+import app.resources.StringResourceProvider3
+import app.routes.RouteLoginByApple
+import app.routes.RouteLoginByGoogle
+import app.routes.RouteLoginByPassword
+import app.routes.RouteLoginByPhone
+import app.routes.RouteLoginByVk
+import c0.composeWith
+import icons.PasswordIcon
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+
+// The sign-in flow's destinations that the first commit lost: the login graph (NavGraphLambda
+// mode 0) registers them, and builds the phone and password forms with LoginFormContent.
+
+/**
+ * The sign-in flow's root: for RouteLoginRootMobile with (onSuccess, controller, onGoBack,
+ * modifier), for RouteLoginRootTv with the first two swapped.
+ * Mobile: app.login.SignInScreen's list, whose options this host gives (LocalAuthProviders): each
+ * opens its route of the flow. TV: the device-code and password tabs (TabContent, PagerContent).
+ */
+class LoginRootContent private constructor(
+    private val tv: Boolean,
+    private val onSuccess: Function0<*>,
+    private val navController: o3.z_2,
+    private val onGoBack: Function0<*>,
+    private val modifier: o0.p_2,
+) : nb.g_2 {
+    constructor(onSuccess: Function0<*>, navController: o3.z_2, onGoBack: Function0<*>, modifier: o0.p_2) :
+        this(false, onSuccess, navController, onGoBack, modifier)
+
+    constructor(navController: o3.z_2, onSuccess: Function0<*>, onGoBack: Function0<*>, modifier: o0.p_2) :
+        this(true, onSuccess, navController, onGoBack, modifier)
+
+    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
+        composeWith(composer as Composer) {
+            val modifierIn = o0.ModifierBridge.unwrap(modifier)
+            if (tv) {
+                TvSignInRoot({ onSuccess.invoke() }, modifierIn)
+            } else {
+                MobileSignInRoot(navController, { onGoBack.invoke() }, modifierIn)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The sign-in ways of the mobile list, each opening its route of the flow. */
+@Composable
+private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifier: Modifier) {
+    val providers = remember(navController) {
+        AuthProviders { _, _ ->
+            fun option(title: Any?, route: Any, icon: androidx.compose.ui.graphics.vector.ImageVector? = null) =
+                suspend { SignInOption(getString(libraryString(title)), icon) { o3.z_2.b(navController, route) } }
+            listOf(
+                option(StringResourceProvider3(3).invoke(), RouteLoginByPassword.INSTANCE, PasswordIcon),
+                option(StringResourceProvider3(8).invoke(), RouteLoginByPhone.INSTANCE),
+                option(StringResourceProvider2(27).invoke(), RouteLoginByGoogle.INSTANCE),
+                option(StringResourceFactory5(29).invoke(), RouteLoginByApple.INSTANCE),
+                option(StringResourceLoader(9).invoke(), RouteLoginByVk.INSTANCE),
+            ).map { it() }
+        }
+    }
+    CompositionLocalProvider(LocalAuthProviders provides providers) {
+        SignInScreen(modifier = modifier, onGoBackClick = onGoBack)
+    }
+}
+
+/** The TV root: the device-code page (a QR code) and the password page, as tabs. */
+@Composable
+private fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
+    var page by remember { mutableIntStateOf(0) }
+    Column(modifier) {
+        TabRow(selectedTabIndex = page) {
+            for (index in 0..1) {
+                Tab(selected = page == index, onClick = { page = index }) { TabContent(index) }
+            }
+        }
+        PagerContent(page, onSuccess)
+    }
+}
+
+/**
+ * A sign-in provider's page (RouteLoginByGoogle 0, RouteLoginByApple 1, RouteLoginByVk 2), with
+ * (onSuccess, controller, snackbar host, modifier, provider). Google runs its Credential Manager
+ * sign-in (GoogleSignInLauncher over AuthViewModel) and reports a refusal in the snackbar host.
+ * Apple's web page (SwitchLambda kind 3) and VK ID's SDK flow (VkAuthCodeCoroutine) are still in
+ * pending/: their pages say so and lead back.
+ */
+class LoginProviderContent(
+    private val onSuccess: Function0<*>,
+    private val navController: o3.z_2,
+    private val snackbarHost: Y.P2_2,
+    private val modifier: o0.p_2,
+    private val provider: Int,
+) : nb.g_2 {
+    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
+        composeWith(composer as Composer) {
+            val modifierIn = o0.ModifierBridge.unwrap(modifier).padding(horizontal = 48.dp, vertical = 27.dp)
+            when (provider) {
+                0 -> GoogleSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
+                1 -> UnavailablePage(stringResource(libraryString(StringResourceFactory5(29).invoke())), { navController.d() }, modifierIn)
+                else -> UnavailablePage(stringResource(libraryString(StringResourceLoader(9).invoke())), { navController.d() }, modifierIn)
+            }
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun GoogleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost: Y.P2_2, modifier: Modifier) {
+    val viewModel: AuthViewModel = koinViewModel()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val result by viewModel.sharedResults.collectAsState()
+    LaunchedEffect(result) {
+        when (val r = result) {
+            AuthResult.Success -> onSuccess()
+            is AuthError -> snackbarHost.c(r.message)
+            is ErrorState2 -> snackbarHost.c(r.json)
+            else -> Unit
+        }
+    }
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(stringResource(libraryString(StringResourceProvider2(27).invoke())), style = MaterialTheme.typography.headlineMedium)
+        OutlinedButton(onClick = {
+            scope.launch { GoogleSignInLauncher(viewModel, CredentialManager.create(context), context).run() }
+        }) { Text(stringResource(libraryString(StringResourceProvider2(27).invoke()))) }
+    }
+}
+
+@Composable
+private fun UnavailablePage(title: String, onBack: () -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(title, style = MaterialTheme.typography.headlineMedium)
+        Text("Not available in this build yet.")
+    }
+}
