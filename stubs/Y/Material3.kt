@@ -322,9 +322,10 @@ object j2_2 {
  * passes the same object on as its message host under several names (app.ui.TitleStore and the
  * interfaces extending it), so this implements them.
  */
-class P2_2 : titles.TitleStore, material.TitleStore, app.material.TitleStore {
-    @JvmField
-    val state = SnackbarHostState()
+class P2_2(
+    /** The host to show in: a new one, or one a real composable already has (the sign-in flow's). */
+    @JvmField val state: SnackbarHostState = SnackbarHostState(),
+) : titles.TitleStore, material.TitleStore, app.material.TitleStore {
 
     /** showSnackbar(message) with the default action, dismiss action and duration. */
     suspend fun c(message: String): SnackbarResult = state.showSnackbar(message, null, false, SnackbarDuration.Short)
