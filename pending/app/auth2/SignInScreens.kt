@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.navigation.compose.rememberNavController
+import app.navhost.rememberNavController
 import app.environment.LocalAppEnvironment
 import app.navhost.LocalNavController
 import app.signin.SignInContentProvider

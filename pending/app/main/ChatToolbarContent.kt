@@ -87,7 +87,7 @@ fun ChatNavHost(
     // Mobile login is used only when the device is neither TV nor leanback; either flag selects
     // the TV login root.
     val startDestination: Route =
-        if (!device.isTv && !device.isLeanback) RouteLoginRootMobile else RouteLoginRootTv
+        if (!device.isTv && !device.isLeanback) RouteLoginRootMobile.INSTANCE else RouteLoginRootTv.INSTANCE
     // The graph builder is rebuilt only when one of its captured inputs changes, which keeps the
     // NavHost from being reconfigured on every recomposition.
     val builder = remember(primaryAction, navController, secondaryAction, modifier, state) {

@@ -1,6 +1,9 @@
 package app.device
 
 import android.app.ActivityManager
+import android.app.UiModeManager
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.content.Context
 import android.os.Build
 import android.os.Environment
@@ -15,11 +18,15 @@ data class DeviceInfo(
     val memoryMb: Long?,
     val storageMb: Long?,
     val isLowRamDevice: Boolean,
+    /** A television (UI mode), or a device with the leanback feature: the sign-in flow starts on the TV root. */
+    val isTv: Boolean = false,
+    val isLeanback: Boolean = false,
 )
 
-/** Reads the system's build fields, total memory, the data partition's size and the low-RAM flag. */
+/** Reads the system's build fields, total memory, the data partition's size, the low-RAM flag and the TV flags. */
 fun readDeviceInfo(): DeviceInfo {
-    val activityManager = applicationRef?.get()?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+    val context = applicationRef?.get()
+    val activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
     val memory = activityManager?.let { am ->
         ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }.totalMem.takeIf { it > 0 }?.div(1024 * 1024)
     }
@@ -34,5 +41,8 @@ fun readDeviceInfo(): DeviceInfo {
         memoryMb = memory,
         storageMb = storage,
         isLowRamDevice = activityManager?.isLowRamDevice ?: false,
+        isTv = (context?.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager)?.currentModeType ==
+            Configuration.UI_MODE_TYPE_TELEVISION,
+        isLeanback = context?.packageManager?.hasSystemFeature(PackageManager.FEATURE_LEANBACK) ?: false,
     )
 }
