@@ -19,3 +19,6 @@ fun AuthWelcomeScreen(onSuccess: () -> Unit, viewModel: AuthViewModel2?, modifie
 fun AuthMethodsScreen(onSuccess: () -> Unit, viewModel: LoginViewModel?, modifier: Modifier) {
     LoginScreen(onSuccess, viewModel ?: koinViewModel(), modifier)
 }
+
+/** The login graph's name for the form body (NavGraphLambda mode 0). */
+typealias LoginFormContent = ComposableDestination

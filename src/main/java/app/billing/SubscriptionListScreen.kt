@@ -19,8 +19,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * The subscription list (RouteSubscriptions), which the first commit lost (ComposableDestination
  * kind 1 calls it as o0_2.h). Built from its view-model, PlansViewModel: the route's ids narrow the
  * list (`disposable`) and its flag lets a session that already holds one of them go straight on
- * (`loadingInProgress`, AlreadySubscribed). Plain: the plans by title, refresh, the account's
- * subscriptions, the catalogue and back; a guest is offered sign-in.
+ * (`loadingInProgress`, AlreadySubscribed). Plain: the plans by title, refresh, and those of the
+ * account's subscriptions, the catalogue, back and (for a guest) sign-in that the caller offers.
  */
 @Composable
 fun SubscriptionListScreen(
@@ -28,10 +28,10 @@ fun SubscriptionListScreen(
     goOnIfSubscribed: Boolean,
     modifier: Modifier,
     onGoOn: (() -> Any?)?,
-    onBack: () -> Any?,
-    onCatalog: () -> Any?,
-    onSignIn: () -> Any?,
-    onMySubscriptions: () -> Any?,
+    onBack: (() -> Any?)?,
+    onCatalog: (() -> Any?)?,
+    onSignIn: (() -> Any?)?,
+    onMySubscriptions: (() -> Any?)?,
     viewModel: PlansViewModel = koinViewModel(),
 ) {
     LaunchedEffect(viewModel, subscriptionIds, goOnIfSubscribed) {
@@ -41,10 +41,10 @@ fun SubscriptionListScreen(
     }
     val state = viewModel.state.collectAsState().value
     LaunchedEffect(state) {
-        if (state === AlreadySubscribed) (onGoOn ?: onBack).invoke()
+        if (state === AlreadySubscribed) (onGoOn ?: onBack)?.invoke()
     }
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        TextButton(onClick = { onBack() }) { Text("←") }
+        onBack?.let { TextButton(onClick = { it() }) { Text("←") } }
         when (state) {
             is Success -> {
                 for (plan in state.subscriptions) {
@@ -52,9 +52,9 @@ fun SubscriptionListScreen(
                     plan.description?.let { Text(it) }
                 }
                 OutlinedButton(onClick = { viewModel.refreshSubscriptions() }) { Text("↻") }
-                OutlinedButton(onClick = { onMySubscriptions() }) { Text("My subscriptions") }
+                onMySubscriptions?.let { OutlinedButton(onClick = { it() }) { Text("My subscriptions") } }
             }
-            NoConfig -> OutlinedButton(onClick = { onSignIn() }) { Text("Sign in") }
+            NoConfig -> onSignIn?.let { OutlinedButton(onClick = { it() }) { Text("Sign in") } }
             is Error -> {
                 Text(state.message)
                 OutlinedButton(onClick = { viewModel.loadPlans() }) { Text("↻") }
@@ -65,6 +65,6 @@ fun SubscriptionListScreen(
             }
             else -> CircularProgressIndicator()
         }
-        OutlinedButton(onClick = { onCatalog() }) { Text("Catalogue") }
+        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text("Catalogue") } }
     }
 }

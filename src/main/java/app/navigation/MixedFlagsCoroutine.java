@@ -19,6 +19,11 @@ public final class MixedFlagsCoroutine extends SuspendLambdaBase implements Comp
         this.callback = callback;
     }
 
+    /** The launchable form before its completion is known (the effect's LaunchedEffect gives it). */
+    public MixedFlagsCoroutine(NavBarVisibilityReference callback) {
+        this(callback, null);
+    }
+
     @Override
     public final Continuation create(Object o, Continuation completion) {
         return new MixedFlagsCoroutine(callback, completion);

@@ -1,7 +1,18 @@
 package app.strings
 
-/** The e-mail step's texts as the settings jobs read them. */
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** The e-mail step's texts as the settings jobs read them; and the purchase of one subscription. */
 object StringResources {
+    /**
+     * RoutePurchase for one subscription (app.auth2.ComposableDestination's purchase branch): that
+     * subscription's entry of the list; once the session holds it, on to the next route ([onDone]).
+     */
+    @Composable
+    fun ShowText(subscriptionId: String, onDone: () -> Any?) =
+        app.billing.SubscriptionListScreen(listOf(subscriptionId), true, Modifier, onDone, null, null, null, null)
+
     /** login_EmailCodeHint: shown once the confirmation code has been sent to the e-mail. */
     val emailTitle: Lazy<Any> = lazy { resources.Strings.emailCodeSent }
 }

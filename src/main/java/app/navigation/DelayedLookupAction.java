@@ -12,6 +12,11 @@ public final class DelayedLookupAction implements Supplier {
     public final NavigationHost host;
     public final String text;
 
+    /** The controller as a real composable holds it; it is the app's controller class (z_2.create()). */
+    public DelayedLookupAction(androidx.navigation.NavHostController host, String text, int kind) {
+        this((NavigationHost) host, text, kind);
+    }
+
     public DelayedLookupAction(NavigationHost host, String text, int kind) {
         this.kind = kind;
         this.host = host;
