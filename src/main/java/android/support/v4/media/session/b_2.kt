@@ -1,6 +1,6 @@
 // R8 merged holder android.support.v4.media.session.b_2: app statics merged with library calls.
-// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList, G and F
-// the phone sign-in's once-a-second ticker.
+// Only the members callers use: o is GoogleIdTokenCredential.createFrom, K is toList, c the TV
+// player screen, G and F the phone sign-in's once-a-second ticker.
 package android.support.v4.media.session
 
 import android.os.Bundle
@@ -49,5 +49,27 @@ object b_2 {
     private class LambdaContinuation(private val c: Continuation<Any?>) : app.suspend.Continuation {
         override val context: CoroutineContext get() = c.context
         override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+    }
+
+    /**
+     * The TV player's screen as the player body calls it (ScreenDestination kind 1): the channel,
+     * the start (null: live), the EPG programme, back, leave to the main section, the message host
+     * and the modifier. Hands on to app.navigation.TvPlayerRouteScreen.
+     */
+    @JvmStatic
+    fun c(
+        channelUri: String?,
+        start: kotlinx.datetime.Instant?,
+        programUri: String?,
+        onBack: nb.a_2,
+        onFinish: nb.a_2,
+        snackbarHostState: Y.P2_2?,
+        modifier: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        c0.composeWith(composer) {
+            app.navigation.TvPlayerRouteScreen(channelUri, start, programUri, { onBack.invoke() }, Y.modifierOf(modifier))
+        }
     }
 }

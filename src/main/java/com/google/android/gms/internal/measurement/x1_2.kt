@@ -151,4 +151,25 @@ object x1_2 {
         }
         j0(parcel, start)
     }
+
+    /**
+     * The VOD player's screen as the player body calls it (ScreenDestination kind 0): the asset, the
+     * start position, the modifier, the message host, a one-argument callback and two ways out
+     * (back to the sign-in settings, back to the main section). Hands on to
+     * app.navigation.VodPlayerRouteScreen; the lost screen's use of the callbacks is unknown.
+     */
+    @JvmStatic
+    fun l(
+        assetUri: String,
+        position: Int,
+        modifier: Any?,
+        snackbarHostState: Y.P2_2?,
+        onPlay: nb.c_2,
+        onShowMore: nb.a_2,
+        onShowStartItem: nb.a_2,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        c0.composeWith(composer) { app.navigation.VodPlayerRouteScreen(assetUri, position, Y.modifierOf(modifier)) }
+    }
 }

@@ -17,10 +17,10 @@ class ScreenDestination : nb.g_2 {
     // 0 renders the item set screen, 1 the player screen
     val kind: Int
     val config: P2_2?
-    val navController: o3.z_2?
+    val navController: o3.z_2
     val actions: ScreenTracker?
 
-    constructor(config: P2_2?, navController: o3.z_2?, actions: ScreenTracker?) {
+    constructor(config: P2_2?, navController: o3.z_2, actions: ScreenTracker?) {
         // The config-first constructor selects the item set body.
         kind = 0
         this.config = config
@@ -28,7 +28,7 @@ class ScreenDestination : nb.g_2 {
         this.actions = actions
     }
 
-    constructor(navController: o3.z_2?, config: P2_2?, actions: ScreenTracker?) {
+    constructor(navController: o3.z_2, config: P2_2?, actions: ScreenTracker?) {
         // The controller-first constructor selects the player body.
         kind = 1
         this.navController = navController
