@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.material3.SnackbarHostState
+import Y.P2_2
 import androidx.compose.runtime.Composer
 import app.login.SupportScreen
 import app.login.TechnicalInfoScreen
@@ -15,15 +15,15 @@ import c0.composeWith
  */
 class SnackbarRouteContent private constructor(
     val kind: Int,
-    val snackbarHostState: SnackbarHostState,
+    val snackbarHostState: P2_2,
     val navController: o3.z_2,
     val navBarVisibility: NavBarVisibilityReference,
 ) : nb.g_2 {
 
-    constructor(snackbarHostState: SnackbarHostState, navController: o3.z_2, navBarVisibility: NavBarVisibilityReference) :
+    constructor(snackbarHostState: P2_2, navController: o3.z_2, navBarVisibility: NavBarVisibilityReference) :
         this(0, snackbarHostState, navController, navBarVisibility)
 
-    constructor(navController: o3.z_2, snackbarHostState: SnackbarHostState, navBarVisibility: NavBarVisibilityReference) :
+    constructor(navController: o3.z_2, snackbarHostState: P2_2, navBarVisibility: NavBarVisibilityReference) :
         this(1, snackbarHostState, navController, navBarVisibility)
 
     override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
