@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
@@ -23,7 +24,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.coroutine2.ApiConfig
+import app.config.readAppInfo
 import app.resources.StringResourceFactory8
+import app.resources.StringResourceSupplier4
 import app.resources.StringResources4
 import app.ui.ScreenMetrics
 import c0.ComposerBridge
@@ -38,16 +41,21 @@ import org.jetbrains.compose.resources.stringResource
 private fun shared(value: Any?): StringResource = (value as app.di.StringResource).resource
 
 /**
- * The support page: how to reach support (e-mail and Telegram, SupportRowContent) and the way to
+ * The support page: how to reach support (e-mail and Telegram, SupportRowContent), what to tell
+ * them (the account and the country of the session, the app and system versions) and the way to
  * the technical information that support asks for.
  */
 @Composable
 fun SupportScreen(onBack: () -> Unit, onShowTechnicalInfo: () -> Unit) {
-    Column(Modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(
+        Modifier.padding(horizontal = 48.dp, vertical = 27.dp).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
         TextButton(onClick = onBack) { Text("←") }
         Text(stringResource(shared(StringResources4.supportTitle.value)), style = MaterialTheme.typography.headlineMedium)
         Text(stringResource(shared(StringResources4.supportSubtitle.value)), style = MaterialTheme.typography.titleMedium)
         SupportContacts()
+        SupportDetails()
         OutlinedButton(onClick = onShowTechnicalInfo) {
             Text(stringResource(shared(StringResources4.supportShowTechInfoAction.value)))
         }
@@ -85,11 +93,33 @@ fun TechnicalInfoScreen(onBack: () -> Unit) {
             CircularProgressIndicator()
         }
         for (row in rows) {
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                Text(row.title, style = MaterialTheme.typography.bodyMedium)
-                Text(row.value, style = MaterialTheme.typography.bodyMedium)
-            }
+            DetailRow(row.title, row.value)
         }
+    }
+}
+
+/** A string of the shared settings strings by its index in StringResourceSupplier4. */
+private fun supportString(index: Int): StringResource = shared(StringResourceSupplier4(index).invoke())
+
+/** The user and device details support asks for, under the support strings' headings. */
+@Composable
+private fun SupportDetails() {
+    val context = LocalContext.current
+    val session = ApiConfig.currentSession.collectAsState().value
+    val appVersion = remember(context) { readAppInfo(context).versionName }
+    Text(stringResource(shared(StringResources4.supportUserInfo.value)), style = MaterialTheme.typography.titleMedium)
+    DetailRow(stringResource(supportString(16)), session?.accountId ?: stringResource(supportString(17)))
+    DetailRow(stringResource(supportString(20)), session?.countryCode ?: stringResource(supportString(21)))
+    Text(stringResource(supportString(22)), style = MaterialTheme.typography.titleMedium)
+    DetailRow(stringResource(supportString(23)), appVersion)
+    DetailRow(stringResource(supportString(24)), android.os.Build.VERSION.RELEASE ?: "")
+}
+
+@Composable
+private fun DetailRow(title: String, value: String) {
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
