@@ -139,6 +139,17 @@ object Support {
         kotlin.jvm.internal.l_2.e(block, append)
     }
 
+    /**
+     * Between two remembered values of one body: ends the current group (end(isNode)), opens the
+     * next replace group under [key] and tells whether [value] changed since the last composition.
+     */
+    @JvmStatic
+    fun nextGroupChanged(composer: runtime.GroupComposer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        composer.end(isNode)
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
+
     @JvmStatic
     fun rejectNonNull(value: Any?) {
         // Any non-null value is rejected, so only null gets through.
