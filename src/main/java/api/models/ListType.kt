@@ -27,6 +27,10 @@ enum class ListType {
         val BUTTONS: ListType get() = TvChannel
         val TEXT: ListType get() = Banner
         val CARDS: ListType get() = Person
+        // The search list's names (app.search.ComposeItemsLambda): persons there are a grid.
+        val TV_CHANNEL: ListType get() = TvChannel
+        val BANNER: ListType get() = Banner
+        val GRID: ListType get() = Person
 
         /** The cached serializer that the Java companions hand out. */
         @JvmField

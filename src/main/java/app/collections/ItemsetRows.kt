@@ -22,13 +22,13 @@ import app.ui.items.PosterCard
 
 /** One itemset as a titled row of cards; the first card takes [focusRequester]. */
 @Composable
-internal fun ItemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: Modifier, focusRequester: u0.q) {
+internal fun ItemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: Modifier, focusRequester: u0.q?) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
         itemSet.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(HomeDimens.itemSpacing)) {
             itemsIndexed(itemSet.content?.items.orEmpty()) { index, item ->
                 val target = item.target()
-                val cardModifier = if (index == 0) Modifier.focusRequester(u0.q.real(focusRequester)) else Modifier
+                val cardModifier = if (index == 0 && focusRequester != null) Modifier.focusRequester(u0.q.real(focusRequester)) else Modifier
                 PosterCard(item.label(), item.posterUrl(), { if (target != null) onClick(target) }, cardModifier.width(120.dp))
             }
         }
@@ -36,18 +36,18 @@ internal fun ItemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: Mod
 }
 
 /** [ItemsetRow] on the decompiled caller's composer. */
-fun itemsetRow(itemSet: ItemSet, onClick: nb.c_2, modifier: o0.p_2?, focusRequester: u0.q, composer: c0.o_2) =
-    c0.composeWith(composer as androidx.compose.runtime.Composer) {
+fun itemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: o0.p_2?, focusRequester: u0.q?, composer: androidx.compose.runtime.Composer) =
+    c0.composeWith(composer) {
         ItemsetRow(itemSet, onClick, o0.ModifierBridge.unwrap(modifier), focusRequester)
     }
 
 private fun MainSectionItemResponse.target(): Any? = asset ?: tvChannel ?: assetCollection ?: banner ?: person
 
-private fun MainSectionItemResponse.label(): String =
+internal fun MainSectionItemResponse.label(): String =
     asset?.title ?: tvChannel?.title ?: assetCollection?.title ?: banner?.title
         ?: person?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } ?: ""
 
-private fun MainSectionItemResponse.posterUrl(): String? =
+internal fun MainSectionItemResponse.posterUrl(): String? =
     (asset?.posters ?: assetCollection?.posters ?: person?.photosVertical)?.minByOrNull { it.width }?.url
 
 /** The assets' row. [onToggle] (an asset's actions) has no trigger on a plain card. */
@@ -55,6 +55,12 @@ object MediaItems {
     @JvmStatic
     fun MediaItemsSection(changed: Int, defaults: Int, composer: c0.o_2, itemSet: ItemSet, onClick: nb.c_2, onToggle: nb.e_2,
                           modifier: o0.p_2?, focusRequester: u0.q) = itemsetRow(itemSet, onClick, modifier, focusRequester, composer)
+
+    /** The same row as the search list's item lambda (app.search.ComposeItemsLambda) calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MediaRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, itemSet: ItemSet, onClick: Function1<*, *>, onToggle: Any?,
+                 modifier: o0.p_2?, focusRequester: u0.q?) = itemsetRow(itemSet, onClick as (Any?) -> Any?, modifier, focusRequester, composer)
 }
 
 /** The asset collections' row. */
@@ -62,4 +68,12 @@ object CollectionsContent {
     @JvmStatic
     fun CollectionsSection(itemSet: ItemSet, onClick: nb.c_2, modifier: o0.p_2?, focusRequester: u0.q, composer: c0.o_2, changed: Int) =
         itemsetRow(itemSet, onClick, modifier, focusRequester, composer)
+}
+
+/** The asset collections' row under the search list's names (app.search.ComposeItemsLambda). */
+object CollectionsSection {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CollectionsContent(itemSet: ItemSet, onClick: Function1<*, *>, modifier: o0.p_2?, focusRequester: u0.q?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        itemsetRow(itemSet, onClick as (Any?) -> Any?, modifier, focusRequester, composer)
 }

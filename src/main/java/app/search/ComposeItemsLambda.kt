@@ -12,10 +12,10 @@ import app.ref.CardData
 import app.ui.items.FocusableItemCard
 import composition.Composer
 import composition.Composers
-import functions.ClickCallback
-import functions.ComposableLambda
-import functions.ContentFunction
-import functions.Supplier
+import kotlin.Function1 as ClickCallback
+import kotlin.Function4 as ComposableLambda
+import kotlin.Function2 as ContentFunction
+import kotlin.Function0 as Supplier
 import grid.GridSection
 import groups.GroupHelpers
 import java.util.ArrayList
@@ -57,7 +57,7 @@ class ComposeItemsLambda(
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // The list must be an ArrayList of MainSectionItemResponse and index in range,
                     // or the cast or lookup throws.
-                    val item = (items as ArrayList<*>)[index] as MainSectionItemResponse
+                    val item = (items as ArrayList<*>)[index] as MainSectionItemsetResponse
                     // Every start below is matched by an end, including the empty null branch, so
                     // the group structure is stable across item types.
                     composer.startReplaceGroup(-909471157)
@@ -157,7 +157,7 @@ class ComposeItemsLambda(
                     dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
                 }
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                    val item = (items as ArrayList<*>)[index] as MainSectionItemResponse
+                    val item = (items as ArrayList<*>)[index] as MainSectionItemsetResponse
                     composer.startReplaceGroup(140506461)
                     when (item.type) {
                         null -> {

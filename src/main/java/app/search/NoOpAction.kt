@@ -2,7 +2,7 @@ package app.search
 
 import api.models.BannerResponse
 import app.coroutines2.UnitValue
-import functions.ClickCallback
+import kotlin.Function1 as ClickCallback
 
 /**
  * Both kinds return the same Unit value, so a banner click here has no effect.
