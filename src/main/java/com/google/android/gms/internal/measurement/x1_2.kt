@@ -5,6 +5,8 @@ package com.google.android.gms.internal.measurement
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.ui.focus.onFocusChanged
+import kotlinx.coroutines.launch
 
 object x1_2 {
     /**
@@ -69,6 +71,19 @@ object x1_2 {
                 onAssetClick, onListClick, onResumeClick, onChannelListClick, { onLoginClick.invoke() },
                 o0.ModifierBridge.unwrap(modifier),
             )
+        }
+    }
+
+    /**
+     * The main screen's toolbar button with its tooltip (app.main.ChatToolbarLeftClick): the tooltip
+     * shows while the button has focus (the TV remote's way to hover) and goes when focus leaves.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Y(modifier: androidx.compose.ui.Modifier, state: Y.P3_2): androidx.compose.ui.Modifier {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        return modifier.onFocusChanged {
+            if (it.isFocused) scope.launch { state.c(androidx.compose.foundation.MutatePriority.Default) } else state.dismiss()
         }
     }
 
