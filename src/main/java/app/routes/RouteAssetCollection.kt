@@ -1,6 +1,6 @@
 package app.routes
 
-@ac.i_2(with = RouteAssetCollectionSerializer::class)
+@kotlinx.serialization.Serializable(with = RouteAssetCollectionSerializer::class)
 data class RouteAssetCollection(
     val collectionUri: String,
 ) : RouteNode() {

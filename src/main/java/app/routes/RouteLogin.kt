@@ -1,6 +1,6 @@
 package app.routes
 
-@ac.i_2(with = RouteLoginSerializer::class)
+@kotlinx.serialization.Serializable(with = RouteLoginSerializer::class)
 data class RouteLogin(
     val nextRoute: String = a6.g_2.W(DefaultNextRoute()),
 ) : RouteNode() {

@@ -1,6 +1,6 @@
 package app.routes
 
-@ac.i_2(with = RouteSubscriptionDetailsSerializer::class)
+@kotlinx.serialization.Serializable(with = RouteSubscriptionDetailsSerializer::class)
 data class RouteSubscriptionDetails(
     val subscriptionId: String,
 ) : SubscriptionsAppRoute() {
