@@ -13,27 +13,29 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.routes.RoutePurchase
+import app.routes.RouteSubscriptionDetails
 import app.routes.RouteSubscriptions
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * RouteSubscriptions: the subscriptions the route asks for (all when it names none), from
- * PlansViewModel; one chosen opens its details (app.ui.shared.SubscriptionScreen: plans, store and
- * site purchase, connect and disconnect) in place, and back returns to the list. When the route
- * asks to go on once the user has one of them (isGoNextRouteIfUserConnected) and the session says
- * so, [onConnected] follows the route's nextRoute. The first commit keeps the view-model and its
- * states (PlansState) but not this screen, so it is written plainly.
+ * PlansViewModel. Loaded, they get a navigation host of their own, as the first commit's
+ * details body expects: the list, and RouteSubscriptionDetails shown by ConnectBySiteQrScreen
+ * (plans, store and site purchase, connect and disconnect); its back returns to the list, or
+ * leaves when the details were the start. When the route asks to go on once the user has one of
+ * them (isGoNextRouteIfUserConnected) and the session says so, [onConnected] follows the route's
+ * nextRoute; it is also the details' primary action (LoadAction mode 0 does the same). The first
+ * commit keeps the view-model, its states and the details body, not the list, so that is plain.
  */
 @Composable
 fun SubscriptionListScreen(
@@ -53,25 +55,27 @@ fun SubscriptionListScreen(
     }
     val state = vm.state.collectAsState().value
     LaunchedEffect(state) { if (state === AlreadySubscribed) onConnected() }
-    var chosenId by rememberSaveable { mutableStateOf(preselectedId) }
     val snackbarHost = (snackbar as? Y.P2_2)?.state ?: remember { SnackbarHostState() }
-    val chosen = state.plans.firstOrNull { it.id == chosenId }
-    if (chosen != null) {
-        app.ui.shared.SubscriptionScreen(
-            chosen, { if (preselectedId != null) onBack() else chosenId = null }, { vm.loadData() }, snackbarHost, modifier,
-            null, {}, { if (preselectedId != null) onBack() else chosenId = null },
-        )
-        return
-    }
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
-        when (state) {
-            is Success -> {
-                if (state.subscriptions.isEmpty()) Text("No subscriptions")
-                for (subscription in state.subscriptions) {
-                    OutlinedButton(onClick = { chosenId = subscription.id }) { Text(subscription.title) }
+    if (state is Success) {
+        val nested = remember { o3.z_2.create() }
+        val start: Any = remember { preselectedId?.let { RouteSubscriptionDetails(it) } ?: SubscriptionList }
+        NavHost(nested, startDestination = start) {
+            composable<SubscriptionList> {
+                SubscriptionListContent(modifier, onBack) {
+                    for (subscription in state.subscriptions) {
+                        OutlinedButton(onClick = { nested.navigate(RouteSubscriptionDetails(subscription.id)) }) { Text(subscription.title) }
+                    }
+                    if (state.subscriptions.isEmpty()) Text("No subscriptions")
                 }
             }
+            composable<RouteSubscriptionDetails> { entry ->
+                ConnectBySiteQrScreen(state, vm, { onConnected() }, snackbarHost, modifier, onBack, nested, onBack).invoke(this, entry)
+            }
+        }
+        return
+    }
+    SubscriptionListContent(modifier, onBack) {
+        when (state) {
             is Error -> {
                 Text(state.message)
                 Button(onClick = { vm.loadPlans() }) { Text("Retry") }
@@ -84,6 +88,18 @@ fun SubscriptionListScreen(
             AlreadySubscribed -> Text("You already have this subscription")
             else -> CircularProgressIndicator()
         }
+    }
+}
+
+/** The list's start destination in the screen's own navigation host. */
+@Serializable
+internal data object SubscriptionList
+
+@Composable
+private fun SubscriptionListContent(modifier: Modifier, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
+        content()
         OutlinedButton(onClick = onBack) { Text("Back") }
     }
 }
