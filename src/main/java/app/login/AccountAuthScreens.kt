@@ -10,6 +10,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,9 +28,10 @@ import app.auth.AuthResult
 import app.ui.TitleStore
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 
 // The login-method screens of RouteSettingsAuth's sub-routes that ScreenContentLambda shows. The
-// first commit kept only their jobs (SaveInputJob, SendCodeJob, WaitForCodeJob,
+// first commit kept only their jobs (SaveInputJob, TokenRequestCoroutine, SendCodeJob, WaitForCodeJob,
 // GoogleSignInCoroutine) and AccountApi's endpoints, so the screens are written plainly over them:
 // a title, a short text, the fields, and Cancel/Confirm. A finished job shows its message in the
 // snackbar and leaves through onDone; a failure stays on the screen with the error.
@@ -102,24 +105,33 @@ fun ChangePasswordScreen(snackbar: TitleStore, modifier: Modifier, onBack: () ->
     }
 }
 
-/** RouteSettingsAuthChangePhone: the new number gets a code by SMS, the code confirms it. */
+/**
+ * RouteSettingsAuthChangePhone: the new number gets a code (POST account/change-phone), and the
+ * code is confirmed by TokenRequestCoroutine on AuthViewModel, the job that also puts the changed
+ * account in the session and reports Verified; its message goes to the snackbar.
+ */
 @Composable
-fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, accountApi: AccountApi = koinInject()) {
+fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, viewModel: AuthViewModel = koinViewModel()) {
     val scope = rememberCoroutineScope()
     val job = remember { AccountJobState() }
     var phone by remember { mutableStateOf("") }
     var code by remember { mutableStateOf("") }
     var codeSent by remember { mutableStateOf(false) }
     val cleanPhone = phone.replace("\\s".toRegex(), "")
+    val status = viewModel.uiStatusFlow.collectAsState().value
+    val verifying = viewModel.isLoading.collectAsState().value
+    val codeError = viewModel.errorMessage.collectAsState().value
+    LaunchedEffect(viewModel) { viewModel.eventFlow.collect { snackbar.showMessage(it.message) } }
+    LaunchedEffect(status) { if (status == VerificationStatus.Verified) onBack() }
     AccountActionFrame(
         "Change phone", if (codeSent) "Enter the code sent to $cleanPhone" else "Enter the new phone number",
-        if (codeSent) "Confirm" else "Send code", job.busy, job.error, onBack,
+        if (codeSent) "Confirm" else "Send code", job.busy || verifying, job.error ?: codeError?.takeIf { it.isNotEmpty() }, onBack,
         onConfirm = {
             scope.launch {
                 if (!codeSent) {
-                    job.run(snackbar, "Code sent", { codeSent = true }) { accountApi.changePhoneSms(phone = cleanPhone, captchaToken = "") }
+                    job.run(snackbar, "Code sent", { codeSent = true }) { viewModel.repository.changePhone(phone = cleanPhone, captchaToken = "") }
                 } else {
-                    job.run(snackbar, "Phone changed", onBack) { accountApi.confirmChangePhone(code = code.trim(), phone = cleanPhone) }
+                    TokenRequestCoroutine(code.trim(), viewModel, phone).invoke(this)
                 }
             }
         },

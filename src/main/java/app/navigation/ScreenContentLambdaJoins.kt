@@ -20,7 +20,7 @@ fun AppUtils.Companion.render(
 /**
  * Kind 2, RouteSettingsAuthChangePhone: (snackbar, modifier, back, view-model, composer, changed).
  * ComposableBridge's restart form types the view-model as app.login.LoginViewModel; the written
- * screen needs none (null).
+ * screen takes the phone-change job's AuthViewModel from Koin, so this one is not read (null).
  */
 fun androidx.datastore.preferences.protobuf.o0_2.g(
     snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: () -> Any?, viewModel: app.login.LoginViewModel?, composer: Composer, changed: Int,
