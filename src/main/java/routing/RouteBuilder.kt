@@ -13,19 +13,25 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.codec.RouteCodec
 import app.profile.CachePlugin
 import app.profile.ProfilesLoaded
 import app.resources.Res
+import app.routes.Route
 import app.routes.RouteProfileEdit
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
- * The holder the graph's body ComposableScreenContent (kind 1, RouteProfileManagement) calls the
- * profile management screen through: [onNavigate] opens the route it is given (NavCallbacks kind
+ * The holder routing.RouteBuilder: a route from its JSON text, and the profile management screen
+ * that the graph's body ComposableScreenContent (kind 1, RouteProfileManagement) calls: [onNavigate] opens the route it is given (NavCallbacks kind
  * 19), here a profile's edit screen.
  */
 object RouteBuilder {
+    /** A next route's JSON text (what a6.g_2.W wrote) back as its route. */
+    @JvmStatic
+    fun routeFor(text: String): Route = RouteCodec.decode(text)
+
     /**
      * Profile management, written plainly (the first commit kept its jobs and the profiles
      * view-model, CachePlugin, which the profile picker uses too): the account's profiles, each

@@ -14,27 +14,29 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.routes.RoutePurchase
+import app.routes.RouteSubscriptionDetails
 import app.routes.RouteSubscriptions
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * RouteSubscriptions: the subscriptions the route asks for (all when it names none), from
- * PlansViewModel; one chosen opens its details (app.ui.shared.SubscriptionScreen: plans, store and
- * site purchase, connect and disconnect) in place, and back returns to the list. When the route
- * asks to go on once the user has one of them (isGoNextRouteIfUserConnected) and the session says
- * so, [onConnected] follows the route's nextRoute. The first commit keeps the view-model and its
- * states (PlansState) but not this screen, so it is written plainly.
+ * PlansViewModel. Loaded, they get a navigation host of their own, as the first commit's
+ * details body expects: the list, and RouteSubscriptionDetails shown by ConnectBySiteQrScreen
+ * (plans, store and site purchase, connect and disconnect); its back returns to the list, or
+ * leaves when the details were the start. When the route asks to go on once the user has one of
+ * them (isGoNextRouteIfUserConnected) and the session says so, [onConnected] follows the route's
+ * nextRoute; it is also the details' primary action (LoadAction mode 0 does the same). The first
+ * commit keeps the view-model, its states and the details body, not the list, so that is plain.
  */
 @Composable
 fun SubscriptionListScreen(
@@ -54,25 +56,27 @@ fun SubscriptionListScreen(
     }
     val state = vm.state.collectAsState().value
     LaunchedEffect(state) { if (state === AlreadySubscribed) onConnected() }
-    var chosenId by rememberSaveable { mutableStateOf(preselectedId) }
     val snackbarHost = (snackbar as? Y.P2_2)?.state ?: remember { SnackbarHostState() }
-    val chosen = state.plans.firstOrNull { it.id == chosenId }
-    if (chosen != null) {
-        app.ui.shared.SubscriptionScreen(
-            chosen, { if (preselectedId != null) onBack() else chosenId = null }, { vm.loadData() }, snackbarHost, modifier,
-            null, {}, { if (preselectedId != null) onBack() else chosenId = null },
-        )
-        return
-    }
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
-        when (state) {
-            is Success -> {
-                if (state.subscriptions.isEmpty()) Text("No subscriptions")
-                for (subscription in state.subscriptions) {
-                    OutlinedButton(onClick = { chosenId = subscription.id }) { Text(subscription.title) }
+    if (state is Success) {
+        val nested = remember { o3.z_2.create() }
+        val start: Any = remember { preselectedId?.let { RouteSubscriptionDetails(it) } ?: SubscriptionList }
+        NavHost(nested, startDestination = start) {
+            composable<SubscriptionList> {
+                SubscriptionListContent(modifier, onBack) {
+                    for (subscription in state.subscriptions) {
+                        OutlinedButton(onClick = { nested.navigate(RouteSubscriptionDetails(subscription.id)) }) { Text(subscription.title) }
+                    }
+                    if (state.subscriptions.isEmpty()) Text("No subscriptions")
                 }
             }
+            composable<RouteSubscriptionDetails> { entry ->
+                ConnectBySiteQrScreen(state, vm, { onConnected() }, snackbarHost, modifier, onBack, nested, onBack).invoke(this, entry)
+            }
+        }
+        return
+    }
+    SubscriptionListContent(modifier, onBack) {
+        when (state) {
             is Error -> {
                 Text(state.message)
                 Button(onClick = { vm.loadPlans() }) { Text("Retry") }
@@ -85,6 +89,18 @@ fun SubscriptionListScreen(
             AlreadySubscribed -> Text("You already have this subscription")
             else -> CircularProgressIndicator()
         }
+    }
+}
+
+/** The list's start destination in the screen's own navigation host. */
+@Serializable
+internal data object SubscriptionList
+
+@Composable
+private fun SubscriptionListContent(modifier: Modifier, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
+        content()
         OutlinedButton(onClick = onBack) { Text("Back") }
     }
 }
@@ -107,13 +123,12 @@ private inline fun <reified T : Any> currentRoute(): T? {
     return runCatching { entry.toRoute<T>() }.getOrNull()
 }
 
-
 /**
  * The subscription list (RouteSubscriptions), which the first commit lost (ComposableDestination
  * kind 1 calls it as o0_2.h). Built from its view-model, PlansViewModel: the route's ids narrow the
  * list (`disposable`) and its flag lets a session that already holds one of them go straight on
- * (`loadingInProgress`, AlreadySubscribed). Plain: the plans by title, refresh, the account's
- * subscriptions, the catalogue and back; a guest is offered sign-in.
+ * (`loadingInProgress`, AlreadySubscribed). Plain: the plans by title, refresh, and those of the
+ * account's subscriptions, the catalogue, back and (for a guest) sign-in that the caller offers.
  */
 @Composable
 fun SubscriptionListScreen(
@@ -121,10 +136,10 @@ fun SubscriptionListScreen(
     goOnIfSubscribed: Boolean,
     modifier: Modifier,
     onGoOn: (() -> Any?)?,
-    onBack: () -> Any?,
-    onCatalog: () -> Any?,
-    onSignIn: () -> Any?,
-    onMySubscriptions: () -> Any?,
+    onBack: (() -> Any?)?,
+    onCatalog: (() -> Any?)?,
+    onSignIn: (() -> Any?)?,
+    onMySubscriptions: (() -> Any?)?,
     viewModel: PlansViewModel = koinViewModel(),
 ) {
     LaunchedEffect(viewModel, subscriptionIds, goOnIfSubscribed) {
@@ -134,10 +149,10 @@ fun SubscriptionListScreen(
     }
     val state = viewModel.state.collectAsState().value
     LaunchedEffect(state) {
-        if (state === AlreadySubscribed) (onGoOn ?: onBack).invoke()
+        if (state === AlreadySubscribed) (onGoOn ?: onBack)?.invoke()
     }
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        TextButton(onClick = { onBack() }) { Text("←") }
+        onBack?.let { TextButton(onClick = { it() }) { Text("←") } }
         when (state) {
             is Success -> {
                 for (plan in state.subscriptions) {
@@ -145,9 +160,9 @@ fun SubscriptionListScreen(
                     plan.description?.let { Text(it) }
                 }
                 OutlinedButton(onClick = { viewModel.refreshSubscriptions() }) { Text("↻") }
-                OutlinedButton(onClick = { onMySubscriptions() }) { Text("My subscriptions") }
+                onMySubscriptions?.let { OutlinedButton(onClick = { it() }) { Text("My subscriptions") } }
             }
-            NoConfig -> OutlinedButton(onClick = { onSignIn() }) { Text("Sign in") }
+            NoConfig -> onSignIn?.let { OutlinedButton(onClick = { it() }) { Text("Sign in") } }
             is Error -> {
                 Text(state.message)
                 OutlinedButton(onClick = { viewModel.loadPlans() }) { Text("↻") }
@@ -158,6 +173,6 @@ fun SubscriptionListScreen(
             }
             else -> CircularProgressIndicator()
         }
-        OutlinedButton(onClick = { onCatalog() }) { Text("Catalogue") }
+        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text("Catalogue") } }
     }
 }
