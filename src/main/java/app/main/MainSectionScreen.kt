@@ -44,10 +44,13 @@ fun MainSectionScreen(
     }
     val focusRequester = remember { FocusRequester() }
     when (state) {
-        is ItemsPageResult -> ItemsContent(
-            screenDimens(), focusRequester, state.items,
-            onAssetClick, onCollectionClick, onTvChannelClick, onPersonClick,
-        )
+        // The modifier carries the scaffold's padding (below the main menu).
+        is ItemsPageResult -> androidx.compose.foundation.layout.Box(modifier) {
+            ItemsContent(
+                screenDimens(), focusRequester, state.items,
+                onAssetClick, onCollectionClick, onTvChannelClick, onPersonClick,
+            )
+        }
         is app.library.Error -> ErrorMessage(state.message, stringResource(Res.string.retry), { viewModel.loadItemsets() }, modifier)
         Empty -> androidx.compose.foundation.layout.Box(modifier) {}
         else -> ListLoader(modifier)
