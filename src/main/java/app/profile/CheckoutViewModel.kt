@@ -3,7 +3,10 @@ package app.profile
 import account.AccountViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.models.UserProfileModel
 import app.api2.AccountApi
+import app.resources.StringResourceLoader
+import strings.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +41,32 @@ class CheckoutViewModel(
 
     /** The PIN typed so far. */
     val input = MutableStateFlow("")
+
+    /** The wrong-PIN message (pinCode_enteredIncorrectPin) after a refused entry, else null. */
+    val pinError = MutableStateFlow<String?>(null)
+
+    /**
+     * Checks [pin] against the current profile's PIN (the profile model carries it; the backend has
+     * no check of its own). A match, or a profile without a PIN, runs [onAccepted]; a wrong PIN is
+     * refused: the input is cleared and [pinError] says so. The first commit's dialog composables
+     * that did this are lost; the strings and the model's pinCode are what is left of it.
+     */
+    fun enterPin(pin: String, onAccepted: () -> Unit): Job = viewModelScope.launch {
+        val expected = (profileFlow.value as? UserProfileModel)?.pinCode
+        input.value = ""
+        if (expected.isNullOrEmpty() || pin == expected) {
+            pinError.value = null
+            onAccepted()
+        } else {
+            pinError.value = StringResources.getString(StringResourceLoader(28).invoke())
+        }
+    }
+
+    /** "Forgot the PIN?": the dialog offers the reminder (pinCode_forgotPinCode). */
+    fun forgotPin() = setState(ForgotPinState(false, null))
+
+    /** Back from the reminder to the PIN entry (pinCode_gotoEnterPin). */
+    fun backToPin() = setState(IdleState)
 
     fun setState(state: RemindResult) {
         forgotPinFlow.value = state

@@ -2,6 +2,7 @@ package app.profile
 
 import api.models.ImageSet
 import api.models.UserProfileModel
+import app.api2.AssetApi
 import app.events.ErrorEvent
 import app.events.ProfileSaved
 import events.MessageEvent
@@ -130,5 +131,52 @@ class ProfileJobsTest {
         assertEquals(RemindSuccess(ScreenEvent.EMAIL), dialog.screenState.value)
         val outbox = java.net.URI(app.server.baseUrl + "test/outbox").toURL().readText()
         assertTrue(outbox, outbox.contains("user@example.com") && outbox.contains("1234"))
+
+        // Or by SMS to the account's phone.
+        dialog.backToPin()
+        dialog.forgotPin()
+        runBlocking { dialog.remindPin(ScreenEvent.Phone).join() }
+        await("the SMS reminder") { dialog.screenState.value == RemindSuccess(ScreenEvent.SMS) }
+        val sms = java.net.URI(app.server.baseUrl + "test/outbox").toURL().readText()
+        assertTrue(sms, sms.contains("+79990001234") && sms.contains("\"sms\""))
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheRightOneAccepted() {
+        runBlocking { CachePlugin(app.api, app.account, app.repository).selectProfile("prof-kids").join() }
+        await("the kids profile") { app.account.errorFlow.value?.id == "prof-kids" }
+        val dialog = CheckoutViewModel(app.api, app.account)
+        var accepted = 0
+        dialog.input.value = "0000"
+        runBlocking { dialog.enterPin(dialog.input.value) { accepted++ }.join() }
+        assertEquals(0, accepted)
+        assertEquals("", dialog.input.value)
+        assertTrue(dialog.pinError.value!!.isNotBlank())
+
+        runBlocking { dialog.enterPin("1234") { accepted++ }.join() }
+        assertEquals(1, accepted)
+        assertNull(dialog.pinError.value)
+    }
+
+    @Test
+    fun aChildProfilesAgeLockKeepsOlderTitlesFromPlaying() = runBlocking {
+        val assets = AssetApi(app.apiConfig.client)
+        // The adult profile plays the PG-13 film.
+        assertTrue(assets.getAsset("m1")!!.contentUrl != null)
+
+        // The kids profile (locked at PG) gets the lock as its token's adultRestriction claim...
+        CachePlugin(app.api, app.account, app.repository).selectProfile("prof-kids").join()
+        assertEquals(ImageSet.PG, app.sessions.getCachedOrLoad()!!.adultRestriction)
+        // ... and the same film no longer plays, while a G-rated one still does.
+        assertNull(assets.getAsset("m1")!!.contentUrl)
+        assertTrue(assets.getAsset("m3")!!.contentUrl != null)
+
+        // Lowering the lock to G in the editor takes effect with the next tokens.
+        val editor = ProfileViewModel("prof-kids", app.api, app.account)
+        editor.loadProfiles()
+        await("the kids profile") { editor.profilesState.value is Success }
+        SaveProfileContinuation(editor, "Kids", true, ImageSet.G, true, "1234").invoke()
+        app.repository.refreshForced(true)
+        assertEquals(ImageSet.G, app.sessions.getCachedOrLoad()!!.adultRestriction)
     }
 }
