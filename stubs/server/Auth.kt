@@ -440,7 +440,8 @@ internal class Auth(private val server: BackendServer) {
         }
         r("POST", "account/profiles") { call ->
             val (_, account) = account(call)
-            val id = call.str("id")?.takeIf { it.isNotBlank() }
+            // The app sends the empty GUID for a new profile (LoadProfileCoroutine's placeholder).
+            val id = call.str("id")?.takeIf { it.isNotBlank() && it != "00000000-0000-0000-0000-000000000000" }
             val index = account.profiles.indexOfFirst { it.id == id }
             val profile = if (index >= 0) {
                 profileFrom(call.body, id!!).also { account.profiles[index] = it }

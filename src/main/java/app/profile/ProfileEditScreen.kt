@@ -4,12 +4,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,17 +28,22 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import api.models.ImageSet
 import app.ui.TitleStore
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * RouteProfileEdit: create (no id) or edit a profile, or delete it. The first commit keeps the
- * form's success content (`app/app/profile/AccountSettingsContent.kt`, pending) and the jobs, not
- * the screen around them, so this is a plain form over ProfileViewModel: the name and the child
- * flag, saved by SaveProfileContinuation, deleted by DeleteProfileCoroutine. The view-model's
- * events go to the snackbar; a saved or deleted profile leaves through [onDone].
+ * RouteProfileEdit: create (no id) or edit a profile, or delete it. The first commit's form body
+ * (`app/app/profile/AccountSettingsContent.kt`) waits in pending (RatingButtonContent ->
+ * app.ui.items.StateSetter -> ItemCardUtils, and about 30 own lambdas and library names), so this
+ * plain form does what that body does, read off it: the name (required); the kind tabs adult/child
+ * (seeded from the profile); for a child, the age rating row G/PG/PG-13/R and a PIN switch with a
+ * four-digit PIN (Save stays disabled until the PIN has four digits); the profile in use cannot
+ * change its own kind (a hint instead of the tabs); Delete, with a confirmation, only from an adult
+ * profile and for a stored one. Saving runs SaveProfileContinuation, deleting DeleteProfileCoroutine;
+ * the view-model's events go to the snackbar, and a saved or deleted profile leaves through [onDone].
  */
 @Composable
 fun ProfileEditScreen(
@@ -57,27 +68,82 @@ fun ProfileEditScreen(
         }
     }
     val state = vm.profilesFlow.collectAsState().value
+    // The profile in use (the session's): it keeps its kind, and a child one deletes nothing.
+    val current = vm.profiles.collectAsState().value
     val busy = vm.loadingFlow.collectAsState().value || vm.savingFlow.collectAsState().value
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         when (state) {
             is Success -> {
                 val profile = state.profile
                 var name by remember(profile) { mutableStateOf(profile.name) }
                 var child by remember(profile) { mutableStateOf(profile.isChild) }
+                var rating by remember(profile) { mutableStateOf(profile.parentLockMpaaRating ?: ImageSet.G) }
+                var pinOn by remember(profile) { mutableStateOf(profile.pinCode != null) }
+                var pin by remember(profile) { mutableStateOf(profile.pinCode ?: "") }
+                var confirmDelete by remember { mutableStateOf(false) }
+                val canSave = name.isNotBlank() && (!child || !pinOn || pin.matches(Regex("\\d{4}")))
                 Text(if (profileId.isNullOrEmpty()) "New profile" else profile.name, style = MaterialTheme.typography.headlineMedium)
-                OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true)
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(child, { child = it })
-                    Text("Child profile")
+                OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, isError = name.isEmpty())
+                if (current?.id != profile.id) {
+                    Text("Profile type")
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        listOf("Adult" to false, "Child" to true).forEach { (label, value) ->
+                            Row(Modifier.selectable(child == value) { child = value }, verticalAlignment = Alignment.CenterVertically) {
+                                RadioButton(child == value, null)
+                                Text(label)
+                            }
+                        }
+                    }
+                    if (child) {
+                        Text("Age rating")
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            // The first commit's form offers these four (RatingButtonContent 0-3).
+                            listOf(ImageSet.G, ImageSet.PG, ImageSet.PG13, ImageSet.R).forEach { value ->
+                                Row(Modifier.selectable(rating == value) { rating = value }, verticalAlignment = Alignment.CenterVertically) {
+                                    RadioButton(rating == value, null)
+                                    Text(if (value == ImageSet.PG13) "PG-13" else value.value)
+                                }
+                            }
+                        }
+                        Row(Modifier.toggleable(pinOn) { pinOn = it }, verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(pinOn, null)
+                            Text("PIN code")
+                        }
+                        if (pinOn) {
+                            OutlinedTextField(pin, { typed -> pin = typed.filter(Char::isDigit).take(4) }, label = { Text("PIN (4 digits)") }, singleLine = true)
+                        }
+                    }
+                } else {
+                    Text("This profile is in use: its type cannot be changed.", color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f))
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton(onClick = onBack) { Text("Cancel") }
-                    Button(onClick = { scope.launch { SaveProfileContinuation(vm, name.trim(), child, null, null, null).invoke() } }, enabled = !busy && name.isNotBlank()) {
-                        Text("Save")
+                    if (busy) {
+                        CircularProgressIndicator()
+                    } else {
+                        Button(onClick = {
+                            scope.launch {
+                                SaveProfileContinuation(vm, name.trim(), child, if (child) rating else null, child && pinOn, if (child && pinOn) pin else null).invoke()
+                            }
+                        }, enabled = canSave) {
+                            Text("Save")
+                        }
                     }
-                    if (!profileId.isNullOrEmpty()) {
-                        OutlinedButton(onClick = { scope.launch { DeleteProfileCoroutine(vm, null).invoke(this) } }, enabled = !busy) { Text("Delete") }
+                    val deletable = profile.id.isNotEmpty() && profile.id != "00000000-0000-0000-0000-000000000000"
+                    if (deletable && current != null && !current.isChild) {
+                        OutlinedButton(onClick = { confirmDelete = true }, enabled = !busy) { Text("Delete") }
                     }
+                }
+                if (confirmDelete) {
+                    AlertDialog(
+                        onDismissRequest = { confirmDelete = false },
+                        confirmButton = {
+                            Button(onClick = { confirmDelete = false; scope.launch { DeleteProfileCoroutine(vm, null).invoke(this) } }) { Text("Delete profile") }
+                        },
+                        dismissButton = { OutlinedButton(onClick = { confirmDelete = false }) { Text("Keep") } },
+                        title = { Text("Delete the profile?") },
+                        text = { Text("\"${profile.name}\" and its lists are removed.") },
+                    )
                 }
             }
             is app.profile.Error -> {
