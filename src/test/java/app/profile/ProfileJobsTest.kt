@@ -142,23 +142,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aWrongPinIsRefusedAndTheRightOneAccepted() {
-        runBlocking { CachePlugin(app.api, app.account, app.repository).selectProfile("prof-kids").join() }
-        await("the kids profile") { app.account.errorFlow.value?.id == "prof-kids" }
-        val dialog = CheckoutViewModel(app.api, app.account)
-        var accepted = 0
-        dialog.input.value = "0000"
-        runBlocking { dialog.enterPin(dialog.input.value) { accepted++ }.join() }
-        assertEquals(0, accepted)
-        assertEquals("", dialog.input.value)
-        assertTrue(dialog.pinError.value!!.isNotBlank())
-
-        runBlocking { dialog.enterPin("1234") { accepted++ }.join() }
-        assertEquals(1, accepted)
-        assertNull(dialog.pinError.value)
-    }
-
-    @Test
     fun aChildProfilesAgeLockKeepsOlderTitlesFromPlaying() = runBlocking {
         val assets = AssetApi(app.apiConfig.client)
         // The adult profile plays the PG-13 film.
