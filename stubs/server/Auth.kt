@@ -4,6 +4,7 @@ package server
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import java.security.MessageDigest
@@ -387,6 +388,9 @@ internal class Auth(private val server: BackendServer) {
                 }
             }
         }
+
+        // The codes issued and not yet used or expired, oldest first (what the TV screens show).
+        r("GET", "test/device-codes") { ok(JsonArray(deviceCodes.keys.map { JsonPrimitive(it) })) }
 
         r("POST", "test/device-codes/confirm") { call -> ok(confirmDeviceCode(call.required("code"), call.str("login"), call)) }
 
