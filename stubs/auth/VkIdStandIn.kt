@@ -20,6 +20,8 @@ object VkIdStandIn {
     private val lock = Any()
     private var nextAuthCode: AuthCode? = null
     private val acceptedTokens = HashSet<String>()
+    /** Codes handed out: the challenge, state and device id each was issued for. */
+    private val issued = HashMap<String, Triple<String?, String?, String>>()
 
     /** Every authorisation the app started, oldest first. */
     val authRequests = ArrayList<AuthRequest>()
@@ -41,12 +43,30 @@ object VkIdStandIn {
         acceptedTokens.clear()
         authRequests.clear()
         posted.clear()
+        issued.clear()
     }
 
     /** An authorisation: the test's answer, used once, or null (the user did not sign in). */
     fun authorize(codeChallenge: String?, state: String?): AuthCode? = synchronized(lock) {
         authRequests += AuthRequest(codeChallenge, state)
-        nextAuthCode.also { nextAuthCode = null }
+        nextAuthCode?.also { issued[it.code] = Triple(codeChallenge, state, it.deviceId) }.also { nextAuthCode = null }
+    }
+
+    /**
+     * The code exchange's check (a backend exchanging [code] at VK): null when the verifier's S256
+     * hash is the challenge the code was issued for and the device and state match, else why not.
+     * A code this stand-in did not issue is left to the caller.
+     */
+    fun checkExchange(code: String, verifier: String, deviceId: String, state: String): String? = synchronized(lock) {
+        val (challenge, issuedState, issuedDevice) = issued[code] ?: return null
+        val s256 = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII)))
+        when {
+            challenge != s256 -> "The VK code verifier does not match the code challenge"
+            issuedDevice != deviceId -> "The VK auth code was issued to another device"
+            issuedState != state -> "The VK state does not match"
+            else -> null
+        }
     }
 
     /** Answers the SDK's requests to id.vk.com in place of the network. */

@@ -288,6 +288,17 @@ internal class Auth(private val server: BackendServer) {
         return obj("provider" to identity.provider, "providerKey" to identity.providerKey, "providerEmail" to identity.email)
     }
 
+    /**
+     * VK's code exchange: verifier, device id and state given; a code the VK ID stand-in issued must
+     * match its PKCE challenge, device and state (as VK ID checks the backend's exchange).
+     */
+    private fun checkVkExchange(code: String?, verifier: String?, deviceId: String?, state: String?) {
+        if (verifier.isNullOrBlank()) throw badRequest("'codeVerifier' is required", "codeVerifier")
+        if (deviceId.isNullOrBlank()) throw badRequest("'deviceId' is required", "deviceId")
+        if (state.isNullOrBlank()) throw badRequest("'state' is required", "state")
+        auth.VkIdStandIn.checkExchange(code ?: "", verifier, deviceId, state)?.let { throw badRequest(it) }
+    }
+
     private fun providerName(p: String) = when (p) { "google" -> "Google"; "apple" -> "Apple"; else -> "VK" }
 
     private fun identity(provider: String, token: String?): ExternalIdentity {
@@ -423,7 +434,10 @@ internal class Auth(private val server: BackendServer) {
 
         r("POST", "auth/login/google") { call -> externalLogin("google", call.str("idToken") ?: call.str("serverAuthCode"), call.obj("device")) }
         r("POST", "auth/login/apple") { call -> externalLogin("apple", call.str("idToken") ?: call.str("serverAuthCode"), call.obj("device")) }
-        r("POST", "auth/login/vk") { call -> externalLogin("vk", call.str("code"), call.obj("device")) }
+        r("POST", "auth/login/vk") { call ->
+            checkVkExchange(call.str("code"), call.str("codeVerifier"), call.str("deviceId"), call.str("state"))
+            externalLogin("vk", call.str("code"), call.obj("device"))
+        }
         r("POST", "test/external/{provider}") { call ->
             ok(registerExternal(call.param("provider"), call.required("token"), call.str("providerKey"), call.str("email"), call.str("login")))
         }

@@ -43,7 +43,9 @@ import kotlin.time.Duration.Companion.minutes
  * - `GET test/phone-codes/{phone}` the last code sent to a phone (login or phone change);
  * - `GET test/outbox` every code or PIN "sent" by e-mail, SMS or call;
  * - `POST test/external/{google|apple|vk} {token, providerKey?, email?, login?}` registers an
- *   id token (Google, Apple) or auth code (VK) that the login and connect calls then accept;
+ *   id token (Google, Apple) or auth code (VK) that the login and connect calls then accept (the VK
+ *   login also checks its `codeVerifier`, `deviceId` and `state` against what the VK ID stand-in,
+ *   `auth.VkIdStandIn`, issued the code for);
  * - `GET test/complaints`, `GET test/purchases` what the app reported and tried to verify;
  * - `POST test/failures {method, path, status?}` makes one endpoint answer with an error (500 by
  *   default) until `DELETE test/failures`, so tests can see how the app takes a failing call.

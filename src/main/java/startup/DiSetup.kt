@@ -9,13 +9,16 @@ import diapp.DiApplication
 import kotlinx.coroutines.runBlocking
 import mapping.MappingIndex
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import app.auth2.VkAuthViewModel
 import session.SessionMapper
 
 /**
  * The composition root FennonixApplication runs inside startKoin: the Koin logger, then the module
  * blocks of ConfigLambda (6 billing singletons, 7 repositories, 10 view-models), the API module
- * (ConfigLambda 9, with ModuleDefinition's client and Json) and the few objects no block registers.
+ * (ConfigLambda 9, with ModuleDefinition's client and Json) and the few objects no block registers
+ * (with VK ID's sign-in view-model).
  */
 class DiSetup(private val application: Application, private val kind: Int) : (Any?) -> Any? {
 
@@ -45,6 +48,8 @@ class DiSetup(private val application: Application, private val kind: Int) : (An
             single { SessionMapper(get<PreferenceStore>()) }
             // This device's description, set on ApiConfig before the first request (eager).
             single(createdAtStart = true) { runBlocking { DeviceInfo.install(application, get<PreferenceStore>()) } }
+            // VK ID's sign-in (no ViewModelFactory kind builds it in the first commit).
+            viewModel { VkAuthViewModel(get(), get(), get()) }
         }
     }
 }

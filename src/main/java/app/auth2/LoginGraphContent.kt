@@ -118,8 +118,8 @@ private fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
  * A sign-in provider's page (RouteLoginByGoogle 0, RouteLoginByApple 1, RouteLoginByVk 2), with
  * (onSuccess, controller, snackbar host, modifier, provider). Google runs its Credential Manager
  * sign-in (GoogleSignInLauncher over AuthViewModel) and reports a refusal in the snackbar host.
- * Apple's web page (SwitchLambda kind 3) and VK ID's SDK flow (VkAuthCodeCoroutine) are still in
- * pending/: their pages say so and lead back.
+ * VK runs VK ID's auth-code flow (VkAuthViewModel, VkAuthCodeCoroutine). Apple's web page
+ * (SwitchLambda kind 3) is still in pending/: its page says so and leads back.
  */
 class LoginProviderContent(
     private val onSuccess: Function0<*>,
@@ -134,7 +134,7 @@ class LoginProviderContent(
             when (provider) {
                 0 -> GoogleSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
                 1 -> UnavailablePage(stringResource(libraryString(StringResourceFactory5(29).invoke())), { navController.d() }, modifierIn)
-                else -> UnavailablePage(stringResource(libraryString(StringResourceLoader(9).invoke())), { navController.d() }, modifierIn)
+                else -> VkSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
             }
         }
         return Unit
@@ -161,6 +161,26 @@ private fun GoogleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbar
         OutlinedButton(onClick = {
             scope.launch { GoogleSignInLauncher(viewModel, CredentialManager.create(context), context).run() }
         }) { Text(stringResource(libraryString(StringResourceProvider2(27).invoke()))) }
+    }
+}
+
+/** VK ID's sign-in: the SDK's auth-code flow (VkAuthViewModel.signIn), then the backend's VK login. */
+@Composable
+private fun VkSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost: Y.P2_2, modifier: Modifier) {
+    val viewModel: VkAuthViewModel = koinViewModel()
+    val result by viewModel.sharedResults.collectAsState()
+    LaunchedEffect(result) {
+        when (val r = result) {
+            AuthResult.Success, AuthResult.ConnectSuccess -> onSuccess()
+            is AuthError -> snackbarHost.c(r.message)
+            else -> Unit
+        }
+    }
+    val title = stringResource(libraryString(StringResourceLoader(9).invoke()))
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        TextButton(onClick = onBack) { Text("←") }
+        Text(title, style = MaterialTheme.typography.headlineMedium)
+        OutlinedButton(onClick = { viewModel.signIn() }, enabled = result !is Authorizing) { Text(title) }
     }
 }
 

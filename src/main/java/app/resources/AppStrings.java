@@ -109,6 +109,13 @@ public abstract class AppStrings {
     public static final app.di.K_2 googleAuthError = new app.di.K_2("string:login_ErrorAuthGoogleIdToken", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19556L, 112L),
             new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13638L, 72L)));
+    /** The VK ID and Apple sign-ins' message: the backend refusing the auth code or id token. */
+    public static final app.di.K_2 vkAuthError = new app.di.K_2("string:login_ErrorAuthVkIdAuthCode", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19669L, 127L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13711L, 67L)));
+    public static final app.di.K_2 appleAuthError = new app.di.K_2("string:login_ErrorAuthAppleIdToken", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 19444L, 111L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 13566L, 71L)));
     public static final app.di.K_2 unexpectedCredentialTypeError = new app.di.K_2("string:login_ErrorGoogleUnexpectedTypeCredential", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 20545L, 133L),
             new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14319L, 105L)));

@@ -20,11 +20,11 @@ class VkAuthCodeCoroutine(
         val resultFlow = owner.resultFlow
         try {
             owner.authService.fetchByFourKeys(
-                idToken = authCode,
+                code = authCode,
                 codeVerifier = codeVerifier,
-                redirectUri = redirectUri,
-                clientId = clientId,
-                config = owner.configProvider.currentConfig().copyToState())
+                deviceId = redirectUri,
+                state = clientId,
+                key = owner.configProvider.currentConfig().copyToState())
             resultFlow.value = AuthResult.ConnectSuccess
         } catch(e: Throwable) {
             AppLogger.instance.error(VkAuthViewModel.TAG, "Error auth with VK ID auth code", e)
