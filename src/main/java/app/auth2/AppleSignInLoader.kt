@@ -22,7 +22,7 @@ class AppleSignInLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            repository.storeLock(
+            repository.fetchByKey(
                 loginRequest.idToken,
                 UiHelpers.toStoreBlock(settings.getUiState())
             )
