@@ -43,6 +43,10 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import org.koin.compose.koinInject
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.viewinterop.AndroidView
+import app.main.AppleSignInWebViewClient
 
 // The sign-in flow's destinations that the first commit lost: the login graph (NavGraphLambda
 // mode 0) registers them, and builds the phone and password forms with LoginFormContent.
@@ -118,8 +122,8 @@ private fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
  * A sign-in provider's page (RouteLoginByGoogle 0, RouteLoginByApple 1, RouteLoginByVk 2), with
  * (onSuccess, controller, snackbar host, modifier, provider). Google runs its Credential Manager
  * sign-in (GoogleSignInLauncher over AuthViewModel) and reports a refusal in the snackbar host.
- * VK runs VK ID's auth-code flow (VkAuthViewModel, VkAuthCodeCoroutine). Apple's web page
- * (SwitchLambda kind 3) is still in pending/: its page says so and leads back.
+ * VK runs VK ID's auth-code flow (VkAuthViewModel, VkAuthCodeCoroutine), Apple its web page
+ * (AppleSignInWebViewClient, AppleSignInLoader).
  */
 class LoginProviderContent(
     private val onSuccess: Function0<*>,
@@ -133,7 +137,7 @@ class LoginProviderContent(
             val modifierIn = o0.ModifierBridge.unwrap(modifier).padding(horizontal = 48.dp, vertical = 27.dp)
             when (provider) {
                 0 -> GoogleSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
-                1 -> UnavailablePage(stringResource(libraryString(StringResourceFactory5(29).invoke())), { navController.d() }, modifierIn)
+                1 -> AppleSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
                 else -> VkSignInPage({ onSuccess.invoke() }, { navController.d() }, snackbarHost, modifierIn)
             }
         }
@@ -184,11 +188,48 @@ private fun VkSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost
     }
 }
 
+/**
+ * Sign in with Apple in a WebView (as SwitchLambda kind 3 builds it: JavaScript on, overview mode,
+ * wide viewport, zoom) on Apple's authorize page, whose redirect to host.example/auth/apple
+ * AppleSignInWebViewClient catches; AppleSignInLoader then signs in at the backend with the id token.
+ */
 @Composable
-private fun UnavailablePage(title: String, onBack: () -> Unit, modifier: Modifier) {
+private fun AppleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost: Y.P2_2, modifier: Modifier) {
+    val repository: account.ItemRepository = koinInject()
+    val account: account.AccountViewModel = koinInject()
+    val state = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(state.value) {
+        when (val r = state.value) {
+            AuthResult.Success -> onSuccess()
+            is SubscriptionState -> snackbarHost.c(r.message)
+            is String -> snackbarHost.c(r)
+            else -> Unit
+        }
+    }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TextButton(onClick = onBack) { Text("←") }
-        Text(title, style = MaterialTheme.typography.headlineMedium)
-        Text("Not available in this build yet.")
+        Text(stringResource(libraryString(StringResourceFactory5(29).invoke())), style = MaterialTheme.typography.headlineMedium)
+        AndroidView(factory = { context ->
+            android.webkit.WebView(context).apply {
+                layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
+                settings.javaScriptEnabled = true
+                webViewClient = AppleSignInWebViewClient(
+                    { idToken, _ -> scope.launch { AppleSignInLoader(repository, LoggingInState(idToken), account, state).invoke(this) } },
+                    { message -> state.value = message },
+                )
+                settings.loadWithOverviewMode = true
+                settings.useWideViewPort = true
+                settings.setSupportZoom(true)
+                loadUrl(APPLE_AUTHORIZE_URL)
+            }
+        })
     }
 }
+
+/**
+ * Apple's authorize page for the web sign-in (the first commit lost the URL; the service id is a
+ * guess): code and id token in the fragment of the redirect to the callback the client catches.
+ */
+private const val APPLE_AUTHORIZE_URL = "https://appleid.apple.com/auth/authorize?client_id=live.fennonix.signin" +
+    "&redirect_uri=https%3A%2F%2Fhost.example%2Fauth%2Fapple&response_type=code%20id_token&response_mode=fragment"
