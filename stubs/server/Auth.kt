@@ -4,6 +4,7 @@ package server
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import java.security.MessageDigest
@@ -287,6 +288,17 @@ internal class Auth(private val server: BackendServer) {
         return obj("provider" to identity.provider, "providerKey" to identity.providerKey, "providerEmail" to identity.email)
     }
 
+    /**
+     * VK's code exchange: verifier, device id and state given; a code the VK ID stand-in issued must
+     * match its PKCE challenge, device and state (as VK ID checks the backend's exchange).
+     */
+    private fun checkVkExchange(code: String?, verifier: String?, deviceId: String?, state: String?) {
+        if (verifier.isNullOrBlank()) throw badRequest("'codeVerifier' is required", "codeVerifier")
+        if (deviceId.isNullOrBlank()) throw badRequest("'deviceId' is required", "deviceId")
+        if (state.isNullOrBlank()) throw badRequest("'state' is required", "state")
+        auth.VkIdStandIn.checkExchange(code ?: "", verifier, deviceId, state)?.let { throw badRequest(it) }
+    }
+
     private fun providerName(p: String) = when (p) { "google" -> "Google"; "apple" -> "Apple"; else -> "VK" }
 
     private fun identity(provider: String, token: String?): ExternalIdentity {
@@ -388,6 +400,9 @@ internal class Auth(private val server: BackendServer) {
             }
         }
 
+        // The codes issued and not yet used or expired, oldest first (what the TV screens show).
+        r("GET", "test/device-codes") { ok(JsonArray(deviceCodes.keys.map { JsonPrimitive(it) })) }
+
         r("POST", "test/device-codes/confirm") { call -> ok(confirmDeviceCode(call.required("code"), call.str("login"), call)) }
 
         r("POST", "auth/login/password") { call ->
@@ -419,7 +434,10 @@ internal class Auth(private val server: BackendServer) {
 
         r("POST", "auth/login/google") { call -> externalLogin("google", call.str("idToken") ?: call.str("serverAuthCode"), call.obj("device")) }
         r("POST", "auth/login/apple") { call -> externalLogin("apple", call.str("idToken") ?: call.str("serverAuthCode"), call.obj("device")) }
-        r("POST", "auth/login/vk") { call -> externalLogin("vk", call.str("code"), call.obj("device")) }
+        r("POST", "auth/login/vk") { call ->
+            checkVkExchange(call.str("code"), call.str("codeVerifier"), call.str("deviceId"), call.str("state"))
+            externalLogin("vk", call.str("code"), call.obj("device"))
+        }
         r("POST", "test/external/{provider}") { call ->
             ok(registerExternal(call.param("provider"), call.required("token"), call.str("providerKey"), call.str("email"), call.str("login")))
         }
