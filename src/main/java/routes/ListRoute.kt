@@ -9,6 +9,4 @@ import app.routes.RouteSubscriptions
  */
 typealias ListRoute = RouteSubscriptions
 
-/** RouteSubscriptions in the body's argument order. */
-fun ListRoute(name: String?, values: List<String>?, enabled: Boolean): RouteSubscriptions =
-    RouteSubscriptions(values, enabled, name)
+// RouteSubscriptions has a constructor in the body's argument order (name, values, enabled).

@@ -20,6 +20,9 @@ class SharedLambda(val kind: Int) : (Any?) -> Any? {
             10 -> (p1 as NavScope).inclusive = true
             // Back to the graph's start, keeping its state.
             11 -> (p1 as NavScope).saveState = true
+            // SwitchLambda's popUpTo options after the login (12, 13) and after a subscription
+            // (22, 23): the route popped up to leaves the stack with the screens above it.
+            12, 13, 22, 23 -> (p1 as NavScope).inclusive = true
             else -> throw IllegalArgumentException("SharedLambda kind $kind")
         }
         return Unit

@@ -60,6 +60,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
         fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) = instance.log(tag, message, throwable, level.severity)
 
+        /** A debug line under the app logger's tag, for the call sites that name the class only (SwitchLambda). */
+        fun d(message: String) = instance.logDebug(message)
+
         @JvmField
         val instance = AppLogger(FennonixLogger.instance)
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import androidx.navigation.NavOptionsBuilder
+import app.config.NavOptionsBuilder
 import androidx.navigation.navOptions
 import api.models.ComplaintType
 import api.models.SubscriptionResponse
@@ -49,7 +49,7 @@ import app.routes.RouteLogin
 import app.routes.RouteSubscriptions
 import app.routes.RouteVodAssetDetails
 import app.screen.PlayerEventsCollector
-import app.player.PlayerStateCollector
+import app.screen.PlayerStateCollector
 import app.screen.PlayerStopResult
 import app.screen.PlayerViewModel
 import app.search.SearchResultsJob
@@ -72,7 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Shared function object: `kind` selects which lambda body runs, `first` and `second` are its captures.
-class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
+class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any?, functions.ClickCallback {
 
     /**
      * Every branch casts p1, first and second to the types its kind expects; a SwitchLambda built
@@ -125,8 +125,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 webView.getSettings().setJavaScriptEnabled(true)
                 webView.setWebViewClient(
                     AppleSignInWebViewClient(
-                        first as (Any?, Any?) -> Any?,
-                        second as (Any?) -> Any?,
+                        first as (String, String) -> Unit,
+                        second as (String) -> Unit,
                     ),
                 )
                 webView.getSettings().setLoadWithOverviewMode(true)
@@ -235,7 +235,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                 if (viewModel.query.value != text) {
                     viewModel.query.value = text
                     if (text.isEmpty()) {
-                        viewModel.uiState.value = UiState(viewModel.initialItems)
+                        viewModel.uiState.value = app.search.WaitingUserInput(viewModel.initialItems)
                     } else if (text.length >= 2) {
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,

@@ -16,6 +16,10 @@ data class RouteSubscriptions(
     val nextRoute: String? = null,
 ) : RoutePlayerSideMenu() {
 
+    /** The arguments in the order the VOD details' subscribe action passes them (SwitchLambda kind 1). */
+    constructor(nextRoute: String?, forSubscriptionIds: List<String>?, isGoNextRouteIfUserConnected: Boolean) :
+        this(forSubscriptionIds, isGoNextRouteIfUserConnected, nextRoute)
+
     // Used when decoding (RouteSubscriptionsSerializer): a clear bit in seenFields gives the default.
     constructor(
         seenFields: Int,

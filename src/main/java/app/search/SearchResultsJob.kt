@@ -23,7 +23,12 @@ import app.resources.StringResources4
  * Builds the grouped search screen state from one query and publishes it through the view model's
  * result state.
  */
-class SearchResultsJob(private val viewModel: SearchViewModel) {
+class SearchResultsJob(private val viewModel: SearchViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As a coroutine body (the search field's launch, SwitchLambda kind 13). */
+    constructor(viewModel: SearchViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val query = viewModel.queryFlow.value
         // Queries of zero or one character leave the previous result state untouched, so the

@@ -37,6 +37,11 @@ class SearchViewModel(
     // The initial loader stores the "search" section's itemsets here (not section items).
     var items: List<Any> = emptyList<ItemWrapper>()
 
+    /** The typed text, the result state and the suggestions under the search field's names (SwitchLambda kind 13). */
+    val query: MutableStateFlow<String> get() = queryState
+    val uiState: MutableStateFlow<UiState> get() = resultsState
+    val initialItems: List<Any> get() = items
+
     /** The state as the initial loader names it. */
     internal val _resultsState: MutableStateFlow<UiState> get() = resultsState
 

@@ -11,6 +11,10 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /** VK ID: the auth parameters' scopes, as the one-tap widget's params builder takes them (SwitchLambda kind 27). */
+    @JvmStatic
+    fun R(params: Y9.g_2): Any? = params.scopes
+
     /** A phone number in international form: "+" and its digits. */
     data class PhoneNumber(val number: String)
 
