@@ -27,6 +27,10 @@ open class Logger(config: LogConfig, tag: String) : co.touchlab.kermit.Logger(co
 
     fun F(tag: String, message: String, throwable: Throwable?, severity: Severity) =
         processLog(severity, tag, throwable, message)
+
+    /** processLog under the app's level names (tag, message, throwable, level). */
+    fun log(tag: String, message: String, throwable: Throwable?, level: LogLevel) =
+        processLog(level.severity, tag, throwable, message)
 }
 
 /**

@@ -2,6 +2,10 @@
 package app.resources;
 
 public class StringResources extends util.StringResources {
+    /** A compose string resource read where no coroutine waits for it (the asset collection's load step). */
+    public static String getString(org.jetbrains.compose.resources.StringResource resource) {
+        return BlockingStrings.get(resource);
+    }
     // The player's refresh failure ("An error has occurred") and the subscription page's one-time
     // token failure.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> genericError =

@@ -5,6 +5,9 @@ import co.touchlab.kermit.Logger
 /** The app's logger (Kermit). */
 object AppLog {
     val logger: Logger = Logger
+
+    /** The app's shared logger (FennonixLogger, its config a LogConfig), as the load steps log their failures. */
+    val instance: app.logging.Logger get() = app.fennonix.FennonixLogger.instance
 }
 
 /** The app's shared logger (tag "FennonixApp"), as the view-models log their failures. */

@@ -100,8 +100,8 @@ fun PersonalListsScreen(
 
 /**
  * One list: its title and the first page of its titles with "Watch all", or its empty text. The list is loaded
- * once per view-model (CollectionViewModel.reload() once it has content refreshes the special lists
- * in place, which would go round again without a chosen list).
+ * once per view-model (CollectionViewModel.reload() once it has content refreshes a chosen special
+ * list in place, and with no list chosen loads it anew).
  */
 @Composable
 private fun PersonalListRow(uri: String, title: String, emptyText: String, onWatchAll: () -> Unit, onItemClick: (ContentItem) -> Unit) {

@@ -6,6 +6,9 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    // The personal asset lists' titles, as the asset collection's load step (app.sync.LoadTabLambda) reads them.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> bookmark = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getContinueWatchingTitle());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> favorite = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getFavoritesTitle());
     // The persisted-value notice ("Saved"), the price label's "Details" and the list refresh's failure.
     public static final org.jetbrains.compose.resources.StringResource noticeMessage = resources.Strings.INSTANCE.getSavedNotice();
     public static final org.jetbrains.compose.resources.StringResource detailsText = resources.Strings.INSTANCE.getDetailsText();

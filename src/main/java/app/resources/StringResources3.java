@@ -9,6 +9,10 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    // The asset collection's load step (app.sync.LoadTabLambda): the history and wishlist titles, and its failure.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> watched = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getWatchedTitle());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> wishlist = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getWishlistTitle());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> loadError = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getErrorOccurred());
     // The legal text's load error, the player's favourite-flag request error, the account load
     // error and the generic request error of the code resend.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> loadErrorText = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getErrorOccurred());

@@ -10,6 +10,8 @@ import delegate.LazyValue;
  * members, so it is never instantiated.
  */
 public abstract class StringResources4 {
+    // The "all" collection's title (app.sync.LoadTabLambda).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> all = kotlin.LazyKt.lazy(() -> app.resources.Res.string.INSTANCE.getAll());
     // The linked-provider messages ("Signed in with %1$s"), the password label and the asset's
     // "No subscriptions available".
     public static final org.jetbrains.compose.resources.StringResource providerMessage = resources.Strings.INSTANCE.getSignedInWith();

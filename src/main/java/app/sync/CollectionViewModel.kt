@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CollectionViewModel(
-    private val category: String,
-    private val repository: CollectionApi,
+    internal val category: String,
+    internal val repository: CollectionApi,
     private val itemsSource: AssetApi,
     private val pageSource: BookmarkApi,
     private val remoteSource: FavoritesApi,
@@ -31,13 +31,13 @@ class CollectionViewModel(
 ) : ViewModel() {
 
     companion object {
-        private val TAG = CollectionViewModel::class.simpleName!!
+        internal val TAG = CollectionViewModel::class.simpleName!!
     }
 
-    private val _loadState = MutableStateFlow<LoadingState>(LoadingState.Loading)
+    internal val _loadState = MutableStateFlow<PageState>(LoadingState.Loading)
     val loadStateFlow = _loadState.asStateFlow()
 
-    private val _selectedList = MutableStateFlow<AssetCollectionResponse?>(null)
+    internal val _selectedList = MutableStateFlow<AssetCollectionResponse?>(null)
 
     private val _itemsState = MutableStateFlow(persistentListOf<ContentItem>())
     val itemsFlow = _itemsState.asStateFlow()
@@ -68,10 +68,10 @@ class CollectionViewModel(
         val findReload = lista == null
                 || listOf("bookmark", "favorite", "watched", "wishlist").contains(lista.uri.lowercase())
 
-        // Once content is shown, reload does not clear it. Only the special lists, or a missing
-        // list, get refreshed in place.
+        // Once content is shown, reload does not clear it: the special lists get refreshed in
+        // place. With no list chosen it loads anew below (refreshIfNeeded falls back to reload).
         when (_loadState.value) {
-            is ContentState -> {
+            is ContentState -> if (lista != null) {
                 if (findReload) refreshIfNeeded()
                 return
             }

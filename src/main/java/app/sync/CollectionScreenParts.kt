@@ -1,0 +1,89 @@
+package app.sync
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpSize
+import androidx.lifecycle.viewModelScope
+import app.api.models.CollectionAsset
+import app.theme.AppContentPaddings
+import app.theme.HomeDimens
+import app.ui.items.PosterCard
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// The asset collection screen's (CollectionScreen) and its load step's (LoadTabLambda) names for
+// the parts of CollectionViewModel, and the screen's cells.
+
+/** The item click callback the collection screen hands its cells (it opens the asset). */
+typealias ClickCallback = app.compose.ClickCallback
+
+/** The collection could not be loaded: the message shown and the cause. */
+data class ErrorState2(val message: String, val exception: Throwable) : PageState
+
+/** The screen's state: Loading, ContentState (the collection known) or ErrorState2. */
+val CollectionViewModel.pageState: StateFlow<PageState> get() = loadStateFlow
+
+/** The items loaded so far, the total the backend reports, and whether a page is on its way. */
+val CollectionViewModel.items get() = itemsFlow
+val CollectionViewModel.totalCount get() = limitFlow
+val CollectionViewModel.isLoadingMore get() = isRefreshingFlow
+
+/** The chosen collection and the state, as the load step sets them. */
+internal val CollectionViewModel.selectedList: MutableStateFlow<api.models.AssetCollectionResponse?> get() = _selectedList
+internal val CollectionViewModel.loadState: MutableStateFlow<PageState> get() = _loadState
+
+/** The load step's last move: the first page ([pageSize] items from the start). */
+internal fun CollectionViewModel.launchFetch(pageSize: Int): Job = fetch(pageSize)
+
+/**
+ * The screen's load: while nothing is shown (first entry, or after an error: the retry), the
+ * collection is chosen and its first page loaded (LoadTabLambda); once it is shown, the next
+ * [pageSize] items (GET .../content by skip/take from the start up to the loaded count plus a page).
+ */
+fun CollectionViewModel.loadItems(pageSize: Int = 20): Job =
+    if (loadStateFlow.value is ContentState) fetch(pageSize)
+    else viewModelScope.launch { LoadTabLambda(this@loadItems, pageSize)() }
+
+/**
+ * One asset of the collection's grid: its poster and title at the width the screen chose (posters
+ * for continue-watching and history, thumbnails otherwise); Enter or a click opens it. The long
+ * press ([onLongClick], the action sheet) is not reached: the shared card takes only the click.
+ */
+@Composable
+fun CollectionGridItem(
+    asset: CollectionAsset,
+    collectionUri: String,
+    posterSize: DpSize,
+    thumbnailSize: DpSize,
+    onClick: ClickCallback,
+    @Suppress("UNUSED_PARAMETER") onLongClick: () -> Unit,
+) {
+    val width = if (collectionUri == "bookmark" || collectionUri == "watched") posterSize.width else thumbnailSize.width
+    PosterCard(asset.title, asset.posters?.minByOrNull { it.width }?.url, { onClick.invoke(asset) }, Modifier.width(width))
+}
+
+/** The sheet of an asset's actions: its title and a button that closes the sheet. */
+@Composable
+fun AssetSheetContent(
+    asset: CollectionAsset,
+    paddings: AppContentPaddings,
+    @Suppress("UNUSED_PARAMETER") screenSize: DpSize,
+    @Suppress("UNUSED_PARAMETER") viewModel: CollectionViewModel,
+    @Suppress("UNUSED_PARAMETER") snackbarHostState: SnackbarHostState,
+    onDismiss: () -> Unit,
+) {
+    Column(Modifier.padding(paddings.sheet), verticalArrangement = Arrangement.spacedBy(HomeDimens.spacing)) {
+        Text(asset.title, style = MaterialTheme.typography.titleMedium)
+        TextButton(onClick = onDismiss) { Text("OK") }
+    }
+}
