@@ -21,9 +21,7 @@ import java.time.Duration
 /**
  * Start and main activity (issue 5): MainActivity starts with the app's own Application against
  * the backend stand-in (StartApp.Runner), its root composable loads the start-up data, and the
- * first screen shows the main menu's sections as the stand-in serves them. Left out of the default
- * run, like StartApp, while MainActivity is still in pending/ (the root composable waits there with
- * LoginContentLambda): run alone, it fails saying so.
+ * first screen shows the main menu's sections as the stand-in serves them.
  */
 @RunWith(StartApp.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
