@@ -44,7 +44,7 @@ public class StringResources extends util.StringResources {
     public static final org.jetbrains.compose.resources.StringResource disconnectVkAction = resources.SettingsStrings.INSTANCE.getDisconnectVk();
     public static final org.jetbrains.compose.resources.StringResource badgeDescription = resources.SettingsStrings.INSTANCE.getBadgeDescription();
     // The support rows' QR code dialog picture (the first commit's ResourceIdSupplier(18), a drawable):
-    // the Telegram invite link (app.main.LinkOpener mode 7) as a QR code.
+    // a plain placeholder square where the Telegram invite link's QR code picture goes.
     public static final kotlin.Lazy<app.di.ResourceItem> duodenaryStrings =
             kotlin.LazyKt.lazy(() -> new app.di.ResourceItem(java.util.Collections.emptySet(), "composeResources/app.resources/drawable/telegram_qr.png", -1L, -1L));
 }
