@@ -1,8 +1,8 @@
 package routes
 
 /**
- * The route the settings destination body (app.navigation.ComposableRouteContent kind 2) reads from
- * its back-stack entry: the graph registers that body for RouteSettings, whose `id` the body reads
- * (app.navigation's `RouteSettings.id`).
+ * The route the asset-collection destination body (app.navigation.ComposableRouteContent kind 2)
+ * reads from its back-stack entry: the graph registers that body for RouteAssetCollection, whose
+ * collection the body reads as `id` (app.navigation's `RouteAssetCollection.id`).
  */
-typealias DetailRoute = app.routes.RouteSettings
+typealias DetailRoute = app.routes.RouteAssetCollection

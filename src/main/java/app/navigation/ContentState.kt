@@ -1,8 +1,6 @@
 package app.navigation
 
-import app.codec.RouteCodec
 import app.routes.RouteSubscriptions
-import com.google.android.gms.internal.measurement.v1_2
 
 /**
  * The destination bodies' remembered callbacks over the graph's controller (the first commit lost
@@ -26,25 +24,13 @@ class ContentState(val navController: o3.z_2, val kind: Int) : nb.a_2 {
 /**
  * The other half of ScreenContentLambda's callbacks (kinds 0-8, lost like [ContentState]): the
  * connect screens' success (0 Apple, 2 Google, 4 VK) and cancel (1, 3) go back to the login
- * methods; the subscriptions list's back (5) and its "connected, go on" (6), which follows the
- * route's nextRoute when it has one (as LoadAction mode 0 does) and else goes back; the TV
- * player's back (7) and its "subscribe" (8), which opens the subscriptions list.
+ * methods; the devices page's back (5) and its second callback (6, which the page does not
+ * reach: back too); the TV player's back (7) and its "subscribe" (8), which opens the
+ * subscriptions list.
  */
 class ScopedLambda(val navController: o3.z_2, val kind: Int) : nb.a_2 {
     override fun invoke(): Any {
         when (kind) {
-            6 -> {
-                val entry = navController.currentBackStackEntry
-                val route = entry?.let { runCatching { v1_2.S(it, RouteSubscriptions::class) as RouteSubscriptions }.getOrNull() }
-                val next = route?.nextRoute
-                if (next == null) {
-                    navController.popBackStack()
-                } else {
-                    navController.navigate(RouteCodec.decode(next)) {
-                        popUpTo(RouteSubscriptions::class) { inclusive = true }
-                    }
-                }
-            }
             8 -> navController.navigate(RouteSubscriptions())
             else -> navController.popBackStack()
         }

@@ -11,8 +11,6 @@ import app.routes.RouteMainSection
 import app.routes.RoutePerson
 import app.routes.RoutePlayerTv
 import app.routes.RoutePlayerVod
-import app.routes.RouteSettings
-import app.routes.RouteSettingsDevices
 import app.routes.RouteSubscriptions
 import app.routes.RouteTvChannelCollection
 import app.routes.RouteVodAssetDetails
@@ -28,12 +26,9 @@ typealias ScreenState = NavBarVisibilityReference
 /** The section the destination shows, as the body reads it from its route. */
 internal val RouteMainSection.id: String get() = sectionUri
 
-/**
- * The settings pages carry no field; the bodies read an `id` all the same. It is the page's key,
- * as the main menu names the settings section ("settings") and the devices page ("devices").
- */
-internal val RouteSettings.id: String get() = "settings"
-internal val RouteSettingsDevices.id: String get() = "devices"
+/** The collection the asset / TV-channel collection bodies (kinds 2 and 3) show, read off their route. */
+internal val RouteAssetCollection.id: String get() = collectionUri
+internal val RouteTvChannelCollection.id: String get() = collectionUri
 
 /**
  * A value callback of a destination body, tied to the controller: [code] says where the value
@@ -43,8 +38,8 @@ internal val RouteSettingsDevices.id: String get() = "devices"
  * Codes 7 to 10 are the personal lists' (`x1_2.i`): an asset opens its details, a list its whole
  * page (RouteAssetCollection of the list's uri: "bookmark", "favorite", "watched", "wishlist"), a
  * continue-watching title resumes in the player at its bookmark, a TV-channel list its page
- * (RouteTvChannelCollection of the list's uri). Codes 11 (the settings menu) and 12 (the devices
- * page) get the route itself and go there.
+ * (RouteTvChannelCollection of the list's uri). Code 11 is the asset collection's card (an asset
+ * opens its details), code 12 the TV-channel collection's card (a channel opens its player).
  * Code 21 (ComposableDestination) is still pending, and its destination is not known yet.
  */
 class NavigateWithValue(val navController: o3.z_2, val code: Int) : nb.c_2 {
@@ -59,7 +54,8 @@ class NavigateWithValue(val navController: o3.z_2, val code: Int) : nb.c_2 {
             8 -> RouteAssetCollection(value as String)
             9 -> (value as ContentItem).let { RoutePlayerVod(it.uri, it.progress ?: 0) }
             10 -> RouteTvChannelCollection(value as String)
-            11, 12 -> value as Any
+            // The first commit's NavCallbacks has these two kinds under the same numbers.
+            11, 12 -> return NavCallbacks(navController, code).invoke(value)
             else -> throw IllegalArgumentException("NavigateWithValue: no destination known for code $code")
         }
         navController.navigate(route)
@@ -105,15 +101,15 @@ class MainEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: A
     override suspend fun run() = state(true, false, true)
 }
 
-/** The settings menu's effect: a main-menu section, so the same bars as the others. */
+/**
+ * The asset collection's effect: a full page of its own with its header's back button, shown
+ * without the main menu (as the other full pages); a main-menu section shows it again.
+ */
 class DetailEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: Any?) : DestinationEffect(state) {
-    override suspend fun run() = state(true, false, true)
+    override suspend fun run() = state(false, false, false)
 }
 
-/**
- * The devices page's effect: a settings page, shown without the main menu, as the other settings
- * pages are (PaddedRouteContent's HideBarsWhileShown); the settings menu shows it again.
- */
+/** The TV-channel collection's effect: as the asset collection's, the main menu is hidden. */
 class InfoEffect(state: ScreenState, @Suppress("UNUSED_PARAMETER") completion: Any?) : DestinationEffect(state) {
     override suspend fun run() = state(false, false, false)
 }

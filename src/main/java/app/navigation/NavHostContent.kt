@@ -160,11 +160,11 @@ class NavHostContent : (Any?) -> Any? {
                 k0.c_2(-1778058569, SectionContent(navController, firstVisible, secondVisible, navBarVisibilityReference, snackbarHostState, paddingValues, 1), true),
             )
             Y3.y_2.v(
-                builder, RouteSettings::class, null, null, null, null,
+                builder, RouteAssetCollection::class, null, null, null, null,
                 k0.c_2(1765359574, SectionContent(paddingValues, snackbarHostState, navController, firstVisible, secondVisible, navBarVisibilityReference, 2), true),
             )
             Y3.y_2.v(
-                builder, RouteSettingsDevices::class, null, null, null, null,
+                builder, RouteTvChannelCollection::class, null, null, null, null,
                 k0.c_2(1013810421, SectionContent(paddingValues, snackbarHostState, navController, firstVisible, secondVisible, navBarVisibilityReference, 3), true),
             )
             Y3.y_2.v(
@@ -295,7 +295,7 @@ class NavHostContent : (Any?) -> Any? {
                 k0.c_2(290131123, ComposableContent(snackbarHostState, navController, modifier, 8), true),
             )
             Y3.y_2.v(
-                builder, RouteSubscriptions::class,
+                builder, RouteSettingsDevices::class,
                 ScreenTransition(transitionSpec, 25),
                 ScreenTransition(transitionSpec, 27),
                 ScreenTransition(transitionSpec, 28),
@@ -323,7 +323,7 @@ class NavHostContent : (Any?) -> Any? {
             val collectionNavBarReference = NavBarVisibilityReference(flagState, secondState, thirdState, 2)
             val collectionModifier = androidx.compose.foundation.layout.b_2.i(companion, paddingValues)
             Y3.y_2.v(
-                builder, RouteAssetCollection::class, null, null, null, null,
+                builder, RouteSubscriptions::class, null, null, null, null,
                 k0.c_2(-1154147706, ScreenContent(collectionModifier, navController, snackbarHostState, collectionNavBarReference, 1), true),
             )
 
@@ -333,7 +333,7 @@ class NavHostContent : (Any?) -> Any? {
             val openMainSection = NavHostAction(navController, 0)
             val channelNavBarReference = NavBarVisibilityReference(flagState, secondState, thirdState, 3)
             Y3.y_2.v(
-                builder, RouteTvChannelCollection::class, null, null, null, null,
+                builder, RouteSettings::class, null, null, null, null,
                 k0.c_2(-773451638, ContentSlot(channelModifier, snackbarHostState, openMainSection, navController, channelNavBarReference, 0), true),
             )
             Y3.y_2.v(

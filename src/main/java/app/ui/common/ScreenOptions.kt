@@ -1,7 +1,8 @@
 package app.ui.common
 
 /**
- * How a list screen is shown (ItemsetScreen's options). No caller in the first commit reads one,
- * so it carries nothing yet.
+ * ItemsetScreen's options: the graph's bar-visibility reference, which the TV-channel collection's
+ * destination body (ComposableRouteContent kind 3) hands it, as kind 2 hands CollectionScreen its
+ * `NavBarVisibilityReference` in the same place. The screen itself does not read it.
  */
-class ScreenOptions
+typealias ScreenOptions = app.navigation.NavBarVisibilityReference

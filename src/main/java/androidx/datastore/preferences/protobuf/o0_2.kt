@@ -4,7 +4,6 @@
 // subscription list screen.
 package androidx.datastore.preferences.protobuf
 
-import androidx.navigation.toRoute
 import java.util.UUID
 
 object o0_2 {
@@ -69,50 +68,35 @@ object o0_2 {
     private val treeSavedStateOwners = java.util.WeakHashMap<android.view.View, androidx.savedstate.SavedStateRegistryOwner>()
 
     /**
-     * The TV channel collection screen (RouteTvChannelCollection; RouteContent kind 0): the
-     * collection the route names, through ItemsetScreen and its WatchlistViewModel (from Koin with
-     * the collection's uri when [viewModel] is null). The route is read off the back-stack entry
-     * the body composes in (NavHost makes it the view-model store owner). A channel opens its
-     * player; the header's back button takes [onGoBack] (a fresh main section). The graph hands
-     * this body three more callbacks, the about screen ([onAbout]), a profile's edit screen
-     * ([onEditProfile]) and a new profile ([onAddProfile]); nothing on a channel list opens them.
+     * The settings root (RouteSettings; RouteContent kind 0): the settings menu
+     * (app.settings.SettingsMenuScreen). An entry hands its route on: the about page through
+     * [onAbout] (NavHostAction 11), every other one through the controller. The body also hands
+     * [onMainSection] (NavHostAction 0: a fresh main section), a profile's edit page
+     * ([onEditProfile], NavCallbacks 17) and a new profile ([onAddProfile], NavHostAction 12); the
+     * written menu has no profile rows nor a sign-out that would take them, so they wait for the
+     * first commit's settings root (app/navigation/HomeScreenContent.kt, app/main/NavigateAction.java).
      */
     @JvmStatic
     fun f(
         modifier: o0.p_2,
-        hostState: Y.P2_2,
-        viewModel: app.sync.WatchlistViewModel?,
-        onGoBack: app.navigation.NavHostAction,
-        @Suppress("UNUSED_PARAMETER") onAbout: nb.a_2,
+        @Suppress("UNUSED_PARAMETER") hostState: Y.P2_2,
+        @Suppress("UNUSED_PARAMETER") viewModel: app.login.SettingsViewModel?,
+        onMainSection: app.navigation.NavHostAction,
+        onAbout: nb.a_2,
         @Suppress("UNUSED_PARAMETER") onEditProfile: nb.c_2,
         @Suppress("UNUSED_PARAMETER") onAddProfile: nb.a_2,
         composer: c0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = c0.composeWith(composer as androidx.compose.runtime.Composer) {
-        ChannelCollection(o0.ModifierBridge.unwrap(modifier), hostState, viewModel, onGoBack)
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun ChannelCollection(
-        modifier: androidx.compose.ui.Modifier,
-        hostState: Y.P2_2,
-        viewModel: app.sync.WatchlistViewModel?,
-        onGoBack: app.navigation.NavHostAction,
-    ) {
-        val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
-        val route = (owner as androidx.navigation.NavBackStackEntry).toRoute<app.routes.RouteTvChannelCollection>()
-        val openChannel = androidx.compose.runtime.remember(onGoBack.navController) {
+        val controller = onMainSection.navController
+        val onNavigate = androidx.compose.runtime.remember(controller, onAbout) {
             object : app.compose.ClickCallback {
-                override fun invoke(channel: kotlin.Any?): kotlin.Any? = app.navigation.NavCallbacks(onGoBack.navController, 12).invoke(channel)
+                override fun invoke(route: kotlin.Any?): kotlin.Any? {
+                    if (route is app.routes.RouteSettingsAbout) onAbout.invoke() else controller.navigate(route!!)
+                    return Unit
+                }
             }
         }
-        val goBack: () -> Unit = { onGoBack.invoke() }
-        if (viewModel == null) {
-            app.sync.ItemsetScreen.ItemsetContent(route.collectionUri, modifier, hostState.state, openChannel, true, false,
-                app.ui.common.ScreenOptions(), goBack)
-        } else {
-            app.sync.ItemsetScreen.ItemsetContent(route.collectionUri, modifier, hostState.state, openChannel, true, false,
-                app.ui.common.ScreenOptions(), goBack, viewModel)
-        }
+        app.settings.SettingsMenuScreen(onNavigate, o0.ModifierBridge.unwrap(modifier))
     }
 }
