@@ -79,8 +79,13 @@ class ChannelsViewModel(
         return SuccessState(channels.value, page.totalCount, page.skip, page.take)
     }
 
-    /** Keeps the programmes on air current (once a minute) while the grid is shown. */
+    /**
+     * The grid is shown (ChannelListContent asks only this when it starts): the first page of
+     * [FIRST_PAGE] channels loads if nothing is loaded or loading yet, and the programmes on air
+     * are kept current (once a minute) from then on.
+     */
     fun startEpgUpdates() {
+        if (mutableUiState.value == LoadingState && channels.value.isEmpty() && !loadMutex.isLocked) loadChannels(FIRST_PAGE)
         if (epgJob?.isActive == true) return
         epgJob = viewModelScope.launch {
             while (isActive) {
@@ -109,5 +114,6 @@ class ChannelsViewModel(
     companion object {
         val TAG: String = ChannelsViewModel::class.simpleName!!
         private const val EPG_REFRESH_MS = 60_000L
+        private const val FIRST_PAGE = 20
     }
 }

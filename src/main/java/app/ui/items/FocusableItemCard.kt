@@ -1,22 +1,85 @@
 package app.ui.items
 
-import androidx.compose.runtime.Composer
-import app.collections.label
-import app.collections.posterUrl
-import app.ref.CardData
-import c0.composeWith
-import o0.ModifierBridge
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import app.tvchannels.TvChannelWithEpg
+import app.ui.grid.requesting
+import coil3.compose.AsyncImage
 
-/** An itemset as one card (app.search.ComposeItemsLambda's last kind): its first item's title and poster. */
-object FocusableItemCard {
-    /**
-     * (card, selected, colour, focus callback, click, modifier, composer, changed, defaults). Selection,
-     * colour and the focus callback have nothing on a plain poster card that shows them.
-     */
-    @JvmStatic
-    fun Card(card: CardData, selected: Boolean, color: Long, onFocus: Function1<*, *>?, onClick: Function0<*>, modifier: o0.p_2?,
-             composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
-        val first = card.page.items.firstOrNull()
-        PosterCard(first?.label() ?: "", first?.posterUrl(), { onClick() }, ModifierBridge.unwrap(modifier))
+/** A channel card's picture size (16:9) before the grid scales it to its columns. */
+val FocusableItemCardSize: DpSize = DpSize(240.dp, 135.dp)
+
+/** The two text lines under a channel card: the channel and the programme on air. */
+val FocusableItemCardLabelHeight: Dp = 44.dp
+
+/**
+ * A channel of the channel grid (ChannelListScreen): the programme on air's 16:9 picture through
+ * the image loader, the channel's title and the programme's; Enter or a tap hands the item to
+ * [onClick]. [selected] and [onLongClick] are the grid's (the channel grid passes false and null).
+ */
+@Composable
+fun FocusableItemCard(
+    item: TvChannelWithEpg,
+    @Suppress("UNUSED_PARAMETER") selected: Boolean,
+    size: DpSize,
+    onClick: (TvChannelWithEpg) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onLongClick: ((TvChannelWithEpg) -> Unit)?,
+    focusRequester: FocusRequester?,
+) {
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    val shape = RoundedCornerShape(8.dp)
+    val programme = item.epgItem
+    Column(
+        Modifier.width(size.width)
+            .requesting(focusRequester)
+            .onKeyEvent {
+                val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
+                if (enter && it.type == KeyEventType.KeyUp) { onClick(item); true } else false
+            }
+            .clickable(interactionSource = interaction, indication = null) { onClick(item) }
+            .focusable(interactionSource = interaction),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        Box(Modifier.size(size).background(Color(0xFF2A2A2A), shape)
+            .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, shape)) {
+            val image = programme?.images16x9?.minByOrNull { it.width }?.url
+            if (image != null) AsyncImage(image, programme.title, Modifier.fillMaxSize())
+        }
+        Column(Modifier.height(FocusableItemCardLabelHeight)) {
+            Text(item.channel.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+            if (programme != null) {
+                Text(programme.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

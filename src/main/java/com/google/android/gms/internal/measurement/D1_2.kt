@@ -56,6 +56,23 @@ object D1_2 {
         bottom = padding.calculateBottomPadding(),
     )
 
+    /**
+     * The channel grid's padding (ChannelListScreen): [sides]' start and end (the screen's side
+     * paddings), with [top] and [bottom]; inside a composition, so start and end follow its layout
+     * direction as they are.
+     */
+    @JvmStatic
+    fun C(
+        sides: androidx.compose.foundation.layout.PaddingValues,
+        top: androidx.compose.ui.unit.Dp,
+        bottom: androidx.compose.ui.unit.Dp,
+    ): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(
+        start = sides.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+        top = top,
+        end = sides.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+        bottom = bottom,
+    )
+
     /** A list screen's header (ItemsetScreen): the back button, then the title. */
     @JvmStatic
     @androidx.compose.runtime.Composable
