@@ -22,7 +22,7 @@ class LogConfig(@JvmField val minLevel: LogLevel, writers: List<co.touchlab.kerm
  * co.touchlab.kermit.Logger, with the shortened members the app's Kotlin code calls: `a` is the
  * config (whose `a()` is the minimum level) and `F` is processLog(tag, message, throwable, level).
  */
-open class Logger(config: LogConfig, tag: String) : co.touchlab.kermit.Logger(config, tag) {
+open class Logger(override val config: LogConfig, tag: String) : co.touchlab.kermit.Logger(config, tag) {
     val a: l4.h_2 get() = l4.h_2(config)
 
     fun F(tag: String, message: String, throwable: Throwable?, severity: Severity) =

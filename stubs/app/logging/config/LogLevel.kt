@@ -1,4 +1,5 @@
-// Kermit's co.touchlab.kermit.Severity under the name the app's Kotlin code uses.
+// Kermit's Severity under the name QrCodeLoader compares its logger's minimum with: the app's
+// LogLevel enum (app.logging.LogLevel), the type of that logger's LogConfig.minLevel.
 package app.logging.config
 
-typealias LogLevel = co.touchlab.kermit.Severity
+typealias LogLevel = app.logging.LogLevel

@@ -11,18 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.unit.dp
-import app.utils.QrCodeGenerator
+import org.jetbrains.compose.resources.rememberResourceEnvironment
 import org.koin.compose.viewmodel.koinViewModel
 import theme.Dimens
-
-/** The address the QR code holds: the second screen's page for [code] (as QrCodeLoader builds it). */
-fun deviceCodeUrl(code: String): String = "https://login-service.example/code?code=$code"
 
 /**
  * The TV sign-in's first page (PagerContent page 0): a device code from the backend, shown as text
@@ -47,7 +45,12 @@ fun DeviceCodePage(
     ) {
         when (val current = state) {
             is WaitingConfirmationState -> {
-                val qr = remember(current.code) { qrImage(deviceCodeUrl(current.code)) }
+                // QrCodeLoader draws the code of the second screen's address with the app's logo
+                // (qr_logo) into its state; a failure leaves it null and the code shows as text only.
+                val environment = rememberResourceEnvironment()
+                val qrState = remember(current.code) { mutableStateOf<String?>(null) }
+                LaunchedEffect(current.code) { QrCodeLoader(environment, current, qrState).load() }
+                val qr = qrState.value?.let { uri -> remember(uri) { qrImage(uri) } }
                 if (qr != null) Image(qr, contentDescription = current.code, modifier = Modifier.size(240.dp))
                 Text(current.code, style = MaterialTheme.typography.displaySmall)
             }
@@ -58,9 +61,13 @@ fun DeviceCodePage(
     }
 }
 
-/** The QR code for [url] as an image, or null when it can't be made (the code stays readable as text). */
-private fun qrImage(url: String): ImageBitmap? = runCatching {
-    org.jetbrains.skia.Image.makeFromEncoded(QrCodeGenerator.generate(url, null)).toComposeImageBitmap()
+/**
+ * The image QrCodeLoader left in its state (a `data:image/png;base64,` URI), or null when it can't
+ * be decoded (the code stays readable as text).
+ */
+internal fun qrImage(dataUri: String): ImageBitmap? = runCatching {
+    val bytes = java.util.Base64.getDecoder().decode(dataUri.substringAfter("base64,"))
+    org.jetbrains.skia.Image.makeFromEncoded(bytes).toComposeImageBitmap()
 }.getOrNull()
 
 /** The TV sign-in's second page (PagerContent page 1): the login and password form. */

@@ -13,7 +13,10 @@ object AppLog {
 /** The app's shared logger (tag "FennonixApp"), as the view-models log their failures. */
 val logger: app.logging.Logger get() = app.fennonix.FennonixLogger.instance
 
-/** The app's Kermit logger, as the channel list logs through it. */
+/**
+ * The app's Kermit logger (FennonixLogger), as the channel list logs through it, and as QrCodeLoader
+ * reads its configured minimum (`config.minLevel`) and logs (tag, message, throwable, level).
+ */
 object Logging {
-    val logger: co.touchlab.kermit.Logger get() = app.fennonix.FennonixLogger.instance
+    val logger: app.logging.Logger get() = app.fennonix.FennonixLogger.instance
 }

@@ -57,5 +57,22 @@ class UiHelpers {
         ) {
             AboutScreen(modifier) { onGoBackClick() }
         }
+
+        /**
+         * The whole [stream] (QrCodeLoader reads its logo with it): the first commit's
+         * readAllBytes and copyStream, under the name QrCodeLoader calls. The stream is not closed.
+         */
+        @JvmStatic
+        @Throws(java.io.IOException::class)
+        fun readBytes(stream: java.io.InputStream): ByteArray {
+            val output = java.io.ByteArrayOutputStream(Math.max(8192, stream.available()))
+            val buffer = ByteArray(8192)
+            var read = stream.read(buffer)
+            while (read >= 0) {
+                output.write(buffer, 0, read)
+                read = stream.read(buffer)
+            }
+            return output.toByteArray()
+        }
     }
 }

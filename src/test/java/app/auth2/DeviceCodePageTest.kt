@@ -36,6 +36,19 @@ class DeviceCodePageTest : ScreenTestBase() {
         HttpResponse.BodyHandlers.ofString(),
     ).statusCode()
 
+    /** Pixels of the current frame darker than 40 in every channel (the harness has no theme: white ground). */
+    private fun darkPixels(screen: ScreenHarness): Int {
+        val file = java.io.File.createTempFile("device-code", ".png")
+        val image = javax.imageio.ImageIO.read(screen.host.renderPng(file))
+        file.delete()
+        var count = 0
+        for (y in 0 until image.height) for (x in 0 until image.width) {
+            val c = image.getRGB(x, y)
+            if ((c shr 16 and 0xff) < 40 && (c shr 8 and 0xff) < 40 && (c and 0xff) < 40) count++
+        }
+        return count
+    }
+
     @Test
     fun theShownCodeOnceConfirmedSignsTheDeviceIn() {
         var succeeded = false
@@ -46,6 +59,8 @@ class DeviceCodePageTest : ScreenTestBase() {
         assertTrue("a code from the stand-in", screen.settle(20_000) { vm.uiState.value is WaitingConfirmationState })
         val code = (vm.uiState.value as WaitingConfirmationState).code
         assertEquals(6, code.length)
+        // QrCodeLoader draws the code: the QR's dark squares cover far more than the code's text.
+        assertTrue("the QR code is drawn", screen.settle(5_000) { darkPixels(screen) > 40_000 })
         // Not confirmed yet: the page keeps waiting across polls.
         screen.settle(3_000)
         assertFalse(succeeded)
