@@ -12,13 +12,13 @@ import util.CoroutineUtils;
 /**
  * Coroutine body that runs the stored callback once and completes without suspending.
  */
-public final class CallbackCoroutine extends SuspendLambda implements Function2 {
+public final class CallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public CallbackCoroutine(Function0 supplier, Continuation continuation) {
-        this.callback = supplier;
         // Arity 2 matches the (scope, continuation) shape of invoke.
         super(2, continuation);
+        this.callback = supplier;
     }
 
     @Override
