@@ -155,7 +155,7 @@ class ActionLambda(val kind: Int) : (Any?) -> Any? {
             // Kind 21 makes this pop to RouteSettings inclusive.
             19 -> {
                 val builder = value as NavOptionsBuilder
-                builder.popUpTo(ActionLambda(21), RouteSettings)
+                builder.popUpTo(ActionLambda(21), RouteSettings.INSTANCE)
                 Unit
             }
 
@@ -191,7 +191,7 @@ class ActionLambda(val kind: Int) : (Any?) -> Any? {
                 if (second != null) "$first=$second" else first
             }
 
-            25 -> (value as MainSectionResponse).value
+            25 -> (value as MainSectionResponse).id
             26 -> {
                 val config = value as HttpClientConfig
                 config.expectSuccess = true
