@@ -21,7 +21,15 @@ object QrCodeGenerator {
         if (logo != null && image != null) {
             val code = builder.build(url)
             val side = code.canvasSize / 4
-            builder.withLogo(logo, side, side)
+            // The JVM renderer draws the logo at its own size, so it is scaled to the cleared square first.
+            val scaled = java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+            scaled.createGraphics().apply {
+                setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR)
+                drawImage(image, 0, 0, side, side, null)
+                dispose()
+            }
+            val bytes = java.io.ByteArrayOutputStream().also { ImageIO.write(scaled, "png", it) }.toByteArray()
+            builder.withLogo(bytes, side, side)
         }
         return builder.build(url).renderToBytes()
     }
