@@ -47,4 +47,11 @@ public class StringResources extends util.StringResources {
     // a plain placeholder square where the Telegram invite link's QR code picture goes.
     public static final kotlin.Lazy<app.di.ResourceItem> duodenaryStrings =
             kotlin.LazyKt.lazy(() -> new app.di.ResourceItem(java.util.Collections.emptySet(), "composeResources/app.resources/drawable/telegram_qr.png", -1L, -1L));
+    // The VOD player's serial load (app.screen.SerialLoader): an asset with no stream address
+    // (errors_OnSerialRequest) and a failed load of the episode's serial
+    // (errors_OnSubscriptionDetailsRequest, as the first commit picks it), both in StringResources3.
+    public static final kotlin.Lazy<Object> serialError =
+            kotlin.LazyKt.lazy(() -> StringResources3.serialError.getValue());
+    public static final kotlin.Lazy<Object> subscriptionDetailsError =
+            kotlin.LazyKt.lazy(() -> StringResources3.subscriptionDetailsError.getValue());
 }

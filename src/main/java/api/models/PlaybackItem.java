@@ -107,7 +107,7 @@ public final class PlaybackItem extends UserProfile {
         return this.extra;
     }
 
-    public final List getEpisodes() {
+    public final List<Episode> getEpisodes() {
         return this.items;
     }
 

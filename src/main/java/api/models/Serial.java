@@ -56,7 +56,7 @@ public final class Serial extends UserProfile {
     }
 
     /** The items under their wire name, as SerialSerializer writes them. */
-    public final List getSeasons() {
+    public final List<PlaybackItem> getSeasons() {
         return this.items;
     }
 

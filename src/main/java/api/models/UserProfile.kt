@@ -129,6 +129,8 @@ abstract class UserProfile : ContentItem {
     val description: String? get() = avatarUrl
     val previewSupported: Boolean get() = isVerified
     val contentUrl: String? get() = bio
+    /** The stream address as the VOD player's serial loader names it. */
+    val channelId: String? get() = contentUrl
     @Suppress("UNCHECKED_CAST")
     val timestamps: List<TimeStamp>? get() = links as List<TimeStamp>?
     val trailerUrl: String? get() = birthDate

@@ -46,6 +46,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
     fun logDebug(message: String) = log(tag, message, null, Severity.Debug)
 
+    /** A debug line under [tag] (the serial loader's episode index). */
+    fun debug(tag: String, message: String) = log(tag, message, null, Severity.Debug)
+
     /** The configured minimum as a LogLevel. */
     class LevelConfig {
         val level: LogLevel get() = LogLevel.entries.first { it.severity == instance.config.level() }

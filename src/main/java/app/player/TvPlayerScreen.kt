@@ -24,10 +24,11 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * RoutePlayerTv: a TV channel with its programme on air. The route opens an EPG entry
  * (epgItemUri: its channel from the programme's start), a channel at a time (start, epoch
- * milliseconds, a guess: no caller sets it) or a channel live; PlayerViewModel does the loading and plays the stream. The first
- * commit's TV screen is lost (its parts wait in pending/app/player), so this is a plain screen:
- * the channel, the programme, previous/next channel, and the way to the subscriptions
- * ([onSubscribe]) for a channel the account cannot watch.
+ * seconds, as the first commit's player body ScreenDestination reads it) or a channel live;
+ * PlayerViewModel does the loading and plays the stream. The first commit's TV screen is lost (its
+ * parts wait in pending/app/player), so this is a plain screen: the channel, the programme,
+ * previous/next channel, and the way to the subscriptions ([onSubscribe]) for a channel the
+ * account cannot watch. This form reads the route off the back-stack entry it composes in.
  */
 @Composable
 fun TvPlayerScreen(
@@ -37,17 +38,41 @@ fun TvPlayerScreen(
     onBack: () -> Unit,
     onSubscribe: () -> Unit,
 ) {
-    val vm = viewModel ?: koinViewModel<PlayerViewModel>()
     val route = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.let { runCatching { it.toRoute<RoutePlayerTv>() }.getOrNull() }
-    LaunchedEffect(vm, route) {
+    TvPlayerScreen(
+        channelUri = route?.tvChannelUri,
+        start = route?.start?.takeIf { it > 0 }?.let { Instant.fromEpochSeconds(it) },
+        programUri = route?.epgItemUri,
+        modifier = modifier,
+        viewModel = viewModel,
+        onBack = onBack,
+        onSubscribe = onSubscribe,
+    )
+}
+
+/**
+ * The same screen for the channel [channelUri] (live, or from [start]) or the EPG entry
+ * [programUri], as the player body ScreenDestination hands them.
+ */
+@Composable
+fun TvPlayerScreen(
+    channelUri: String?,
+    start: Instant?,
+    programUri: String?,
+    modifier: Modifier,
+    viewModel: PlayerViewModel? = null,
+    onBack: () -> Unit,
+    onSubscribe: () -> Unit,
+) {
+    val vm = viewModel ?: koinViewModel<PlayerViewModel>()
+    LaunchedEffect(vm, channelUri, start, programUri) {
         when {
-            route == null -> {}
-            route.epgItemUri != null -> vm.loadProgram(route.epgItemUri)
-            route.tvChannelUri != null && route.start > 0 -> {
-                val channel = runCatching { vm.channelLoader.load(route.tvChannelUri) }.getOrNull()
-                if (channel != null) vm.refreshChannels(channel, Instant.fromEpochMilliseconds(route.start)) else vm.loadChannel(route.tvChannelUri)
+            programUri != null -> vm.loadProgram(programUri)
+            channelUri != null && start != null -> {
+                val channel = runCatching { vm.channelLoader.load(channelUri) }.getOrNull()
+                if (channel != null) vm.refreshChannels(channel, start) else vm.loadChannel(channelUri)
             }
-            route.tvChannelUri != null -> vm.loadChannel(route.tvChannelUri)
+            channelUri != null -> vm.loadChannel(channelUri)
         }
     }
     val state = vm.screenStateFlow.collectAsState().value

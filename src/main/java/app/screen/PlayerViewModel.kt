@@ -114,8 +114,14 @@ class PlayerViewModel(
     /** The picture's fit choices (default, crop, stretch), loaded once by LoadPreviewsJob. */
     val previewList = MutableStateFlow<PersistentList<ImageOption>>(persistentListOf())
 
-    /** Starts the fetched asset at position seconds, or at its bookmark. */
-    suspend fun playAsset(asset: UserProfile, position: Int?) = playAssetJob(this, asset, position)
+    /** Publishes the fetched asset (SerialLoader: its serial, the episodes before and after) and starts it at position seconds, or at its bookmark. */
+    suspend fun playAsset(asset: UserProfile, position: Int?) = playSerial(this, asset, position)
+
+    /** Starts playback of the published asset at [position] seconds (null: its bookmark). */
+    fun prepareSerial(position: Int?) = prepareSerialJob(this, position)
+
+    /** The next episode, the position and the loaded state once the asset is published. */
+    fun loadSerialDetails(asset: UserProfile) = loadSerialDetailsJob(this, asset)
 
     var progressJob: Job = Job()
     var seekJob: Job = Job()

@@ -1,7 +1,6 @@
 package app.screen
 
 import api.models.Episode
-import api.models.Serial
 import api.models.UserProfile
 import app.resources.StringResources3
 import kotlinx.coroutines.CoroutineScope
@@ -13,27 +12,28 @@ import kotlinx.coroutines.delay
 private const val SEEK_SETTLE_MS = 1000L
 
 /**
- * playAsset's body, after AssetRequestLoader fetched the asset: publishes it (an episode with its
- * serial and the episode that follows) and starts playback at position seconds, or at the asset's
- * bookmark. An asset without an address (not available for play) becomes an error.
+ * SerialLoader's prepareSerial, on the main thread once the asset (and an episode's serial) is
+ * published: the player opens the asset's stream and starts at [position] seconds, or at the
+ * asset's bookmark.
  */
-internal suspend fun playAssetJob(viewModel: PlayerViewModel, asset: UserProfile, position: Int?) {
-    val url = asset.contentUrl
-    if (url.isNullOrEmpty()) {
-        viewModel.bufferedFlow.value = ErrorResult(StringResources3.assetRequestError.resolve(), null)
-        return
-    }
-    val serial = (asset as? Episode)?.serial?.let { viewModel.trackRepository.getAsset(it.id) as? Serial }
-    viewModel.pendingAssetFlow.value = asset
-    viewModel.currentAssetFlow.value = serial ?: asset
-    viewModel.secondaryAssetFlow.value = (asset as? Episode)?.next
-    viewModel.bufferedFlow.value = UserProfileMeta(asset, serial)
+internal fun prepareSerialJob(viewModel: PlayerViewModel, position: Int?) {
+    val asset = viewModel.pendingAssetFlow.value as? UserProfile ?: return
+    val url = asset.contentUrl ?: return
     val startSeconds = position ?: asset.bookmarkPosition ?: 0
     val engine = viewModel.playerFlowView.value
     engine.load(url)
     if (startSeconds > 0) engine.player.seekTo(startSeconds * 1000L)
-    viewModel.loadState.value = LoadedState
+}
+
+/**
+ * SerialLoader's loadSerialDetails, after the asset is on screen: the episode that follows (the
+ * asset's own next, else the serial's next in its season order), where the player now is, and the
+ * load is done.
+ */
+internal fun loadSerialDetailsJob(viewModel: PlayerViewModel, asset: UserProfile) {
+    viewModel.secondaryAssetFlow.value = (asset as? Episode)?.next ?: viewModel.selectedFlow.value as? api.models.ContentItem
     refreshFavoriteState(viewModel)
+    viewModel.loadState.value = LoadedState
 }
 
 /** After a seek: publishes where the player now is and how long the item runs. */

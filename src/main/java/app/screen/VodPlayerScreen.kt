@@ -43,9 +43,19 @@ fun VodPlayerScreen(
     onGoBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PlayerViewModel = koinViewModel(),
+) = VodPlayerScreen(route.assetUri, route.playPosition, onGoBackClick, modifier, viewModel)
+
+/** The same screen for the asset [assetUri] from [position] seconds (0: from its bookmark). */
+@Composable
+fun VodPlayerScreen(
+    assetUri: String,
+    position: Int,
+    onGoBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: PlayerViewModel = koinViewModel(),
 ) {
-    LaunchedEffect(route) {
-        viewModel.loadAsset(route.assetUri, route.playPosition.takeIf { it > 0 })
+    LaunchedEffect(assetUri, position) {
+        viewModel.loadAsset(assetUri, position.takeIf { it > 0 })
     }
     val asset by viewModel.currentAssetFlowView.collectAsState()
     val assetState by viewModel.bufferedFlowView.collectAsState()

@@ -60,7 +60,8 @@ object b_2 {
     /**
      * The TV player's screen as the player body calls it (ScreenDestination kind 1): the channel,
      * the start (null: live), the EPG programme, back, leave to the main section, the message host
-     * and the modifier. Hands on to app.navigation.TvPlayerRouteScreen.
+     * and the modifier. Hands on to app.player.TvPlayerScreen (the graph's TV player screen; its way to
+     * the subscriptions leaves to the main section here, the body has no other).
      */
     @JvmStatic
     fun c(
@@ -75,7 +76,7 @@ object b_2 {
         changed: Int,
     ) {
         c0.composeWith(composer) {
-            app.navigation.TvPlayerRouteScreen(channelUri, start, programUri, { onBack.invoke() }, Y.modifierOf(modifier))
+            app.player.TvPlayerScreen(channelUri, start, programUri, Y.modifierOf(modifier), null, { onBack.invoke() }, { onFinish.invoke() })
         }
     }
 }

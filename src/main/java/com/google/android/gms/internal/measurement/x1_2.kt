@@ -204,8 +204,9 @@ object x1_2 {
     /**
      * The VOD player's screen as the player body calls it (ScreenDestination kind 0): the asset, the
      * start position, the modifier, the message host, a one-argument callback and two ways out
-     * (back to the sign-in settings, back to the main section). Hands on to
-     * app.navigation.VodPlayerRouteScreen; the lost screen's use of the callbacks is unknown.
+     * (back to the sign-in settings, back to the main section). Hands on to app.screen.VodPlayerScreen
+     * (the graph's VOD player screen), whose Back leaves to the main section; the lost screen's use
+     * of the other callbacks is unknown.
      */
     @JvmStatic
     fun l(
@@ -219,6 +220,8 @@ object x1_2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        c0.composeWith(composer) { app.navigation.VodPlayerRouteScreen(assetUri, position, Y.modifierOf(modifier)) }
+        c0.composeWith(composer) {
+            app.screen.VodPlayerScreen(assetUri, position, { onShowStartItem.invoke() }, Y.modifierOf(modifier))
+        }
     }
 }

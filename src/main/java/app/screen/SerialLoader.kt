@@ -114,3 +114,10 @@ private suspend fun CoroutineScope.loadSerial(
         viewModel.loadSerialDetails(serial)
     }
 }
+
+/**
+ * PlayerViewModel.playAsset's body (AssetRequestLoader launches playAsset(details, position), the
+ * call loadSerial answers): the serial load with its details as a child, waited for.
+ */
+internal suspend fun playSerial(viewModel: PlayerViewModel, asset: UserProfile, position: Int?) =
+    kotlinx.coroutines.coroutineScope { loadSerial(viewModel, asset, position) }
