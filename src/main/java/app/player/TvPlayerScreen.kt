@@ -17,8 +17,21 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import app.model.Channel
 import app.routes.RoutePlayerTv
 import kotlinx.datetime.Instant
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -89,6 +102,7 @@ fun TvPlayerScreen(
                     if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
                 }
+                ScheduleByDay(vm, state.tvChannel)
             }
             is ErrorState -> {
                 Text(state.message)
@@ -98,6 +112,33 @@ fun TvPlayerScreen(
                 }
             }
             else -> CircularProgressIndicator()
+        }
+    }
+}
+
+/**
+ * The channel's schedule by day (ScheduleDays.kt): a button per loaded day, then that day's
+ * programmes; one that has begun plays from its start (the archive's timeshift for a past one).
+ */
+@Composable
+private fun ScheduleByDay(vm: PlayerViewModel, channel: Channel) {
+    val schedule = vm.scheduleFlow.collectAsState().value
+    val zone = remember { TimeZone.currentSystemDefault() }
+    val days = remember(schedule) { scheduleByDay(schedule, zone) }
+    var chosen by remember { mutableStateOf<LocalDate?>(null) }
+    val now = Clock.System.now()
+    val day = shownDay(days.keys, chosen, now, zone) ?: return
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        days.keys.forEach { date ->
+            val label = "${date.dayOfMonth}.${date.monthNumber.toString().padStart(2, '0')}"
+            if (date == day) Button(onClick = { chosen = date }) { Text(label) } else OutlinedButton(onClick = { chosen = date }) { Text(label) }
+        }
+    }
+    LazyColumn(Modifier.heightIn(max = 240.dp)) {
+        items(days[day].orEmpty()) { program ->
+            val time = program.startDate.toLocalDateTime(zone).time
+            val text = "${time.hour.toString().padStart(2, '0')}:${time.minute.toString().padStart(2, '0')}  ${program.title}"
+            TextButton(onClick = { vm.refreshChannels(channel, program.startDate) }, enabled = canWatch(program, now)) { Text(text) }
         }
     }
 }

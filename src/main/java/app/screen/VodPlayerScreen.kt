@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +30,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import app.routes.RoutePlayerVod
+import kotlinx.coroutines.delay
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -35,7 +38,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * load, PlaybackControls, the side-menu handlers) but not the screen that lays them out, so it is
  * written plainly: the asset loads at the route's position (or its bookmark), its title shows over
  * the seek bar, the seek bar has the focus (left/right seek, centre plays and pauses) and Back
- * leaves. The picture itself is the media player's; the stand-in draws none.
+ * leaves. Within one of the asset's timestamps a skip button shows (TimestampSkip.kt); each second
+ * the position is saved and an episode played to its end hands on to the next one. The picture itself is the media player's; the stand-in draws none.
  */
 @Composable
 fun VodPlayerScreen(
@@ -64,6 +68,16 @@ fun VodPlayerScreen(
     val engine by viewModel.playerFlowView.collectAsState()
     val focus = remember { FocusRequester() }
     val preview = remember { ImageBitmap(160, 90) }
+    // The position on screen follows the player; the tick saves it and goes on to the next episode.
+    LaunchedEffect(viewModel) {
+        while (true) {
+            delay(1000L)
+            viewModel.tick()
+        }
+    }
+    val playing by viewModel.pendingAssetFlowView.collectAsState()
+    val skip = skipAt((playing as? api.models.UserProfile)?.timestamps, position, duration)
+    val skipText by produceState("", skip) { value = skip?.let { skipLabel(it) }.orEmpty() }
 
     Box(
         modifier
@@ -88,6 +102,10 @@ fun VodPlayerScreen(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             asset?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.headlineSmall) }
+            // The skip the asset's timestamps offer at this position (opening titles, credits, ...).
+            if (skip != null) {
+                Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
+            }
             PlaybackControls(
                 progress = if (duration > 0) position.toFloat() / duration else 0f,
                 durationMs = duration,
