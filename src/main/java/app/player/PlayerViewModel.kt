@@ -335,6 +335,15 @@ class PlayerViewModel(
         }
     }
 
+    /**
+     * Plays the channel on screen again from the viewing window's start (AutoHideControlsCoroutine
+     * moves the window on while playing, then refreshes the stream).
+     */
+    fun refreshStream() {
+        val channel = currentProgramFlow.value ?: return
+        refreshChannels(channel, windowStartValueState.value)
+    }
+
     fun updateNow() {
         nowState.value = Clock.System.now()
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
-import app.model.Channel
 import app.routes.RoutePlayerTv
 import kotlinx.datetime.Instant
 import androidx.compose.foundation.layout.heightIn
@@ -89,20 +88,19 @@ fun TvPlayerScreen(
         }
     }
     val state = vm.screenStateFlow.collectAsState().value
-    val program = vm.programOnAirFlow.collectAsState().value
+    val programState = vm.programOnAirFlow.collectAsState()
     val previous = vm.previousChannelFlow.collectAsState().value
     val next = vm.nextChannelFlow.collectAsState().value
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         when (state) {
             is SuccessState -> {
-                Text(state.tvChannel.title, style = MaterialTheme.typography.headlineMedium)
-                if (program != null) Text(program.title)
+                // The first commit's header: back, the channel, the programme on air and its times.
+                ChannelInfoContent(0, onBack, state.tvChannel, programState)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Back") }
                     if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
                 }
-                ScheduleByDay(vm, state.tvChannel)
+                ScheduleByDay(vm)
             }
             is ErrorState -> {
                 Text(state.message)
@@ -118,10 +116,11 @@ fun TvPlayerScreen(
 
 /**
  * The channel's schedule by day (ScheduleDays.kt): a button per loaded day, then that day's
- * programmes; one that has begun plays from its start (the archive's timeshift for a past one).
+ * programmes; one that has begun opens as an EPG entry (loadProgram: from its start, the archive's
+ * timeshift for a past one).
  */
 @Composable
-private fun ScheduleByDay(vm: PlayerViewModel, channel: Channel) {
+private fun ScheduleByDay(vm: PlayerViewModel) {
     val schedule = vm.scheduleFlow.collectAsState().value
     val zone = remember { TimeZone.currentSystemDefault() }
     val days = remember(schedule) { scheduleByDay(schedule, zone) }
@@ -138,7 +137,7 @@ private fun ScheduleByDay(vm: PlayerViewModel, channel: Channel) {
         items(days[day].orEmpty()) { program ->
             val time = program.startDate.toLocalDateTime(zone).time
             val text = "${time.hour.toString().padStart(2, '0')}:${time.minute.toString().padStart(2, '0')}  ${program.title}"
-            TextButton(onClick = { vm.refreshChannels(channel, program.startDate) }, enabled = canWatch(program, now)) { Text(text) }
+            TextButton(onClick = { vm.loadProgram(program.id.toString()) }, enabled = canWatch(program, now)) { Text(text) }
         }
     }
 }

@@ -4,17 +4,21 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -76,6 +80,7 @@ fun VodPlayerScreen(
         }
     }
     val playing by viewModel.pendingAssetFlowView.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
     val skip = skipAt((playing as? api.models.UserProfile)?.timestamps, position, duration)
     val skipText by produceState("", skip) { value = skip?.let { skipLabel(it) }.orEmpty() }
 
@@ -92,6 +97,12 @@ fun VodPlayerScreen(
                 }
             },
     ) {
+        // The first commit's header: back, the serial's title (or the asset's) and the episode's description.
+        (playing as? api.models.UserProfile)?.let { item ->
+            Box(Modifier.align(Alignment.TopCenter)) {
+                app.player.ChannelInfoContent(1, onGoBackClick, asset as? api.models.Serial, item)
+            }
+        }
         when (val state = assetState) {
             is ErrorResult -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.align(Alignment.Center))
             is UserProfileMeta -> Unit
@@ -101,10 +112,11 @@ fun VodPlayerScreen(
             Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(horizontal = 48.dp, vertical = 27.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            asset?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.headlineSmall) }
             // The skip the asset's timestamps offer at this position (opening titles, credits, ...).
-            if (skip != null) {
-                Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (skip != null) Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
+                // The side menu: picture, tracks, quality, report a problem.
+                OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
             }
             PlaybackControls(
                 progress = if (duration > 0) position.toFloat() / duration else 0f,
@@ -120,6 +132,7 @@ fun VodPlayerScreen(
                 preview = preview,
             )
         }
+        if (menuOpen) VodSideMenu(viewModel, { menuOpen = false }, Modifier.align(Alignment.CenterEnd))
     }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
 }
