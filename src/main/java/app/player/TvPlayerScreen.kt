@@ -40,7 +40,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * PlayerViewModel does the loading and plays the stream. The first commit's TV screen is lost (its
  * parts wait in pending/app/player), so this is a plain screen: the channel, the programme,
  * previous/next channel, and the way to the subscriptions ([onSubscribe]) for a channel the
- * account cannot watch. This form reads the route off the back-stack entry it composes in.
+ * account cannot watch; a "Settings" button opens the side menu (TvSideMenu) in place of the
+ * schedule by day. This form reads the route off the back-stack entry it composes in.
  */
 @Composable
 fun TvPlayerScreen(
@@ -89,6 +90,7 @@ fun TvPlayerScreen(
     }
     val state = vm.screenStateFlow.collectAsState().value
     val programState = vm.programOnAirFlow.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
     val previous = vm.previousChannelFlow.collectAsState().value
     val next = vm.nextChannelFlow.collectAsState().value
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -99,8 +101,10 @@ fun TvPlayerScreen(
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
+                    // The side menu: picture, tracks, report a problem.
+                    OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
                 }
-                ScheduleByDay(vm)
+                if (menuOpen) TvSideMenu(vm, { menuOpen = false }) else ScheduleByDay(vm)
             }
             is ErrorState -> {
                 Text(state.message)

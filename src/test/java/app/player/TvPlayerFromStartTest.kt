@@ -73,9 +73,11 @@ class TvPlayerFromStartTest {
         host.press(KeyEvent.KEYCODE_DPAD_CENTER)
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         val label = "${today.dayOfMonth}.${today.monthNumber.toString().padStart(2, '0')}"
-        val texts = host.waitFor("the TV player with its schedule") { label in it && "TV channels" !in it }
-        assertTrue(texts.toString(), "Fennonix One" in texts)
-        // The programme on air heads the screen, with its times, and is in today's list.
-        assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d{2}:\\d{2} - \\d{2}:\\d{2}")) })
+        // The header: the channel, the programme on air and its times; below, the schedule's days.
+        val times = Regex("\\d{2}:\\d{2} - \\d{2}:\\d{2}")
+        val texts = host.waitFor("the TV player with its programme and schedule") { t -> label in t && t.any { times.matches(it) } }
+        assertTrue(texts.toString(), "Fennonix One" in texts && "TV channels" !in texts)
+        val onAir = texts[texts.indexOfFirst { times.matches(it) } - 1]
+        assertTrue(texts.toString(), onAir.isNotBlank() && onAir != "Fennonix One")
     }
 }

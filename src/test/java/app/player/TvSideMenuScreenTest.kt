@@ -1,0 +1,71 @@
+package app.player
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import api.models.ComplaintType
+import app.screen.VodPlayerHarness
+import app.sync3.PlayerImpl
+import composeui.HostComposeView
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import media.TrackFormat
+import media.TrackGroup
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The TV player screen's side menu (TvSideMenu) composed in HostComposeView: the picture fit, the
+ * stream's audio and subtitle tracks, and a reported problem about the channel reaching the backend.
+ */
+class TvSideMenuScreenTest : VodPlayerHarness() {
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    private fun HostComposeView.nodes() = scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
+    private fun HostComposeView.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun HostComposeView.click(text: String) {
+        waitFor("\"$text\"") { renderFrame(); text in texts() }
+        fun SemanticsNode.holds(): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
+        val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
+        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
+        renderFrame()
+    }
+
+    @Test
+    fun theMenuSetsFitAndTracksAndReportsAProblem() {
+        signIn()
+        PlayerImpl.describeMedia(backend.baseUrl + "streams/ch1/playlist.m3u8", PlayerImpl.MediaInfo(
+            groups = listOf(
+                TrackGroup("a-ru", TrackGroup.TYPE_AUDIO, listOf(TrackFormat(language = "ru", label = "Русский"))),
+                TrackGroup("a-en", TrackGroup.TYPE_AUDIO, listOf(TrackFormat(language = "en", label = "English"))),
+                TrackGroup("t-ru", TrackGroup.TYPE_TEXT, listOf(TrackFormat(language = "ru", label = "Субтитры"))),
+            ),
+        ))
+        val vm = koin.get<PlayerViewModel>()
+        val host = HostComposeView(RuntimeEnvironment.getApplication())
+        val content: @androidx.compose.runtime.Composable () -> Unit = { TvPlayerScreen("ch1", null, null, androidx.compose.ui.Modifier, vm, {}, {}) }
+        host.setContent(content)
+        waitFor("the channel") { host.renderFrame(); vm.screenStateFlow.value is SuccessState }
+        waitFor("its stream") { vm.player.player.currentTracks.groups.isNotEmpty() }
+
+        host.click("Settings")
+        host.click("Crop")
+        waitFor("the crop") { vm.player.displayModeFlow.value == DisplayMode.Crop }
+        host.click("English")
+        waitFor("the English audio") { vm.player.audioTrackFlow.value == "a-en" }
+        host.click("Субтитры")
+        waitFor("the subtitles") { vm.player.subtitleTrackFlow.value == "t-ru" }
+
+        host.click("Report a problem")
+        host.click(ComplaintType.entries.first().name)
+        waitFor("the complaint") { backend.complaints().isNotEmpty() }
+        val sent = backend.complaints().single().jsonObject
+        assertEquals("tv", sent["kind"]!!.jsonPrimitive.content)
+        assertEquals("ch1", sent["itemId"]!!.jsonPrimitive.content)
+        waitFor("the thanks") { host.renderFrame(); host.texts().any { it.startsWith("Thank you") } }
+        host.disposeComposition()
+    }
+}
