@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -21,7 +20,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.playback.SubtitleTrack
 import app.screen.ReportErrorCompletedMenu
+import app.screen.MenuChoice
 import app.screen.ReportErrorMenu
+import app.screen.TrackChoices
 
 /**
  * The TV player's side menu (RoutePlayerSideMenu's pages as the TV player shows them): picture fit,
@@ -44,30 +45,14 @@ fun TvSideMenu(vm: PlayerViewModel, onClose: () -> Unit, modifier: Modifier = Mo
             else -> {
                 Text("Picture", style = MaterialTheme.typography.titleMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TvMenuChoice("Default", mode != DisplayMode.Crop) { PlayerCallbacks(vm, 3).invoke(false) }
-                    TvMenuChoice("Crop", mode == DisplayMode.Crop) { PlayerCallbacks(vm, 3).invoke(true) }
+                    MenuChoice("Default", mode != DisplayMode.Crop) { PlayerCallbacks(vm, 3).invoke(false) }
+                    MenuChoice("Crop", mode == DisplayMode.Crop) { PlayerCallbacks(vm, 3).invoke(true) }
                 }
-                val audioGroups = groups.filter { it.type == 1 }
-                if (audioGroups.isNotEmpty()) {
-                    Text("Audio", style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        audioGroups.forEach { group ->
-                            val label = group.formats.firstOrNull()?.let { it.label ?: it.language } ?: group.id
-                            TvMenuChoice(label, audio == group.id) { PlayerCallbacks(vm, 4).invoke(AudioTrack(group.id)) }
-                        }
-                    }
-                }
-                val textGroups = groups.filter { it.type == 3 }
-                if (textGroups.isNotEmpty()) {
-                    Text("Subtitles", style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        TvMenuChoice("Off", subtitles == null) { PlayerCallbacks(vm, 6).invoke(SubtitleTrack(null)) }
-                        textGroups.forEach { group ->
-                            val label = group.formats.firstOrNull()?.let { it.label ?: it.language } ?: group.id
-                            TvMenuChoice(label, subtitles == group.id) { PlayerCallbacks(vm, 6).invoke(SubtitleTrack(group.id)) }
-                        }
-                    }
-                }
+                TrackChoices(
+                    groups, audio, subtitles,
+                    onAudio = { PlayerCallbacks(vm, 4).invoke(AudioTrack(it)) },
+                    onSubtitles = { PlayerCallbacks(vm, 6).invoke(SubtitleTrack(it)) },
+                )
                 OutlinedButton(onClick = { reporting = 1 }) { Text("Report a problem") }
                 OutlinedButton(onClick = onClose) { Text("Close") }
             }
@@ -75,7 +60,3 @@ fun TvSideMenu(vm: PlayerViewModel, onClose: () -> Unit, modifier: Modifier = Mo
     }
 }
 
-@Composable
-private fun TvMenuChoice(label: String, chosen: Boolean, onClick: () -> Unit) {
-    if (chosen) Button(onClick = onClick) { Text(label) } else OutlinedButton(onClick = onClick) { Text(label) }
-}

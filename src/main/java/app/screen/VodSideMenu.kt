@@ -61,27 +61,11 @@ fun VodSideMenu(viewModel: PlayerViewModel, onClose: () -> Unit, modifier: Modif
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     fits.forEach { option -> MenuChoice(option.title, option == fit) { SettingsChangeListener(viewModel, fitState, 1).invoke(option); fitState.value = option } }
                 }
-                val audioGroups = groups.filter { it.type == 1 }
-                if (audioGroups.isNotEmpty()) {
-                    Text("Audio", style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        audioGroups.forEach { group ->
-                            val label = group.formats.firstOrNull()?.let { it.label ?: it.language } ?: group.id
-                            MenuChoice(label, audio == group.id) { PlayerActionHandler(viewModel, 3).invoke(AudioTrack(group.id)) }
-                        }
-                    }
-                }
-                val textGroups = groups.filter { it.type == 3 }
-                if (textGroups.isNotEmpty()) {
-                    Text("Subtitles", style = MaterialTheme.typography.titleMedium)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        MenuChoice("Off", subtitles == null) { PlayerActionHandler(viewModel, 5).invoke(null) }
-                        textGroups.forEach { group ->
-                            val label = group.formats.firstOrNull()?.let { it.label ?: it.language } ?: group.id
-                            MenuChoice(label, subtitles == group.id) { PlayerActionHandler(viewModel, 5).invoke(PlayerCommand(group.id)) }
-                        }
-                    }
-                }
+                TrackChoices(
+                    groups, audio, subtitles,
+                    onAudio = { PlayerActionHandler(viewModel, 3).invoke(AudioTrack(it)) },
+                    onSubtitles = { PlayerActionHandler(viewModel, 5).invoke(it?.let(::PlayerCommand)) },
+                )
                 Text("Quality", style = MaterialTheme.typography.titleMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     vodQualityOptions.forEach { option ->
@@ -95,8 +79,38 @@ fun VodSideMenu(viewModel: PlayerViewModel, onClose: () -> Unit, modifier: Modif
     }
 }
 
-/** One option of the menu: the chosen one filled. */
+/**
+ * The side menus' track rows (VOD and TV): the stream's audio groups, then "Off" and its subtitle
+ * groups, each titled by its first format's label or language; a choice hands on the group's id.
+ */
 @Composable
-private fun MenuChoice(label: String, chosen: Boolean, onClick: () -> Unit) {
+fun TrackChoices(
+    groups: List<media.TrackGroup>,
+    audio: String?,
+    subtitles: String?,
+    onAudio: (String) -> Unit,
+    onSubtitles: (String?) -> Unit,
+) {
+    fun media.TrackGroup.label() = formats.firstOrNull()?.let { it.label ?: it.language } ?: id
+    val audioGroups = groups.filter { it.type == media.TrackGroup.TYPE_AUDIO }
+    if (audioGroups.isNotEmpty()) {
+        Text("Audio", style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            audioGroups.forEach { group -> MenuChoice(group.label(), audio == group.id) { onAudio(group.id) } }
+        }
+    }
+    val textGroups = groups.filter { it.type == media.TrackGroup.TYPE_TEXT }
+    if (textGroups.isNotEmpty()) {
+        Text("Subtitles", style = MaterialTheme.typography.titleMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            MenuChoice("Off", subtitles == null) { onSubtitles(null) }
+            textGroups.forEach { group -> MenuChoice(group.label(), subtitles == group.id) { onSubtitles(group.id) } }
+        }
+    }
+}
+
+/** One option of a side menu: the chosen one filled. */
+@Composable
+fun MenuChoice(label: String, chosen: Boolean, onClick: () -> Unit) {
     if (chosen) Button(onClick = onClick) { Text(label) } else OutlinedButton(onClick = onClick) { Text(label) }
 }

@@ -1,9 +1,5 @@
 package app.player
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.screen.VodPlayerHarness
 import composeui.HostComposeView
 import kotlinx.datetime.Clock
@@ -20,16 +16,6 @@ import kotlin.time.Duration.Companion.days
  * model: the channel's schedule by day, a past programme started from it.
  */
 class TvScheduleTest : VodPlayerHarness() {
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun HostComposeView.nodes() = scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
-    private fun HostComposeView.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    private fun HostComposeView.click(text: String) {
-        fun SemanticsNode.holds(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
-        val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
-        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
-    }
 
     @Test
     fun theScheduleIsShownByDayAndAPastProgrammeStartsFromIt() {

@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api2.AuthApi
 import app.coroutine2.ApiConfig
 import app.player.HeadlessResources
@@ -130,4 +134,21 @@ abstract class VodPlayerHarness {
         return vm
     }
 
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun HostComposeView.nodes() = scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
+
+    /** The texts on screen. */
+    protected fun HostComposeView.texts(): List<String> =
+        nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Waits for [text] on screen, then clicks the clickable node around it (its button). */
+    protected fun HostComposeView.click(text: String) {
+        waitFor("\"$text\"") { renderFrame(); text in texts() }
+        fun SemanticsNode.holds(): Boolean =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
+        val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
+        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
+        renderFrame()
+    }
 }

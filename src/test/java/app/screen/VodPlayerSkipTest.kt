@@ -1,9 +1,5 @@
 package app.screen
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import api.models.Episode
 import app.api2.AssetApi
 import app.sync3.PlayerImpl
@@ -20,20 +16,6 @@ import org.robolectric.RuntimeEnvironment
  * opening titles, which goes to their end; its end credits offer the next episode, which opens.
  */
 class VodPlayerSkipTest : VodPlayerHarness() {
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun HostComposeView.nodes() = scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
-
-    private fun HostComposeView.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the clickable node holding [text] (the button around the text). */
-    private fun HostComposeView.click(text: String) {
-        fun SemanticsNode.holds(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
-        val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
-        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
-    }
 
     @Test
     fun theOpeningTitlesAreSkippedAndTheCreditsOpenTheNextEpisode() {

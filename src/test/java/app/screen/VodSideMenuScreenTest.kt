@@ -1,9 +1,5 @@
 package app.screen
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import api.models.ComplaintType
 import app.player.DisplayMode
 import app.sync3.PlayerImpl
@@ -21,18 +17,6 @@ import org.robolectric.RuntimeEnvironment
  * an audio track of the stream, a quality cap, and a reported problem reaching the backend.
  */
 class VodSideMenuScreenTest : VodPlayerHarness() {
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun HostComposeView.nodes() = scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
-    private fun HostComposeView.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    private fun HostComposeView.click(text: String) {
-        waitFor("\"$text\"") { renderFrame(); text in texts() }
-        fun SemanticsNode.holds(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
-        val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
-        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
-        renderFrame()
-    }
 
     @Test
     fun theMenuSetsFitAudioQualityAndReportsAProblem() {
