@@ -19,15 +19,29 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.routes.RoutePlayerTv
 import kotlinx.datetime.Instant
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
  * RoutePlayerTv: a TV channel with its programme on air. The route opens an EPG entry
  * (epgItemUri: its channel from the programme's start), a channel at a time (start, epoch
- * milliseconds, a guess: no caller sets it) or a channel live; PlayerViewModel does the loading and plays the stream. The first
- * commit's TV screen is lost (its parts wait in pending/app/player), so this is a plain screen:
- * the channel, the programme, previous/next channel, and the way to the subscriptions
- * ([onSubscribe]) for a channel the account cannot watch.
+ * seconds, as the first commit's player body ScreenDestination reads it) or a channel live;
+ * PlayerViewModel does the loading and plays the stream. The first commit's TV screen is lost (its
+ * parts wait in pending/app/player), so this is a plain screen: the channel, the programme,
+ * previous/next channel, and the way to the subscriptions ([onSubscribe]) for a channel the
+ * account cannot watch; a "Settings" button opens the side menu (TvSideMenu) in place of the
+ * schedule by day. This form reads the route off the back-stack entry it composes in.
  */
 @Composable
 fun TvPlayerScreen(
@@ -37,33 +51,60 @@ fun TvPlayerScreen(
     onBack: () -> Unit,
     onSubscribe: () -> Unit,
 ) {
-    val vm = viewModel ?: koinViewModel<PlayerViewModel>()
     val route = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.let { runCatching { it.toRoute<RoutePlayerTv>() }.getOrNull() }
-    LaunchedEffect(vm, route) {
+    TvPlayerScreen(
+        channelUri = route?.tvChannelUri,
+        start = route?.start?.takeIf { it > 0 }?.let { Instant.fromEpochSeconds(it) },
+        programUri = route?.epgItemUri,
+        modifier = modifier,
+        viewModel = viewModel,
+        onBack = onBack,
+        onSubscribe = onSubscribe,
+    )
+}
+
+/**
+ * The same screen for the channel [channelUri] (live, or from [start]) or the EPG entry
+ * [programUri], as the player body ScreenDestination hands them.
+ */
+@Composable
+fun TvPlayerScreen(
+    channelUri: String?,
+    start: Instant?,
+    programUri: String?,
+    modifier: Modifier,
+    viewModel: PlayerViewModel? = null,
+    onBack: () -> Unit,
+    onSubscribe: () -> Unit,
+) {
+    val vm = viewModel ?: koinViewModel<PlayerViewModel>()
+    LaunchedEffect(vm, channelUri, start, programUri) {
         when {
-            route == null -> {}
-            route.epgItemUri != null -> vm.loadProgram(route.epgItemUri)
-            route.tvChannelUri != null && route.start > 0 -> {
-                val channel = runCatching { vm.channelLoader.load(route.tvChannelUri) }.getOrNull()
-                if (channel != null) vm.refreshChannels(channel, Instant.fromEpochMilliseconds(route.start)) else vm.loadChannel(route.tvChannelUri)
+            programUri != null -> vm.loadProgram(programUri)
+            channelUri != null && start != null -> {
+                val channel = runCatching { vm.channelLoader.load(channelUri) }.getOrNull()
+                if (channel != null) vm.refreshChannels(channel, start) else vm.loadChannel(channelUri)
             }
-            route.tvChannelUri != null -> vm.loadChannel(route.tvChannelUri)
+            channelUri != null -> vm.loadChannel(channelUri)
         }
     }
     val state = vm.screenStateFlow.collectAsState().value
-    val program = vm.programOnAirFlow.collectAsState().value
+    val programState = vm.programOnAirFlow.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
     val previous = vm.previousChannelFlow.collectAsState().value
     val next = vm.nextChannelFlow.collectAsState().value
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         when (state) {
             is SuccessState -> {
-                Text(state.tvChannel.title, style = MaterialTheme.typography.headlineMedium)
-                if (program != null) Text(program.title)
+                // The first commit's header: back, the channel, the programme on air and its times.
+                ChannelInfoContent(0, onBack, state.tvChannel, programState)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Back") }
                     if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
+                    // The side menu: picture, tracks, report a problem.
+                    OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
                 }
+                if (menuOpen) TvSideMenu(vm, { menuOpen = false }) else ScheduleByDay(vm)
             }
             is ErrorState -> {
                 Text(state.message)
@@ -73,6 +114,34 @@ fun TvPlayerScreen(
                 }
             }
             else -> CircularProgressIndicator()
+        }
+    }
+}
+
+/**
+ * The channel's schedule by day (ScheduleDays.kt): a button per loaded day, then that day's
+ * programmes; one that has begun opens as an EPG entry (loadProgram: from its start, the archive's
+ * timeshift for a past one).
+ */
+@Composable
+private fun ScheduleByDay(vm: PlayerViewModel) {
+    val schedule = vm.scheduleFlow.collectAsState().value
+    val zone = remember { TimeZone.currentSystemDefault() }
+    val days = remember(schedule) { scheduleByDay(schedule, zone) }
+    var chosen by remember { mutableStateOf<LocalDate?>(null) }
+    val now = Clock.System.now()
+    val day = shownDay(days.keys, chosen, now, zone) ?: return
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        days.keys.forEach { date ->
+            val label = "${date.dayOfMonth}.${date.monthNumber.toString().padStart(2, '0')}"
+            if (date == day) Button(onClick = { chosen = date }) { Text(label) } else OutlinedButton(onClick = { chosen = date }) { Text(label) }
+        }
+    }
+    LazyColumn(Modifier.heightIn(max = 240.dp)) {
+        items(days[day].orEmpty()) { program ->
+            val time = program.startDate.toLocalDateTime(zone).time
+            val text = "${time.hour.toString().padStart(2, '0')}:${time.minute.toString().padStart(2, '0')}  ${program.title}"
+            TextButton(onClick = { vm.loadProgram(program.id.toString()) }, enabled = canWatch(program, now)) { Text(text) }
         }
     }
 }

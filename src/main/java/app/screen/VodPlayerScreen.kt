@@ -4,16 +4,22 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +34,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import app.routes.RoutePlayerVod
+import kotlinx.coroutines.delay
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -35,7 +42,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * load, PlaybackControls, the side-menu handlers) but not the screen that lays them out, so it is
  * written plainly: the asset loads at the route's position (or its bookmark), its title shows over
  * the seek bar, the seek bar has the focus (left/right seek, centre plays and pauses) and Back
- * leaves. The picture itself is the media player's; the stand-in draws none.
+ * leaves. Within one of the asset's timestamps a skip button shows (TimestampSkip.kt); each second
+ * the position is saved and an episode played to its end hands on to the next one. The picture itself is the media player's; the stand-in draws none.
  */
 @Composable
 fun VodPlayerScreen(
@@ -43,9 +51,19 @@ fun VodPlayerScreen(
     onGoBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PlayerViewModel = koinViewModel(),
+) = VodPlayerScreen(route.assetUri, route.playPosition, onGoBackClick, modifier, viewModel)
+
+/** The same screen for the asset [assetUri] from [position] seconds (0: from its bookmark). */
+@Composable
+fun VodPlayerScreen(
+    assetUri: String,
+    position: Int,
+    onGoBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: PlayerViewModel = koinViewModel(),
 ) {
-    LaunchedEffect(route) {
-        viewModel.loadAsset(route.assetUri, route.playPosition.takeIf { it > 0 })
+    LaunchedEffect(assetUri, position) {
+        viewModel.loadAsset(assetUri, position.takeIf { it > 0 })
     }
     val asset by viewModel.currentAssetFlowView.collectAsState()
     val assetState by viewModel.bufferedFlowView.collectAsState()
@@ -54,6 +72,17 @@ fun VodPlayerScreen(
     val engine by viewModel.playerFlowView.collectAsState()
     val focus = remember { FocusRequester() }
     val preview = remember { ImageBitmap(160, 90) }
+    // The position on screen follows the player; the tick saves it and goes on to the next episode.
+    LaunchedEffect(viewModel) {
+        while (true) {
+            delay(1000L)
+            viewModel.tick()
+        }
+    }
+    val playing by viewModel.pendingAssetFlowView.collectAsState()
+    var menuOpen by remember { mutableStateOf(false) }
+    val skip = skipAt((playing as? api.models.UserProfile)?.timestamps, position, duration)
+    val skipText by produceState("", skip) { value = skip?.let { skipLabel(it) }.orEmpty() }
 
     Box(
         modifier
@@ -68,6 +97,12 @@ fun VodPlayerScreen(
                 }
             },
     ) {
+        // The first commit's header: back, the serial's title (or the asset's) and the episode's description.
+        (playing as? api.models.UserProfile)?.let { item ->
+            Box(Modifier.align(Alignment.TopCenter)) {
+                app.player.ChannelInfoContent(1, onGoBackClick, asset as? api.models.Serial, item)
+            }
+        }
         when (val state = assetState) {
             is ErrorResult -> Text(state.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.align(Alignment.Center))
             is UserProfileMeta -> Unit
@@ -77,7 +112,12 @@ fun VodPlayerScreen(
             Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(horizontal = 48.dp, vertical = 27.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            asset?.let { Text(it.title, color = Color.White, style = MaterialTheme.typography.headlineSmall) }
+            // The skip the asset's timestamps offer at this position (opening titles, credits, ...).
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                if (skip != null) Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
+                // The side menu: picture, tracks, quality, report a problem.
+                OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
+            }
             PlaybackControls(
                 progress = if (duration > 0) position.toFloat() / duration else 0f,
                 durationMs = duration,
@@ -92,6 +132,7 @@ fun VodPlayerScreen(
                 preview = preview,
             )
         }
+        if (menuOpen) VodSideMenu(viewModel, { menuOpen = false }, Modifier.align(Alignment.CenterEnd))
     }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
 }
