@@ -72,7 +72,34 @@ open class z_2 : NavHostController() {
     /** R8's NavController.impl (NavControllerImpl): the graph (i()) and navigate(route string, options) (m). */
     val b: ControllerImpl get() = ControllerImpl(this)
 
+    /**
+     * NavController's onBackPressedCallback (R8's f): the desktop library has none, so the
+     * controller keeps one that pops its back stack; [g] is enableOnBackPressedCallback (true, as
+     * the library starts). The app's code switches it through setEnabled.
+     */
+    val f: BackCallbackRef = BackCallbackRef(this)
+
+    @JvmField
+    var g: Boolean = true
+
+    class BackCallbackRef(controller: z_2) {
+        val callback = object : androidx.activity.OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                controller.popBackStack()
+            }
+        }
+
+        fun setEnabled(enabled: Boolean) {
+            callback.isEnabled = enabled
+        }
+
+        fun isEnabled(): Boolean = callback.isEnabled
+    }
+
     class ControllerImpl(private val controller: z_2) {
+        /** backQueue: the stack's entries, graphs included, as the holder the app's code casts them to. */
+        val f: List<i_2> get() = controller.currentBackStack.value.map { i_2(it) }
+
         /** getGraph(). */
         fun i(): GraphRef = GraphRef(controller.graph)
 

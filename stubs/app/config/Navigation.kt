@@ -247,3 +247,9 @@ typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder
 typealias z_2 = o3.z_2
 /** NavBackStackEntry under R8's name in this package. */
 typealias i_2 = o3.i_2
+
+/**
+ * A navigation-library object R8 merged into NavController's lambda (app.login.ScreenEventAction's
+ * default case makes a new one); which class it is is not known, and nothing reads it.
+ */
+class A_2

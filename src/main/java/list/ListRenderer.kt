@@ -9,5 +9,5 @@ object ListRenderer {
     /** (snackbar, cancel, success, modifier, the two view-models (null: from Koin), composer, changed). */
     @JvmStatic
     fun render(snackbar: app.ui.TitleStore, onCancel: () -> Any?, onSuccess: () -> Any?, modifier: o0.p_2?, accountLinkViewModel: Any?, actionHandler: Any?, composer: Composer, changed: Int) =
-        composeWith(composer) { app.login.ConnectExternalLoginScreen("VK", snackbar, { onCancel() }, ModifierBridge.unwrap(modifier)) }
+        composeWith(composer) { app.login.ConnectVkScreen(snackbar, { onCancel() }, { onSuccess() }, ModifierBridge.unwrap(modifier)) }
 }

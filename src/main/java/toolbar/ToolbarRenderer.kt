@@ -9,5 +9,5 @@ object ToolbarRenderer {
     /** (snackbar, cancel, done, modifier, two defaulted arguments (null), composer, changed). */
     @JvmStatic
     fun render(snackbar: app.ui.TitleStore, onCancel: () -> Any?, onDone: () -> Any?, modifier: o0.p_2?, unused1: Any?, unused2: Any?, composer: Composer, changed: Int) =
-        composeWith(composer) { app.login.ConnectExternalLoginScreen("Apple", snackbar, { onCancel() }, ModifierBridge.unwrap(modifier)) }
+        composeWith(composer) { app.login.ConnectAppleScreen(snackbar, { onCancel() }, { onDone() }, ModifierBridge.unwrap(modifier)) }
 }

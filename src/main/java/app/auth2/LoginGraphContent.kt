@@ -231,5 +231,5 @@ private fun AppleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarH
  * Apple's authorize page for the web sign-in (the first commit lost the URL; the service id is a
  * guess): code and id token in the fragment of the redirect to the callback the client catches.
  */
-private const val APPLE_AUTHORIZE_URL = "https://appleid.apple.com/auth/authorize?client_id=live.fennonix.signin" +
+internal const val APPLE_AUTHORIZE_URL = "https://appleid.apple.com/auth/authorize?client_id=live.fennonix.signin" +
     "&redirect_uri=https%3A%2F%2Fhost.example%2Fauth%2Fapple&response_type=code%20id_token&response_mode=fragment"

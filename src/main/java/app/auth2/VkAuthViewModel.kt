@@ -14,7 +14,7 @@ import java.security.SecureRandom
 import java.util.Base64
 
 /**
- * VK ID sign-in (RouteLoginByVk) and connect (VkLoginCoroutine): the VK ID SDK's auth-code flow.
+ * VK ID sign-in (RouteLoginByVk) and connect ([connect], VkLoginCoroutine): the VK ID SDK's auth-code flow.
  * [signIn] makes the PKCE pair and a state (held as [Authorizing]), asks VK ID for an auth code with
  * the challenge, and hands the code, the verifier, VK's device id and the state to
  * VkAuthCodeCoroutine, which signs in at the backend (POST /auth/login/vk). The coroutine's
@@ -39,6 +39,31 @@ class VkAuthViewModel(
             override fun onAuthCode(code: String, deviceId: String) {
                 viewModelScope.launch {
                     VkAuthCodeCoroutine(this@VkAuthViewModel, code, authorizing.codeVerifier, deviceId, authorizing.state).run()
+                }
+            }
+
+            override fun onFail(description: String) {
+                resultFlow.value = AuthError(description, null)
+            }
+        }, authorizing.codeChallenge, authorizing.state)
+    }
+
+    /**
+     * Links a VK login to the signed-in account (RouteSettingsAuthConnectVkLogin): the same VK ID
+     * auth-code flow as [signIn], the code then going to VkLoginCoroutine (POST
+     * account/external-logins/vk/connect), which reports ConnectSuccess or the VK error.
+     */
+    fun connect(client: IdentityClient? = IdentityClient.instance) {
+        val authorizing = newAuthorizing()
+        resultFlow.value = authorizing
+        val vkId = client ?: run {
+            resultFlow.value = AuthError("VK ID is not initialized", null)
+            return
+        }
+        vkId.authorize(object : IdentityClient.AuthCallback {
+            override fun onAuthCode(code: String, deviceId: String) {
+                viewModelScope.launch {
+                    VkLoginCoroutine(this@VkAuthViewModel, code, authorizing.codeVerifier, deviceId, authorizing.state).run()
                 }
             }
 

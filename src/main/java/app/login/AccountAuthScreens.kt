@@ -198,17 +198,59 @@ fun ConnectGoogleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -
 }
 
 /**
- * RouteSettingsAuthConnectAppleLogin and ...ConnectVkLogin: connecting needs the provider's own
- * sign-in (Apple's web page, the VK ID SDK), which does not run on this build, and the Apple
- * connect endpoint has no caller in the first commit; the screen says so and goes back.
+ * RouteSettingsAuthConnectVkLogin: VK ID's auth-code flow (VkAuthViewModel.connect), the code then
+ * linked to the account by VkLoginCoroutine (POST account/external-logins/vk/connect). The first
+ * commit's screen (PurchaseSnackbar in pending/app/ui4/ComposeHelpers.kt) stays pending.
  */
 @Composable
-fun ConnectExternalLoginScreen(provider: String, snackbar: TitleStore, onCancel: () -> Unit, modifier: Modifier) {
-    val scope = rememberCoroutineScope()
-    val job = remember { AccountJobState() }
+fun ConnectVkScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, viewModel: app.auth2.VkAuthViewModel = koinViewModel()) {
+    val result by viewModel.resultFlow.collectAsState()
+    LaunchedEffect(result) {
+        if (result == app.auth2.AuthResult.ConnectSuccess) {
+            viewModel.resultFlow.value = app.auth2.AuthResult.Idle
+            onDone()
+            snackbar.showMessage("VK connected")
+        }
+    }
+    val error = (result as? app.auth2.AuthError)?.let { e -> listOfNotNull(e.message, e.cause?.message).joinToString(": ") }
     AccountActionFrame(
-        "Connect $provider", "Sign in to this account with your $provider account too.", "Connect", job.busy, job.error, onCancel,
-        onConfirm = { scope.launch { job.run(snackbar, "", {}) { throw IllegalStateException("$provider sign-in is not available on this device") } } },
+        "Connect VK", "Sign in to this account with your VK ID too.", "Connect", result is app.auth2.Authorizing, error, onCancel,
+        onConfirm = { viewModel.connect() },
         modifier,
     )
 }
+
+/**
+ * RouteSettingsAuthConnectAppleLogin: Apple's web sign-in in a WebView (as the sign-in page
+ * RouteLoginByApple shows it), whose redirect AppleSignInWebViewClient catches; the id token is then
+ * linked to the account (POST account/external-logins/apple/connect, which the first commit's
+ * AccountApi has and nothing of it calls).
+ */
+@Composable
+fun ConnectAppleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) {
+    val scope = rememberCoroutineScope()
+    val job = remember { AccountJobState() }
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Connect Apple", style = MaterialTheme.typography.headlineMedium)
+        job.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        OutlinedButton(onClick = onCancel) { Text("Cancel") }
+        androidx.compose.ui.viewinterop.AndroidView(factory = { context ->
+            android.webkit.WebView(context).apply {
+                layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
+                settings.javaScriptEnabled = true
+                webViewClient = app.main.AppleSignInWebViewClient(
+                    { idToken, _ ->
+                        scope.launch {
+                            job.run(snackbar, "Apple connected", onDone) {
+                                accountApi.connectAppleLogin(api.models.ExternalLoginConnectRequest(idToken))
+                            }
+                        }
+                    },
+                    { message -> job.error = message },
+                )
+                loadUrl(app.auth2.APPLE_AUTHORIZE_URL)
+            }
+        })
+    }
+}
+

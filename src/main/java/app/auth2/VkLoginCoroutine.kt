@@ -22,8 +22,8 @@ class VkLoginCoroutine(
             owner.api.connectVkLogin(VkExternalLoginConnectRequest(
                 code = authCode,
                 codeVerifier = codeVerifier,
-                redirectUri = redirectUri,
-                clientId = clientId
+                deviceId = redirectUri,
+                state = clientId
             ))
             resultFlow.value = AuthResult.ConnectSuccess
         } catch(e: Throwable) {

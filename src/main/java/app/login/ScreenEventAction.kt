@@ -20,37 +20,37 @@ class ScreenEventAction(
     override fun invoke(): Any? {
         when (intValue) {
             0 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConfirmDeleteEmail)
+                o3.z_2.b(navigator, RouteSettingsAuthConfirmDeleteEmail.INSTANCE)
                 return Unit
             }
 
             1 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConnectGoogleLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConnectGoogleLogin.INSTANCE)
                 return Unit
             }
 
             2 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConnectAppleLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConnectAppleLogin.INSTANCE)
                 return Unit
             }
 
             3 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConnectVkLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConnectVkLogin.INSTANCE)
                 return Unit
             }
 
             4 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectGoogleLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectGoogleLogin.INSTANCE)
                 return Unit
             }
 
             5 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectAppleLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectAppleLogin.INSTANCE)
                 return Unit
             }
 
             6 -> {
-                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectVkLogin)
+                o3.z_2.b(navigator, RouteSettingsAuthConfirmDisconnectVkLogin.INSTANCE)
                 return Unit
             }
 
