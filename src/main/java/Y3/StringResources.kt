@@ -2,8 +2,7 @@ package Y3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.login.ConfirmDisconnectLoginScreen
-import app.login.RefreshSessionAction
+import app.login.ConfirmDisconnectGoogleScreen
 import app.resources.BlockingStrings
 import org.jetbrains.compose.resources.StringResource
 
@@ -25,6 +24,6 @@ object StringResources {
         modifier: Modifier,
         viewModel: Any?,
     ) {
-        ConfirmDisconnectLoginScreen("Google", snackbar, { onCancel() }, { onDone() }, { onFailure(it) }, modifier) { RefreshSessionAction(it).invoke() }
+        ConfirmDisconnectGoogleScreen(snackbar, { onCancel() }, { onDone() }, { onFailure(it) }, modifier)
     }
 }

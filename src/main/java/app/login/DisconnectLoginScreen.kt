@@ -66,3 +66,40 @@ fun ConfirmDisconnectLoginScreen(
         }
     }
 }
+
+/**
+ * RouteSettingsAuthConfirmDisconnectGoogleLogin (ScreenContent kind 0): the same confirmation, its
+ * job the first commit's SupportTokenLoader (error cleared, loading shown, Google disconnected on
+ * the IO dispatcher, the snackbar told, then [onDone]); a failure stays on the screen as the
+ * "Sign in with Google failed" error with the backend's message, and goes to [onFailure].
+ */
+@Composable
+fun ConfirmDisconnectGoogleScreen(
+    snackbar: Y.P2_2,
+    onCancel: () -> Unit,
+    onDone: () -> Unit,
+    onFailure: (Any?) -> Unit,
+    modifier: Modifier,
+) {
+    val accountApi: AccountApi = koinInject()
+    val scope = rememberCoroutineScope()
+    val error = remember { mutableStateOf<app.model.ErrorInfo?>(null) }
+    val loading = remember { mutableStateOf(false) }
+    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text("Disconnect Google", style = MaterialTheme.typography.headlineMedium)
+        Text("Google will no longer sign in to this account.")
+        error.value?.let { e -> Text(listOfNotNull(e.message, e.cause?.message).distinct().joinToString(": "), color = MaterialTheme.colorScheme.error) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onCancel) { Text("Cancel") }
+            Button(
+                enabled = !loading.value,
+                onClick = {
+                    scope.launch {
+                        object : Eb.E_2, kotlinx.coroutines.CoroutineScope by this {}.SupportTokenLoader(error, loading, accountApi, snackbar, onDone)
+                        error.value?.let(onFailure)
+                    }
+                },
+            ) { Text(if (loading.value) "…" else "Disconnect") }
+        }
+    }
+}

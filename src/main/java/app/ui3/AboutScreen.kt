@@ -35,8 +35,9 @@ private val legalLinks = listOf(
 /**
  * The about screen, written plainly from the first commit's legalScreen (pending/app/app/ui3/
  * UiHelpers.kt, which does not build yet): a title with back, the app's name, and the legal pages.
- * The first commit shows a chosen page in a web view with its own close; this build has no web
- * view, so a chosen page shows its title and address, and back returns to the overview.
+ * The first commit shows a chosen page through WebPages.show (lost) with its own close; here a
+ * chosen page shows its title and its text, downloaded and drawn by the first commit's
+ * app.main.renderLoadState (TextStatus.kt, LoadTextCoroutine.kt), and back returns to the overview.
  */
 @Composable
 fun AboutScreen(modifier: UiModifier, onGoBackClick: () -> Unit) {
@@ -53,7 +54,9 @@ fun AboutScreen(modifier: UiModifier, onGoBackClick: () -> Unit) {
             }
         } else {
             Text(stringResource(open.title), style = MaterialTheme.typography.headlineMedium)
-            Text(open.url)
+            // The page's text as the first commit downloads it (app.main.renderLoadState: a plain
+            // Ktor client, the legal host by setting, HostSettings), shown read only.
+            app.main.renderLoadState(open.url, UiModifier)
         }
     }
 }
