@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,10 +62,34 @@ private fun AppRoot(activity: Activity) {
     // The main screen's request to start over (a changed language or account): load everything again.
     val onAction = remember(viewModel) { { viewModel.loadData(true); Unit } }
     MaterialTheme(colorScheme = darkColorScheme()) {
-        val content = k0.i_2.d(394451125, LoginContentLambda(viewModel, onAction, 1), currentComposer)
-        (content as @Composable () -> Unit).invoke()
+        FollowUiLanguage {
+            val content = k0.i_2.d(394451125, LoginContentLambda(viewModel, onAction, 1), currentComposer)
+            (content as @Composable () -> Unit).invoke()
+        }
     }
 }
+
+/**
+ * The interface language chosen in the settings (ApiConfig.language, which LanguageSwitchTask's jobs
+ * set) as the UI's locale: the default locale follows it, so Compose resources pick their values-ru or
+ * values strings, and the density is provided anew (same values) so every resource reader, which keys
+ * its environment on locale and density, reads the strings again without the screens' state being
+ * lost (as a configuration change does on Android). How the first commit applied the choice is lost.
+ */
+@Composable
+internal fun FollowUiLanguage(content: @Composable () -> Unit) {
+    val language = app.coroutine2.ApiConfig.language.state.collectAsState().value
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val localized = remember(language, density) {
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag(language.code))
+        LanguageDensity(density, language)
+    }
+    androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalDensity provides localized, content = content)
+}
+
+/** The window's density, a new value for each interface language (see FollowUiLanguage). */
+private class LanguageDensity(density: androidx.compose.ui.unit.Density, val language: locale.Language) :
+    androidx.compose.ui.unit.Density by density
 
 /**
  * The main screen: a Scaffold with the main menu's sections on top, the snackbar host
