@@ -37,7 +37,7 @@ import session.SessionMapper
 import java.util.Locale
 
 /**
- * The devices settings' slot row (FlowRowContent2) composed in the app's HostComposeView with the
+ * The devices page (app.settings.DevicesScreen: the allowed count and FlowRowContent2's slot row) composed in the app's HostComposeView with the
  * container's AuthViewModel, signed in against the backend stand-in: the account's devices show in
  * their slots, and Delete on the other device's slot removes it from the account.
  */
@@ -87,19 +87,15 @@ class DeviceSlotsScreenTest {
         ScreenHost {
             val vm: AuthViewModel = koinViewModel()
             viewModel = vm
-            val account = vm.userSession.accountFlow.collectAsState()
-            val selected = remember { mutableStateOf<ClientInfo?>(null) }
-            val loading = remember { mutableStateOf<LoadingState?>(null) }
-            val snackbar = remember { SnackbarHostState() }
-            FlowRow {
-                FlowRowContent2(5, account, Success(account.value?.devices.orEmpty()), selected, vm, snackbar, loading)
-            }
+            app.settings.DevicesScreen(remember { SnackbarHostState() }, {}, viewModel = vm)
         }.use { screen ->
             val vm = viewModel!!
-            runBlocking { vm.userSession.setAccountInfo(vm.repository.getAccount()) }
             fun nodes() = screen.host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
             screen.waitUntil("the devices") { nodes().any { it.text() == "Living room TV" } }
             assertEquals(2, nodes().count { it.text() == "Delete" })
+            // The allowed count, from the account's maxDevicesAllowed.
+            val allowed = runBlocking { vm.repository.getAccount() }.maxDevicesAllowed
+            assertTrue(nodes().any { it.text() == "You can connect up to $allowed devices to an account" })
 
             // Delete in the TV's slot: the button in the same column as the TV's name.
             val tv = nodes().first { it.text() == "Living room TV" }.boundsInRoot
