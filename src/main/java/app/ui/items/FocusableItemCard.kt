@@ -34,6 +34,12 @@ import androidx.compose.ui.unit.dp
 import app.tvchannels.TvChannelWithEpg
 import app.ui.grid.requesting
 import coil3.compose.AsyncImage
+import androidx.compose.runtime.Composer
+import app.collections.label
+import app.collections.posterUrl
+import app.ref.CardData
+import c0.composeWith
+import o0.ModifierBridge
 
 /** A channel card's picture size (16:9) before the grid scales it to its columns. */
 val FocusableItemCardSize: DpSize = DpSize(240.dp, 135.dp)
@@ -81,5 +87,19 @@ fun FocusableItemCard(
                 Text(programme.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+}
+
+/** An itemset as one card (app.search.ComposeItemsLambda's last kind): its first item's title and poster. */
+object FocusableItemCard {
+    /**
+     * (card, selected, colour, focus callback, click, modifier, composer, changed, defaults). Selection,
+     * colour and the focus callback have nothing on a plain poster card that shows them.
+     */
+    @JvmStatic
+    fun Card(card: CardData, selected: Boolean, color: Long, onFocus: Function1<*, *>?, onClick: Function0<*>, modifier: o0.p_2?,
+             composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        val first = card.page.items.firstOrNull()
+        PosterCard(first?.label() ?: "", first?.posterUrl(), { onClick() }, ModifierBridge.unwrap(modifier))
     }
 }
