@@ -11,6 +11,9 @@ public class StringResources extends util.StringResources {
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> genericError =
             kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getErrorOccurred());
     public static final org.jetbrains.compose.resources.StringResource warningUserMessage = resources.Strings.INSTANCE.getOneTimeTokenError();
+    // The RuStore purchase's message when no subscription is loaded (errors_SubscriptionNotFound).
+    public static final org.jetbrains.compose.resources.StringResource warningMessage =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory6(1).invoke());
     // The asset details screen's messages for a failed favourite or wishlist change (R8 put the
     // app's resource accessors into this holder too).
     public static final org.jetbrains.compose.resources.StringResource favoritesError = resources.Strings.INSTANCE.getAssetFavoritesError();

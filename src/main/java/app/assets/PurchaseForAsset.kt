@@ -11,5 +11,5 @@ import app.billing.SubscriptionListScreen
  */
 @Composable
 fun showAsset(assetId: String, onDone: () -> Any?) {
-    SubscriptionListScreen(null, false, Modifier, onDone, onDone, null, null, null)
+    SubscriptionListScreen(null, Modifier, onDone, onDone, goOnIfSubscribed = false)
 }

@@ -98,19 +98,18 @@ class BillingViewModel(
      */
     fun onPurchaseResult(provider: PaymentProvider, result: Any?) {
         viewModelScope.launch {
-            isProcessing.value = true
-            try {
-                val status = when (provider) {
-                    PaymentProvider.Vendor -> {
-                        val token = when (result) {
-                            is VendorPurchaseUpdatedResult -> result.purchases.firstOrNull()?.purchaseToken
-                            else -> result as String?
-                        } ?: return@launch
-                        purchaseApi.verifyGooglePurchase(token)
-                    }
-                    PaymentProvider.RuStore -> {
-                        val purchase = result as? RustorePurchaseResult ?: return@launch
-                        val token = purchase.subscriptionToken ?: return@launch
+            when (provider) {
+                PaymentProvider.Vendor -> {
+                    val token = when (result) {
+                        is VendorPurchaseUpdatedResult -> result.purchases.firstOrNull()?.purchaseToken
+                        else -> result as String?
+                    } ?: return@launch
+                    verifyPurchase { purchaseApi.verifyGooglePurchase(token) }
+                }
+                PaymentProvider.RuStore -> {
+                    val purchase = result as? RustorePurchaseResult ?: return@launch
+                    val token = purchase.subscriptionToken ?: return@launch
+                    verifyPurchase {
                         purchaseApi.verifyRuStorePurchase(
                             token,
                             purchase.productId,
@@ -118,17 +117,71 @@ class BillingViewModel(
                         )
                     }
                 }
-                if (status.isConnected) {
-                    BillingConnectCoroutine(this@BillingViewModel).run()
-                } else {
-                    events.emit(BillingUiEvent.ErrorEvent("Purchase not confirmed"))
-                }
-            } catch (e: Throwable) {
-                events.emit(BillingUiEvent.ErrorEvent(e.message ?: e.toString()))
-            } finally {
-                isProcessing.value = false
             }
         }
+    }
+
+    /**
+     * Runs one verification [check] against the backend; a connected subscription refreshes the
+     * session (BillingConnectCoroutine), anything else is reported as not confirmed.
+     */
+    private suspend fun verifyPurchase(check: suspend () -> api.models.SubscriptionStatusResponse) {
+        isProcessing.value = true
+        try {
+            if (check().isConnected) {
+                BillingConnectCoroutine(this@BillingViewModel).run()
+            } else {
+                events.emit(BillingUiEvent.ErrorEvent("Purchase not confirmed"))
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            events.emit(BillingUiEvent.ErrorEvent(e.message ?: e.toString()))
+        } finally {
+            isProcessing.value = false
+        }
+    }
+
+    /** The last RuStore purchase flow's outcome (launchBillingFlowCoroutine); null before one succeeds. */
+    val purchaseResult: MutableStateFlow<BillingResultState?> = MutableStateFlow(null)
+
+    /** What a RuStore purchase flow left: so far only a paid purchase with its subscription token. */
+    sealed interface BillingResultState {
+        data class BillingSuccess(val subscriptionToken: String?) : BillingResultState
+    }
+
+    /**
+     * Buys [plan] on RuStore for the loaded subscription (launchBillingFlowCoroutine: the store's
+     * payment sheet, its cancel and failure messages); a paid purchase's token then goes to
+     * `payments/ru-store/purchase-verify` with the plan's product and the app's package.
+     */
+    fun buyOnRuStore(activity: android.app.Activity, plan: app.billing.rustore.RustoreSubscriptionPlan) {
+        viewModelScope.launch {
+            purchaseResult.value = null
+            launchBillingFlowCoroutine(this@BillingViewModel, activity, plan, false)
+            val token = (purchaseResult.value as? BillingResultState.BillingSuccess)?.subscriptionToken ?: return@launch
+            verifyPurchase {
+                purchaseApi.verifyRuStorePurchase(token, plan.providerSubscription.productId, rustoreBilling.application.packageName)
+            }
+        }
+    }
+
+    /** The order of the card (bePaid) payment the payment WebView shows; null while none runs. */
+    val cardPaymentOrder: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /** Starts a card payment for the route's subscription: a new order id for the payment page. */
+    fun startCardPayment(): String =
+        java.util.UUID.randomUUID().toString().also { cardPaymentOrder.value = it }
+
+    /**
+     * The payment page reached bePaid's capture address for [orderId] (PaymentCaptureWebViewClient,
+     * on the WebView's thread): the backend is asked whether the subscription is connected now,
+     * and a connected one refreshes the session. The card payment itself is checked only there.
+     */
+    fun onCardPaymentCaptured(orderId: String) {
+        if (cardPaymentOrder.value != orderId) return
+        cardPaymentOrder.value = null
+        viewModelScope.launch { verifyPurchase { api.getSubscriptionStatus(params.subscriptionId) } }
     }
 
     // --- SubscriptionScreen (app.ui.shared.AppUtils) names this class SubscriptionViewModel ---

@@ -2,7 +2,6 @@ package app.billing
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -10,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -35,47 +33,63 @@ import org.koin.compose.viewmodel.koinViewModel
  * (plans, store and site purchase, connect and disconnect); its back returns to the list, or
  * leaves when the details were the start. When the route asks to go on once the user has one of
  * them (isGoNextRouteIfUserConnected) and the session says so, [onConnected] follows the route's
- * nextRoute; it is also the details' primary action (LoadAction mode 0 does the same). The first
- * commit keeps the view-model, its states and the details body, not the list, so that is plain.
+ * nextRoute (or, with none, [onBack]); it is also the details' primary action (LoadAction mode 0
+ * does the same). The first commit keeps the view-model, its states and the details body, not the
+ * list, so that is plain: each plan by title and description opening its details, refresh, and
+ * the buttons the caller offers: the account's subscriptions, sign in (a guest session), the
+ * catalogue and back. [subscriptionIds]/[goOnIfSubscribed] are the route's fields when the caller
+ * has read them (ComposableDestination kind 1); otherwise they are read off the back-stack entry.
  */
 @Composable
 fun SubscriptionListScreen(
-    snackbar: app.ui.TitleStore,
+    snackbar: app.ui.TitleStore?,
     modifier: Modifier,
-    onBack: () -> Unit,
-    onConnected: () -> Unit,
+    onBack: (() -> Any?)?,
+    onConnected: (() -> Any?)?,
     viewModel: PlansViewModel? = null,
     preselectedId: String? = null,
+    subscriptionIds: List<String>? = null,
+    goOnIfSubscribed: Boolean? = null,
+    onCatalog: (() -> Any?)? = null,
+    onSignIn: (() -> Any?)? = null,
+    onMySubscriptions: (() -> Any?)? = null,
 ) {
     val vm = viewModel ?: koinViewModel<PlansViewModel>()
     val route = currentRoute<RouteSubscriptions>()
-    LaunchedEffect(vm) {
-        vm.disposable = route?.forSubscriptionIds ?: preselectedId?.let { listOf(it) }
-        vm.loadingInProgress = route?.isGoNextRouteIfUserConnected ?: false
+    val ids = subscriptionIds ?: route?.forSubscriptionIds ?: preselectedId?.let { listOf(it) }
+    val goOn = goOnIfSubscribed ?: route?.isGoNextRouteIfUserConnected ?: false
+    LaunchedEffect(vm, ids, goOn) {
+        vm.disposable = ids
+        vm.loadingInProgress = goOn
         vm.loadPlans()
     }
     val state = vm.state.collectAsState().value
-    LaunchedEffect(state) { if (state === AlreadySubscribed) onConnected() }
+    val goOnOrBack: () -> Unit = { (onConnected ?: onBack)?.invoke() }
+    val back: () -> Unit = { onBack?.invoke() }
+    LaunchedEffect(state) { if (state === AlreadySubscribed) goOnOrBack() }
     val snackbarHost = (snackbar as? Y.P2_2)?.state ?: remember { SnackbarHostState() }
     if (state is Success) {
         val nested = remember { o3.z_2.create() }
         val start: Any = remember { preselectedId?.let { RouteSubscriptionDetails(it) } ?: SubscriptionList }
         NavHost(nested, startDestination = start) {
             composable<SubscriptionList> {
-                SubscriptionListContent(modifier, onBack) {
+                SubscriptionListContent(modifier, onBack, onCatalog) {
                     for (subscription in state.subscriptions) {
                         OutlinedButton(onClick = { nested.navigate(RouteSubscriptionDetails(subscription.id)) }) { Text(subscription.title) }
+                        subscription.description?.let { Text(it) }
                     }
                     if (state.subscriptions.isEmpty()) Text("No subscriptions")
+                    OutlinedButton(onClick = { vm.refreshSubscriptions() }) { Text("Refresh") }
+                    onMySubscriptions?.let { OutlinedButton(onClick = { it() }) { Text("My subscriptions") } }
                 }
             }
             composable<RouteSubscriptionDetails> { entry ->
-                ConnectBySiteQrScreen(state, vm, { onConnected() }, snackbarHost, modifier, onBack, nested, onBack).invoke(this, entry)
+                ConnectBySiteQrScreen(state, vm, { goOnOrBack() }, snackbarHost, modifier, back, nested, back).invoke(this, entry)
             }
         }
         return
     }
-    SubscriptionListContent(modifier, onBack) {
+    SubscriptionListContent(modifier, onBack, onCatalog) {
         when (state) {
             is Error -> {
                 Text(state.message)
@@ -83,9 +97,12 @@ fun SubscriptionListScreen(
             }
             is GenericError -> {
                 Text(state.message)
-                Button(onClick = { vm.loadPlans() }) { Text("Retry") }
+                Button(onClick = { vm.refreshSubscriptions() }) { Text("Retry") }
             }
-            NoConfig -> Text("Sign in to see the subscriptions")
+            NoConfig -> {
+                Text("Sign in to see the subscriptions")
+                onSignIn?.let { Button(onClick = { it() }) { Text("Sign in") } }
+            }
             AlreadySubscribed -> Text("You already have this subscription")
             else -> CircularProgressIndicator()
         }
@@ -97,11 +114,17 @@ fun SubscriptionListScreen(
 internal data object SubscriptionList
 
 @Composable
-private fun SubscriptionListContent(modifier: Modifier, onBack: () -> Unit, content: @Composable () -> Unit) {
+private fun SubscriptionListContent(
+    modifier: Modifier,
+    onBack: (() -> Any?)?,
+    onCatalog: (() -> Any?)?,
+    content: @Composable () -> Unit,
+) {
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
         content()
-        OutlinedButton(onClick = onBack) { Text("Back") }
+        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text("Catalogue") } }
+        onBack?.let { OutlinedButton(onClick = { it() }) { Text("Back") } }
     }
 }
 
@@ -121,58 +144,4 @@ fun PurchaseScreen(modifier: Modifier, snackbar: app.ui.TitleStore, viewModel: P
 private inline fun <reified T : Any> currentRoute(): T? {
     val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry ?: return null
     return runCatching { entry.toRoute<T>() }.getOrNull()
-}
-
-/**
- * The subscription list (RouteSubscriptions), which the first commit lost (ComposableDestination
- * kind 1 calls it as o0_2.h). Built from its view-model, PlansViewModel: the route's ids narrow the
- * list (`disposable`) and its flag lets a session that already holds one of them go straight on
- * (`loadingInProgress`, AlreadySubscribed). Plain: the plans by title, refresh, and those of the
- * account's subscriptions, the catalogue, back and (for a guest) sign-in that the caller offers.
- */
-@Composable
-fun SubscriptionListScreen(
-    subscriptionIds: List<String>?,
-    goOnIfSubscribed: Boolean,
-    modifier: Modifier,
-    onGoOn: (() -> Any?)?,
-    onBack: (() -> Any?)?,
-    onCatalog: (() -> Any?)?,
-    onSignIn: (() -> Any?)?,
-    onMySubscriptions: (() -> Any?)?,
-    viewModel: PlansViewModel = koinViewModel(),
-) {
-    LaunchedEffect(viewModel, subscriptionIds, goOnIfSubscribed) {
-        viewModel.disposable = subscriptionIds
-        viewModel.loadingInProgress = goOnIfSubscribed
-        viewModel.loadPlans()
-    }
-    val state = viewModel.state.collectAsState().value
-    LaunchedEffect(state) {
-        if (state === AlreadySubscribed) (onGoOn ?: onBack)?.invoke()
-    }
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        onBack?.let { TextButton(onClick = { it() }) { Text("←") } }
-        when (state) {
-            is Success -> {
-                for (plan in state.subscriptions) {
-                    Text(plan.title, style = MaterialTheme.typography.titleMedium)
-                    plan.description?.let { Text(it) }
-                }
-                OutlinedButton(onClick = { viewModel.refreshSubscriptions() }) { Text("↻") }
-                onMySubscriptions?.let { OutlinedButton(onClick = { it() }) { Text("My subscriptions") } }
-            }
-            NoConfig -> onSignIn?.let { OutlinedButton(onClick = { it() }) { Text("Sign in") } }
-            is Error -> {
-                Text(state.message)
-                OutlinedButton(onClick = { viewModel.loadPlans() }) { Text("↻") }
-            }
-            is GenericError -> {
-                Text(state.message)
-                OutlinedButton(onClick = { viewModel.refreshSubscriptions() }) { Text("↻") }
-            }
-            else -> CircularProgressIndicator()
-        }
-        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text("Catalogue") } }
-    }
 }

@@ -63,6 +63,9 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
         /** A debug line under the app logger's tag, for the call sites that name the class only (SwitchLambda). */
         fun d(message: String) = instance.logDebug(message)
 
+        /** The same, the text built only when asked for (the RuStore purchase's call sites). */
+        fun d(message: () -> String) = instance.logDebug(message())
+
         @JvmField
         val instance = AppLogger(FennonixLogger.instance)
 

@@ -13,4 +13,10 @@ object AppProviders {
     val purchaseErrorText: Lazy<StringResource> = lazy { app.di.libraryString(StringResourceProvider5(11).invoke()) }
     val purchaseCanceledText: Lazy<StringResource> = lazy { app.di.libraryString(StringResourceProvider5(9).invoke()) }
     fun unknownError(): StringResource = app.di.libraryString(StringResourceProvider3(18).invoke())
+
+    // The RuStore purchase's (launchBillingFlowCoroutine) texts: a closed payment sheet (the shared
+    // subscriptions_vendorPayment_Canceled, as RuStore has none of its own) and any other failure
+    // (errors_Unknown).
+    val cancelMessage: StringResource get() = purchaseCanceledText.value
+    fun defaultError(): StringResource = unknownError()
 }

@@ -11,7 +11,7 @@ object StringResources {
      */
     @Composable
     fun ShowText(subscriptionId: String, onDone: () -> Any?) =
-        app.billing.SubscriptionListScreen(listOf(subscriptionId), true, Modifier, onDone, null, null, null, null)
+        app.billing.SubscriptionListScreen(null, Modifier, null, onDone, subscriptionIds = listOf(subscriptionId), goOnIfSubscribed = true)
 
     /** login_EmailCodeHint: shown once the confirmation code has been sent to the e-mail. */
     val emailTitle: Lazy<Any> = lazy { resources.Strings.emailCodeSent }

@@ -175,4 +175,21 @@ class RustoreBillingService(
         task.a(PurchaseResultListener(continuation, userId, appPackage), null)
         task.a(null, { error: Throwable -> continuation.resumeWithException(error) })
     }
+
+    /**
+     * launchBillingFlowCoroutine's form (its named arguments; the plan second so that
+     * positional calls keep the form above): buys [selectedPlan] of the backend subscription
+     * [subscriptionId] for the session whose access token is [subscriptionToken]; the purchase
+     * payload names that token's account and the calling app, as the form above does.
+     */
+    suspend fun purchaseSubscription(
+        activity: Activity,
+        selectedPlan: RustoreSubscriptionPlan,
+        subscriptionId: String,
+        subscriptionToken: String,
+    ): RustorePurchaseResult {
+        val accountId = session.SessionMapper.parseToken(subscriptionToken, "").accountId
+            ?: throw BillingException("No account for subscription $subscriptionId")
+        return purchaseSubscription(activity, accountId, activity.packageName, selectedPlan)
+    }
 }

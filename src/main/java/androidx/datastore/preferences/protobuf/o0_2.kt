@@ -32,7 +32,7 @@ object o0_2 {
      * The subscription list screen (app.billing.SubscriptionListScreen) as ComposableDestination
      * kind 1 calls it: the route's ids and flag, the modifier, its actions (go on to the next route
      * or null, back, the catalogue, sign in first, the account's subscriptions), the snackbar host
-     * (the list shows no messages) and the view-model (null: from Koin).
+     * (the details' messages) and the view-model (null: from Koin).
      */
     @JvmStatic
     fun h(
@@ -43,11 +43,8 @@ object o0_2 {
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
             val modifierIn = o0.ModifierBridge.unwrap(modifier)
             val idList = ids?.map { it as String }
-            if (viewModel != null) {
-                app.billing.SubscriptionListScreen(idList, goOnIfSubscribed, modifierIn, onGoOn, onBack, onCatalog, onSignIn, onMySubscriptions, viewModel)
-            } else {
-                app.billing.SubscriptionListScreen(idList, goOnIfSubscribed, modifierIn, onGoOn, onBack, onCatalog, onSignIn, onMySubscriptions)
-            }
+            app.billing.SubscriptionListScreen(snackbar, modifierIn, onBack, onGoOn, viewModel, null, idList, goOnIfSubscribed,
+                onCatalog, onSignIn, onMySubscriptions)
         }
     }
 
