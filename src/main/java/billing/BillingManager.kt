@@ -82,6 +82,9 @@ class BillingManager(
         return enabled
     }
 
+    /** The Play client is connected (SubscriptionResolver asks after awaitReady). */
+    fun isReady(): Boolean = billingClient.isReady
+
     /**
      * Polls isReady every 100 ms and resumes once the client is ready. Cancelling the caller stops
      * the polling job.

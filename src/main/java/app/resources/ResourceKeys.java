@@ -12,6 +12,9 @@ import delegates.StringResources;
 public abstract class ResourceKeys {
     // The account security screen's e-mail row title (app.login.AccountSecurity).
     public static final org.jetbrains.compose.resources.StringResource emailTitle = resources.SettingsStrings.INSTANCE.getEmailTitle();
+    // The word after a free trial's length (PriceFormatter: "7 days free").
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> trialSuffix =
+            kotlin.LazyKt.lazy(() -> app.generated.resources.PeriodPluralsKt.getTrial_Free(app.generated.resources.Res.string.INSTANCE));
 
     /**
      * These initialisers run before the static block below, in declaration order. Any lazy handle

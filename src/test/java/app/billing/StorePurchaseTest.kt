@@ -114,29 +114,30 @@ class StorePurchaseTest : BackendFixture() {
 
     @Test
     fun aRuStorePurchaseIsVerifiedByTheBackendAndStaysUnpaid() = runBlocking {
-        val session = signIn("user@example.com")
+        signIn("user@example.com")
         val product = Product("premium_monthly", ProductType.SUBSCRIPTION, ProductStatus.ACTIVE, "599 ₽", 59900, "RUB", "ru",
             "Premium", "Everything", null, null, null)
         val plan = RustoreSubscriptionPlan("premium_monthly", "premium", "Premium", "Premium", "Everything", 599.0, "RUB",
             1, BillingPeriodUnit.Month, null, null, null, product)
         val viewModel = billingViewModel("sub-premium")
+        viewModel.loadData(true)
+        viewModel.subscriptionResponse.await("the subscription") { it != null }
 
-        // Without a result set by the test, the payment sheet is closed: the purchase is cancelled.
-        try {
-            viewModel.rustoreBilling.purchaseSubscription(activityForTheFlow(), session.accountId!!, "live.fennonix", plan)
-            throw AssertionError("a purchase with no result set must be cancelled")
-        } catch (e: kotlinx.coroutines.CancellationException) {
-        }
+        // Without a result set by the test, the payment sheet is closed: the purchase is cancelled,
+        // which the screen reports as a message, and nothing goes to the backend.
+        val cancelled = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the cancel message") { true } }
+        viewModel.buyOnRuStore(activityForTheFlow(), plan)
+        assertTrue(cancelled.await().toString(), cancelled.await() is BillingUiEvent.InfoEvent)
+        assertFalse(backendGet("test/purchases").contains("ru-store"))
 
         qa.c_2.setPaymentResultForTest(PaymentResult.Success("order-1", "purchase-1", "premium_monthly", "invoice-1", true, "rustore-token-1"))
-        val bought = viewModel.rustoreBilling.purchaseSubscription(activityForTheFlow(), session.accountId!!, "live.fennonix", plan)
-        assertEquals("rustore-token-1", bought.subscriptionToken)
-
         val answer = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the verification answer") { true } }
-        viewModel.onPurchaseResult(PaymentProvider.RuStore, bought)
+        viewModel.buyOnRuStore(activityForTheFlow(), plan)
         assertEquals(BillingUiEvent.ErrorEvent("Purchase not confirmed"), answer.await())
+        assertEquals(BillingViewModel.BillingResultState.BillingSuccess("rustore-token-1"), viewModel.purchaseResult.value)
         val purchases = backendGet("test/purchases")
-        assertTrue(purchases, purchases.contains("rustore-token-1") && purchases.contains("live.fennonix") && purchases.contains("\"verified\":false"))
+        assertTrue(purchases, purchases.contains("rustore-token-1") && purchases.contains("premium_monthly") &&
+            purchases.contains("live.fennonix") && purchases.contains("\"verified\":false"))
         assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
     }
 }

@@ -45,6 +45,10 @@ object a2_2 {
     @JvmStatic
     fun t(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
+    /** coerceIn for an Int (PriceFormatter's QR image quality, 0..100). */
+    @JvmStatic
+    fun r(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /**
      * Shows the image at [model] (a URL), loaded through the shared image loader; nothing is drawn
      * until it arrives or when it fails.
