@@ -1,8 +1,7 @@
 package app.billing
 
 import account.ItemRepository
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import org.koin.compose.viewmodel.koinViewModel
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,7 +34,7 @@ import session.SessionMapper
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = FennonixApplication::class, sdk = [35], qualifiers = "w960dp-h540dp-land-television-xhdpi")
-class SubscriptionListScreenTest {
+abstract class SubscriptionListHarness {
     companion object {
         private lateinit var backend: BackendServer
 
@@ -54,41 +53,56 @@ class SubscriptionListScreenTest {
         }
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    private fun ScreenHost.nodes() = host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-    private fun ScreenHost.texts() = nodes().map { it.text() }
-    private fun ScreenHost.tap(text: String) =
+    protected fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    protected fun ScreenHost.nodes() = host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
+    protected fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+    protected fun ScreenHost.texts() = nodes().map { it.text() }
+    protected fun ScreenHost.tap(text: String) =
         (nodes().firstOrNull { it.text() == text } ?: error("no $text in " + texts())).boundsInRoot.center.let { click(it.x, it.y) }
+}
 
+/** Signed in: the plans with the caller's my-subscriptions button; a plan opens its details. */
+class SubscriptionListScreenTest : SubscriptionListHarness() {
     @Test
-    fun aGuestIsAskedToSignInThenThePlansAreListedAndOneOpens() {
+    fun signedInThePlansAreListedAndOneOpensItsDetails() {
         HeadlessResources.install()
-        var signIn = 0
-        val signedIn = mutableStateOf(false)
+        val koin = GlobalContext.get()
+        runBlocking {
+            ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
+                .fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
+        }
         var viewModel: PlansViewModel? = null
         ScreenHost {
             val vm = koinViewModel<PlansViewModel>()
             viewModel = vm
-            // A new screen once signed in (the route is opened again after the sign-in).
-            key(signedIn.value) {
-                SubscriptionListScreen(null, Modifier, {}, {}, vm, onSignIn = { signIn++ }, onMySubscriptions = {})
+            // The route is shown once the session is read (as the graph shows it after the start-up load).
+            if (vm.config.collectAsState().value?.accountId != null) {
+                SubscriptionListScreen(null, Modifier, {}, {}, vm, onSignIn = {}, onMySubscriptions = {})
             }
+        }.use { screen ->
+            try {
+                screen.waitUntil("the plans") { screen.texts().containsAll(listOf("Basic", "Premium", "My subscriptions")) }
+            } catch (e: IllegalStateException) {
+                throw AssertionError("no plans: ${viewModel!!.state.value}, ${viewModel!!.config.value?.accountId}, ${screen.texts()}", e)
+            }
+            screen.tap("Premium")
+            screen.waitUntil("the details of Premium") { "Connect on the site" in screen.texts() }
+        }
+    }
+}
+
+/** The same screen for a guest session: no plans, the caller's sign-in button instead. */
+class SubscriptionListGuestTest : SubscriptionListHarness() {
+    @Test
+    fun aGuestIsAskedToSignIn() {
+        HeadlessResources.install()
+        var signIn = 0
+        ScreenHost {
+            SubscriptionListScreen(null, Modifier, {}, {}, onSignIn = { signIn++ }, onMySubscriptions = {})
         }.use { screen ->
             screen.waitUntil("the guest's sign-in button") { "Sign in" in screen.texts() }
             screen.tap("Sign in")
             assertEquals(1, signIn)
-
-            val koin = GlobalContext.get()
-            runBlocking {
-                ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
-                    .fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
-            }
-            screen.waitUntil("the signed-in session") { viewModel!!.config.value?.accountId != null }
-            signedIn.value = true
-            screen.waitUntil("the plans") { screen.texts().containsAll(listOf("Basic", "Premium", "My subscriptions")) }
-            screen.tap("Premium")
-            screen.waitUntil("the details of Premium") { "Connect on the site" in screen.texts() }
         }
     }
 }
