@@ -33,6 +33,7 @@ import app.routes.RouteSettingsSupport
 import app.routes.RouteSettingsTechnicalInfo
 import app.routes.RouteSubscriptions
 import app.routes.RouteTvChannelCollection
+import app.routes.RouteVodAssetDetails
 import app.screens.NavigatingContent
 import c0.T0_2
 // The destination bodies under the names this graph gives them (their classes are named otherwise).
@@ -205,6 +206,10 @@ class NavHostContent : (Any?) -> Any? {
             Y3.y_2.v(
                 builder, RoutePerson::class, null, null, null, null,
                 k0.c_2(-2053891237, DestinationContent(modifier, navController, 0), true),
+            )
+            Y3.y_2.v(
+                builder, RouteVodAssetDetails::class, null, null, null, null,
+                k0.c_2(-1432077051, AssetDetailsContent(paddingValues, navController), true),
             )
             Y3.y_2.v(
                 builder, RoutePurchase::class, null, null, null, null,

@@ -50,12 +50,7 @@ fun PosterCard(title: String, imageUrl: String?, onClick: () -> Unit, modifier: 
     val shape = RoundedCornerShape(8.dp)
     Column(
         modifier = modifier
-            .onKeyEvent {
-                val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
-                if (enter && it.type == KeyEventType.KeyUp) { onClick(); true } else false
-            }
-            .clickable(interactionSource = interaction, indication = null, onClick = onClick)
-            .focusable(interactionSource = interaction)
+            .pressable(interaction, onClick)
             .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, shape)
             .padding(4.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -66,3 +61,12 @@ fun PosterCard(title: String, imageUrl: String?, onClick: () -> Unit, modifier: 
         Text(title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** Focusable, and [onClick] on Enter (D-pad centre, on its release) or a click. */
+fun Modifier.pressable(interaction: MutableInteractionSource, onClick: () -> Unit): Modifier =
+    onKeyEvent {
+        val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
+        if (enter && it.type == KeyEventType.KeyUp) { onClick(); true } else false
+    }
+        .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+        .focusable(interactionSource = interaction)

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.models.AssetListItemResponse
 import api.models.BookmarkAssetResponse
+import api.models.Episode
+import api.models.Person
+import api.models.PlaybackItem
 import api.models.PagedResult
 import api.models.SectionedListModel
 import api.models.UserProfile
@@ -27,6 +30,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class AssetViewModel(
@@ -202,6 +209,47 @@ class AssetViewModel(
             block = ProviderReceiver(isDataLoaded, this, assetUri)
         )
     }
+
+    // The names the details screen (AssetScreenKt2) reads, over the states above.
+
+    /** The details screen's state: TocEmpty (LoadingMarker), MessageError (ErrorState) or AssetSuccess (SuccessState). */
+    val uiState: StateFlow<AssetContentResult<TocPage, TextPage>> get() = toc
+
+    /** Loads (or, once shown, refreshes) the asset. */
+    fun fetchAsset(assetUri: String) = openAsset(assetUri)
+
+    /** Where to resume: the bookmark picked by loadBookmarks (its id and position). */
+    val playbackInfo: StateFlow<BookmarkAssetResponse?> get() = selectedBookmark
+
+    private val shown: StateFlow<AssetSuccess?> =
+        toc.map { it as? AssetSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The price or "log in to watch" line; null while nothing is shown or nothing has to be bought. */
+    val purchaseInfo: StateFlow<String?> =
+        combine(shown, assetStateFlow) { s, session -> s?.let { PurchaseLine.of(it.asset, session) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** A serial's seasons (empty for a film). */
+    val seasons: StateFlow<List<PlaybackItem>> =
+        shown.map { (it?.asset as? SectionedListModel)?.items.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The episodes of the season the screen opens on (the one to resume, else the first). */
+    val episodes: StateFlow<List<Episode>> =
+        shown.map { it?.selectedSeason?.items.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The cast and crew. */
+    val cast: StateFlow<List<Person>> =
+        shown.map { it?.asset?.persons.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The sequels and similar rows. */
+    val relatedAssets: StateFlow<AssetContentResult<List<ProfileBlock>, List<TextPage>>> get() = progress
+
+    /** The trailer's stream, when the asset has one. */
+    val trailers: StateFlow<List<String>> =
+        shown.map { listOfNotNull(it?.asset?.trailerUrl) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The API serves no reviews: always empty. */
+    val reviews: StateFlow<List<String>> = MutableStateFlow(emptyList<String>()).asStateFlow()
 
     /** The sequels half of RunAllParallel: at most 20 titles that continue the asset. */
     internal suspend fun loadSections(assetId: String): PagedResult<AssetListItemResponse> =

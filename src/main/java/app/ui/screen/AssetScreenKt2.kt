@@ -40,7 +40,7 @@ fun AssetScreen(
     onGoBackClick: () -> Unit,
     viewModel: AssetViewModel = koinViewModel(),
 ) {
-    val state by viewModel.assetState.collectAsState()
+    val state by viewModel.assetStateFlow.collectAsState()
     // Keyed on both the URI and the collected profile, so a new profile value fetches the asset
     // again, not only a new URI.
     LaunchedEffect(assetUri, state) {
@@ -87,10 +87,10 @@ fun AssetScreen(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AssetBody(
-    asset: ConfigPayload,
+    asset: UserProfile,
     viewModel: AssetViewModel,
     innerPadding: PaddingValues,
-    config: UserProfile,
+    config: app.config.ConfigPayload?,
     onNavigateToPlay: (String, StateValue) -> Unit,
     onNavigateToPlayTrailer: (String) -> Unit,
     onPurchaseRequired: (String) -> Unit,
