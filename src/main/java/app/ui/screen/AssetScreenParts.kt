@@ -130,7 +130,7 @@ fun AssetBodyContent(
     @Suppress("UNUSED_PARAMETER") screenConfig: DpSize,
     @Suppress("UNUSED_PARAMETER") density: Density,
     asset: UserProfile,
-    @Suppress("UNUSED_PARAMETER") config: app.config.ConfigPayload?,
+    config: app.config.ConfigPayload?,
     focusRequester: FocusRequester,
     coroutineScope: CoroutineScope,
     onNavigateToPlay: (String, StateValue) -> Unit,
@@ -196,14 +196,17 @@ fun AssetBodyContent(
                 onClick = { play(resumeUri, resumePosition) },
                 modifier = Modifier.focusRequester(focusRequester),
             )
-            DetailsButton(
-                if (favorite) "In favourites" else "Add to favourites",
-                onClick = { if (!busy) coroutineScope.launch { ToggleFavoriteContinuation(viewModel, !favorite) } },
-            )
-            DetailsButton(
-                if (wishlist) "In wishlist" else "Add to wishlist",
-                onClick = { if (!busy) coroutineScope.launch { ToggleWishlistContinuation(viewModel, !wishlist) } },
-            )
+            // A guest has no personal lists: no toggles.
+            if (!androidx.datastore.preferences.protobuf.o0_2.x(config)) {
+                DetailsButton(
+                    if (favorite) "In favourites" else "Add to favourites",
+                    onClick = { if (!busy) coroutineScope.launch { ToggleFavoriteContinuation(viewModel, !favorite) } },
+                )
+                DetailsButton(
+                    if (wishlist) "In wishlist" else "Add to wishlist",
+                    onClick = { if (!busy) coroutineScope.launch { ToggleWishlistContinuation(viewModel, !wishlist) } },
+                )
+            }
             DetailsButton("Back", onClick = onGoBackClick)
         }
         LazyColumn(
@@ -279,9 +282,10 @@ fun DetailsButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifi
     Text(
         text,
         style = MaterialTheme.typography.labelLarge,
+        color = if (selected) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant,
         modifier = modifier
             .pressable(interaction, onClick)
-            .background(if (selected) Color(0xFF3A3A3A) else Color(0xFF242424), shape)
+            .background(if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant, shape)
             .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, shape)
             .padding(horizontal = 16.dp, vertical = 10.dp),
     )
