@@ -44,7 +44,6 @@ import api.models.Person
 import api.models.PlaybackItem
 import api.models.SectionedListModel
 import api.models.UserProfile
-import app.resources.BlockingStrings
 import app.resources.StringResources2
 import app.ui.items.RecipeTile
 import app.ui.items.pressable
@@ -53,6 +52,8 @@ import app.ui.shared.ListLoader
 import app.ui.shared.LocalScreenSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import resources.Strings
 
 // The names the details screen (AssetScreenKt2) calls that the first commit lost. Its own body,
@@ -90,20 +91,26 @@ fun ErrorView(message: String, @Suppress("UNUSED_PARAMETER") moduleTag: String, 
  * unlock it (by its USD figure), or "no available subscriptions".
  */
 object PurchaseLine {
-    fun of(asset: UserProfile, session: app.config.ConfigPayload?): String? {
+    fun of(asset: UserProfile, session: app.config.ConfigPayload?): PurchaseText? {
         if (asset.isAvailableForPlay) return null
         val subscriptions = asset.subscriptions.orEmpty()
-        if (subscriptions.isEmpty()) return BlockingStrings.get(Strings.noAvailableSubscriptions)
+        if (subscriptions.isEmpty()) return PurchaseText.Resource(Strings.noAvailableSubscriptions)
         if (androidx.datastore.preferences.protobuf.o0_2.x(session)) {
-            return BlockingStrings.get(app.di.libraryString(StringResources2.factory2Entry17))
+            return PurchaseText.Resource(app.di.libraryString(StringResources2.factory2Entry17))
         }
         val best = subscriptions.flatMap { s -> s.subscriptionPlans.flatMap { p -> p.prices.map { Triple(s, p, it) } } }
             .minByOrNull { (_, _, price) -> price.priceAlternateUsd ?: price.price }
-            ?: return BlockingStrings.get(Strings.noAvailableSubscriptions)
+            ?: return PurchaseText.Resource(Strings.noAvailableSubscriptions)
         val (subscription, plan, price) = best
         val amount = if (price.price % 1.0 == 0.0) price.price.toLong().toString() else price.price.toString()
-        return "${subscription.title}: $amount ${price.priceCurrency} / ${plan.billingPeriod} ${plan.billingPeriodUnit.name.lowercase()}"
+        return PurchaseText.Plain("${subscription.title}: $amount ${price.priceCurrency} / ${plan.billingPeriod} ${plan.billingPeriodUnit.name.lowercase()}")
     }
+}
+
+/** The details line: a string resource (read in the composition, where the density is known) or plain text. */
+sealed interface PurchaseText {
+    data class Resource(val resource: StringResource) : PurchaseText
+    data class Plain(val text: String) : PurchaseText
 }
 
 /** "mm:ss" (or "h:mm:ss") of a position in seconds. */
@@ -147,7 +154,7 @@ fun AssetBodyContent(
     @Suppress("UNUSED_PARAMETER") trailers: List<String>,
     @Suppress("UNUSED_PARAMETER") reviews: List<String>,
     @Suppress("UNUSED_PARAMETER") bringIntoViewSpec: MutableState<app.applist.FractionBringIntoViewSpec>,
-    purchaseInfo: String?,
+    purchaseInfo: PurchaseText?,
 ) {
     val favorite by viewModel.favorite.collectAsState()
     val wishlist by viewModel.wishlist.collectAsState()
@@ -181,7 +188,12 @@ fun AssetBodyContent(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(asset.title, style = MaterialTheme.typography.headlineMedium)
             asset.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium, maxLines = 3) }
-            purchaseInfo?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
+            val line = when (purchaseInfo) {
+                is PurchaseText.Resource -> stringResource(purchaseInfo.resource)
+                is PurchaseText.Plain -> purchaseInfo.text
+                null -> null
+            }
+            line?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
             if (playbackInfo != null && playbackInfo.position > 0) {
                 val what = resumeEpisode?.takeIf { it.id == playbackInfo.id }?.title
                 Text(

@@ -225,7 +225,7 @@ class AssetViewModel(
         toc.map { it as? AssetSuccess }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The price or "log in to watch" line; null while nothing is shown or nothing has to be bought. */
-    val purchaseInfo: StateFlow<String?> =
+    val purchaseInfo: StateFlow<PurchaseText?> =
         combine(shown, assetStateFlow) { s, session -> s?.let { PurchaseLine.of(it.asset, session) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
