@@ -2,7 +2,7 @@
 // Icon (C0_2), ColorScheme (c0_2) and LocalColorScheme (d0_2), Typography (U3_2, V3_2),
 // Shapes (z2_2, A2_2), MaterialTheme's getters (j2_2), SnackbarHostState (P2_2).
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ComposeCompilerApi::class)
 
 package Y
 
@@ -262,6 +262,21 @@ object A2_2 {
 // ---- MaterialTheme's getters ----
 
 object j2_2 {
+    /**
+     * HorizontalDivider(modifier, thickness, color); a set bit in [mask] leaves that parameter at
+     * its default (the profile form's line above the delete button passes 7: all three).
+     */
+    @JvmStatic
+    fun f(modifier: Any?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) {
+        composeWith(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (isDefault(mask, 0)) Modifier else modifierOf(modifier),
+                thickness = if (isDefault(mask, 1)) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                color = if (isDefault(mask, 2)) androidx.compose.material3.DividerDefaults.color else colorOf(color),
+            )
+        }
+    }
+
     /** SnackbarHost(hostState, modifier, snackbar): the host's default snackbar when [snackbar] is null. */
     @JvmStatic
     fun k(hostState: P2_2, modifier: Any?, snackbar: Any?, composer: Composer, changed: Int) {
@@ -281,7 +296,7 @@ object j2_2 {
      */
     @JvmStatic
     fun a(
-        onDismissRequest: Function0<Unit>, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?,
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?,
         title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long,
         titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: androidx.compose.ui.window.DialogProperties?,
         composer: Composer, changed: Int, mask: Int,
@@ -289,7 +304,7 @@ object j2_2 {
         fun slot(value: Any?) = value?.let { k0.bridged(it) as @androidx.compose.runtime.Composable () -> Unit }
         composeWith(composer) {
             androidx.compose.material3.AlertDialog(
-                onDismissRequest = onDismissRequest,
+                onDismissRequest = { onDismissRequest() },
                 confirmButton = slot(confirmButton)!!,
                 modifier = if (isDefault(mask, 2)) Modifier else modifierOf(modifier),
                 dismissButton = if (isDefault(mask, 3)) null else slot(dismissButton),
@@ -330,7 +345,14 @@ object j2_2 {
         interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, changed1: Int,
     ) {
-        val body = k0.bridged(content) as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        // A ComposableLambda (k0.c_2: the accent and outlined buttons' content) is called through its
+        // own invoke: Kotlin's cast to a RowScope function would take it for a Function2.
+        val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            } else {
+                k0.bridged(content) as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+            }
         composeWith(composer) {
             androidx.compose.material3.Button(
                 onClick = onClick,

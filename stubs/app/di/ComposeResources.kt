@@ -15,11 +15,15 @@ open class ResourceFileEntry(qualifiers: Collection<*>, @JvmField val path: Stri
     val value: String get() = path
 }
 
-open class StringResource(id: String, key: String, items: Collection<*>) {
+open class StringResource private constructor(val resource: org.jetbrains.compose.resources.StringResource) {
+    constructor(id: String, key: String, items: Collection<*>) :
+        this(org.jetbrains.compose.resources.StringResource(id, key, items.map { (it as ResourceFileEntry).item }.toSet()))
+
     /** The tables that pass only the id ("string:<key>") leave the key to be read from it. */
     constructor(id: String, items: Collection<*>) : this(id, id.substringAfter(':'), items)
 
-    val resource = org.jetbrains.compose.resources.StringResource(id, key, items.map { (it as ResourceFileEntry).item }.toSet())
+    /** The same string under a subclass's name (a table's entry that code casts to K_2). */
+    protected constructor(same: StringResource) : this(same.resource)
 }
 
 open class PluralResourceItem(id: String, key: String, items: Collection<*>) {
@@ -32,7 +36,12 @@ open class ResourceItem(qualifiers: Collection<*>, path: String, offset: Long, s
 open class B_2(qualifiers: Collection<*>, path: String, offset: Long, size: Long) :
     ResourceFileEntry(qualifiers, path, offset, size)
 
-open class K_2(id: String, items: Collection<*>) : StringResource(id, items)
+open class K_2 : StringResource {
+    constructor(id: String, items: Collection<*>) : super(id, items)
+
+    /** A table's entry as K_2, the type the profile form casts ResourceKeys' entries to. */
+    constructor(same: StringResource) : super(same)
+}
 
 /** The library's StringResource behind what the code passes: the table type or the library's own. */
 fun libraryString(res: Any?): org.jetbrains.compose.resources.StringResource = when (res) {

@@ -2,6 +2,10 @@
 package app.resources;
 
 public class StringResources extends util.StringResources {
+    /** stringResource(res) in a composition (the profile form's rating labels, RatingButtonContent). */
+    public static String stringResource(Object resource, androidx.compose.runtime.Composer composer) {
+        return Y3.y_2.V(resource, composer);
+    }
     /** A compose string resource read where no coroutine waits for it (the asset collection's load step). */
     public static String getString(org.jetbrains.compose.resources.StringResource resource) {
         return BlockingStrings.get(resource);
