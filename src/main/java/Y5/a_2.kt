@@ -15,4 +15,12 @@ object a_2 {
     /** Result.throwOnFailure, before a KotlinNothingValueException (app.util.Support.createNonNull). */
     @JvmStatic
     fun J(result: Any?) = app.coroutines.CoroutineUtils.throwOnFailure(result)
+
+    /**
+     * rememberSaveable(*inputs, saver, key, init) in its compiled form (mask 6: saver and key left
+     * at their defaults, autoSaver and the composite key): the profile form's four field states.
+     */
+    @JvmStatic
+    fun H(inputs: Array<out Any?>, saver: Any?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): Any? =
+        o0.composeValue(composer) { androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, init = { init()!! }) }
 }

@@ -21,7 +21,7 @@ object AppButtonsKt {
         contentPadding: D.s0_2?, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ): Unit = app.applist.AppButton(
         onClick as () -> Unit, modifier, enabled, shape, colors, focusedColors, pressedColors, elevation, scale, glow,
-        contentPadding, content as (D.A0_2, c0.o_2, Int) -> Any?, ComposerBridge.of(composer), changed, changed1, defaults,
+        contentPadding, buttonContent(content), ComposerBridge.of(composer), changed, changed1, defaults,
     )
 
     @JvmStatic
@@ -71,3 +71,12 @@ object AppButtonsKt {
 
 /** The app's buttons under the name Kotlin screens call them by. */
 typealias AppButtons = AppButtonsKt
+
+/**
+ * A button's content as AppButton calls it: a decompiled (scope, composer, changed) body as it is,
+ * or a remembered composable lambda (k0.i_2.d, as the profile form passes its tabs and ratings),
+ * which Kotlin's cast would take for a Function2 in this runtime, called through its own invoke.
+ */
+private fun buttonContent(content: Any): (D.A0_2, c0.o_2, Int) -> Any? =
+    if (content is k0.c_2) { scope, composer, changed -> content.invoke(scope, composer, changed) }
+    else content as (D.A0_2, c0.o_2, Int) -> Any?

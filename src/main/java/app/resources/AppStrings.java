@@ -302,4 +302,7 @@ public abstract class AppStrings {
     public static final StringResource getResourceProvider3_27() {
         return (StringResource) resourceProvider3_27.getValue();
     }
+    // The episode card's "Read more" (common_ReadMore), which opens the whole description.
+    public static final org.jetbrains.compose.resources.StringResource readMore =
+            ((app.di.StringResource) new StringResourceProvider(3).invoke()).getResource();
 }

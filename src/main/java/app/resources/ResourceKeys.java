@@ -99,6 +99,18 @@ public abstract class ResourceKeys {
     public static final LazyValue profileNotFound = StringResources.lazyOf(new StringResourceProvider4(7));
     public static final LazyValue profileLoadError = tertiaryResource28;
     public static final LazyValue profileDeleted = StringResources.lazyOf(new StringResourceProvider4(27));
+    // The profile form's texts (app.profile.AccountSettingsContent reads them as app.di.K_2): its
+    // title, the two kinds, the kind and rating headings, the hint shown for the profile in use.
+    public static final kotlin.Lazy<app.di.K_2> titleWithName = profileText(new StringResourceSupplier2(21));
+    public static final kotlin.Lazy<app.di.K_2> optionFirst = profileText(new StringResourceSupplier2(3));
+    public static final kotlin.Lazy<app.di.K_2> optionSecond = profileText(new StringResourceSupplier2(14));
+    public static final kotlin.Lazy<app.di.K_2> optionsHeading = profileText(new StringResourceProvider4(24));
+    public static final kotlin.Lazy<app.di.K_2> ratingHeading = profileText(new StringResourceSupplier2(4));
+    public static final kotlin.Lazy<app.di.K_2> currentHint = profileText(new StringResourceSupplier2(18));
+
+    private static kotlin.Lazy<app.di.K_2> profileText(functions.Supplier table) {
+        return kotlin.LazyKt.lazy(() -> new app.di.K_2((app.di.StringResource) table.invoke()));
+    }
     public static final LazyValue remindPinError = StringResources.lazyOf(new StringResourceSupplier2(23));
     public static final LazyValue secondaryResource19 = StringResources.lazyOf(new StringResourceSupplier2(19));
 

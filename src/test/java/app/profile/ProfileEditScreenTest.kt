@@ -3,6 +3,7 @@ package app.profile
 import account.AccountViewModel
 import account.ItemRepository
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -77,17 +78,25 @@ class ProfileEditScreenTest {
             fun nodes() = screen.host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
             fun tap(text: String) = (nodes().firstOrNull { it.text() == text } ?: error("no $text in " + nodes().map { it.text() })).boundsInRoot.center.let { screen.click(it.x, it.y) }
             screen.waitUntil("the signed-in profile") { account.errorFlow.value?.id == "prof-user" }
-            screen.waitUntil("the form") { nodes().any { it.text() == "New profile" } }
-            // A new profile is not the one in use: its type can be chosen.
-            tap("Child")
-            tap("PG-13")
-            tap("PIN code")
-            val fields = nodes().filter { it.config.contains(SemanticsProperties.EditableText) }
-            assertEquals(2, fields.size)
-            fields[0].boundsInRoot.center.let { screen.click(it.x, it.y) }
+            screen.waitUntil("the form") { nodes().any { it.text() == "Editing the profile" } }
             // The new profile's placeholder name is there to be replaced.
+            nodes().single { it.config.contains(SemanticsProperties.EditableText) }.boundsInRoot.center.let { screen.click(it.x, it.y) }
             repeat("New profile".length) { screen.press(android.view.KeyEvent.KEYCODE_DEL) }
             screen.type("Teen")
+            // A new profile is not the one in use: its type can be chosen.
+            tap("Child")
+            // The form is taller than the TV screen: its column scrolls down to the rating and the PIN.
+            fun scrollDown() {
+                nodes().first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!(0f, 2000f)
+                screen.settle()
+            }
+            scrollDown()
+            tap("PG-13")
+            tap("Protect with PIN code")
+            screen.waitUntil("the PIN field") { nodes().count { it.config.contains(SemanticsProperties.EditableText) } == 2 }
+            scrollDown()
+            val fields = nodes().filter { it.config.contains(SemanticsProperties.EditableText) }
+            assertEquals("Teen", fields[0].config[SemanticsProperties.EditableText].text)
             fields[1].boundsInRoot.center.let { screen.click(it.x, it.y) }
             screen.type("43")
             fun saveEnabled() = generateSequence(nodes().first { it.text() == "Save" }) { it.parent }.all { it.enabled() }

@@ -4,6 +4,8 @@
 package android.support.v4.media.session
 
 import android.os.Bundle
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -78,4 +80,21 @@ object b_2 {
             app.navigation.TvPlayerRouteScreen(channelUri, start, programUri, { onBack.invoke() }, Y.modifierOf(modifier))
         }
     }
+
+    /**
+     * Modifier.verticalScroll(state) when [vertical], else horizontalScroll(state): the foundation's
+     * shared scroll modifier as R8 left it (the profile form's column and its rating row).
+     */
+    @JvmStatic
+    fun H(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.ScrollState, vertical: Boolean): o0.ModifierBridge {
+        val base = o0.ModifierBridge.unwrap(modifier)
+        return o0.ModifierBridge.of(
+            if (vertical) base.verticalScroll(state) else base.horizontalScroll(state),
+        )
+    }
+
+    /** rememberScrollState(0) */
+    @JvmStatic
+    fun D(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        o0.composeValue(composer) { androidx.compose.foundation.rememberScrollState() }
 }

@@ -71,6 +71,16 @@ object D1_2 {
     }
 
     /**
+     * The header in its compiled form, as the profile form (app.profile.AccountSettingsContent)
+     * calls it: the title and the back callback; mask 510 leaves parameters 1-8 at their defaults.
+     */
+    @JvmStatic
+    fun j(
+        title: String, modifier: Any?, p2: Boolean, p3: Boolean, p4: Boolean, p5: Long, p6: Any?, p7: Int, p8: Any?,
+        onBackClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = c0.composeWith(composer) { j(title, androidx.compose.ui.Modifier, onBackClick) }
+
+    /**
      * IconButton(onClick, modifier, enabled, colors, ..., content): [content] is the button's icon
      * (a composable lambda); a set bit in [mask] leaves that parameter (index 2 and up) at its
      * default. Colors are taken when they are material3's IconButtonColors; the other slots the

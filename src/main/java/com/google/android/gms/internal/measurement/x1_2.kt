@@ -10,6 +10,21 @@ import kotlinx.coroutines.launch
 
 object x1_2 {
     /**
+     * The TV Card (androidx.tv.material3 Card(onClick, modifier, onLongClick, shape, colors, scale,
+     * border, glow, interactionSource, content)) as the episode card calls it: the app's focusable
+     * card with the card colors, the focus [border] and the focus [scale]; the other slots are left
+     * at their defaults.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean, onLongClick: Any?, shape: Any?,
+        colors: androidx.compose.material3.CardColors, p6: Any?, p7: Any?, p8: Any?, border: app.ui.items.CardBorder?,
+        p10: Any?, p11: Any?, scale: app.ui.items.CardScale, p13: Any?, p14: Any?,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) = app.ui.items.AppCard(onClick, modifier, colors, colors, border, scale, content)
+
+    /**
      * The main-menu section's screen as the destination body calls it (ComposableRouteContent kind
      * 0): the section uri, the item callbacks (asset, TV channel, banner, collection, person: the
      * body's NavigateWithValue codes 2-6), the bars' visibility at the time, the bars' reference,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.profile
 
 import B7.u0_2
@@ -30,7 +32,7 @@ import app.theme.HomeDimens
 import toggles.ToggleLabelContent
 import x.A0_2
 
-class AccountSettingsContent(
+internal class AccountSettingsContent(
     val modifier: o0.p_2,
     val strings: AppContentPaddings,
     val colors: A0_2,
@@ -84,7 +86,7 @@ class AccountSettingsContent(
             val titleArgs = arrayOfNulls<Any>(1)
             titleArgs[0] = state.item.name
             D1_2.j(Y3.y_2.W(titleResource, titleArgs, composer), null, false, false, false, 0L, null, 0, null, onSave, composer, 0, 510)
-            val savedItemState: T0_2 = a.a_2.v(viewModel.savedItem, composer)
+            val savedItemState: T0_2<ProfileItem?> = a.a_2.v(viewModel.savedItem, composer)
             val nameKeys = arrayOfNulls<Any>(0)
             composer.Y(5004770)
             val nameInitChanged = composer.i(state)
@@ -100,7 +102,7 @@ class AccountSettingsContent(
             composer.p(false)
             // The empty key array means the saved value is restored only by position in the
             // composition, so the order of these four remembered states must stay the same.
-            val nameState = Y5.a_2.H(nameKeys, null, nameInit, composer, 0, 6) as c0.X_2
+            val nameState = Y5.a_2.H(nameKeys, null, nameInit, composer, 0, 6) as c0.X_2<String>
             val ratingKeys = arrayOfNulls<Any>(0)
             composer.Y(5004770)
             val ratingInitChanged = composer.i(state)
@@ -111,7 +113,7 @@ class AccountSettingsContent(
             }
             val ratingInit = ratingInitValue as () -> Any?
             composer.p(false)
-            val ratingState = Y5.a_2.H(ratingKeys, null, ratingInit, composer, 0, 6) as c0.X_2
+            val ratingState = Y5.a_2.H(ratingKeys, null, ratingInit, composer, 0, 6) as c0.X_2<api.models.ImageSet>
             val options = listOf(
                 ProfileItem("0", Y3.y_2.V(ResourceKeys.optionFirst.value as app.di.K_2, composer), false, null, null, null, null, null),
                 ProfileItem("1", Y3.y_2.V(ResourceKeys.optionSecond.value as app.di.K_2, composer), true, null, null, null, null, null)
@@ -138,7 +140,7 @@ class AccountSettingsContent(
             }
             val expandedInit = expandedInitValue as () -> Any?
             composer.p(false)
-            val expandedState = Y5.a_2.H(expandedKeys, null, expandedInit, composer, 0, 6) as c0.X_2
+            val expandedState = Y5.a_2.H(expandedKeys, null, expandedInit, composer, 0, 6) as c0.X_2<Boolean>
             val noteKeys = arrayOfNulls<Any>(0)
             composer.Y(5004770)
             val noteInitChanged = composer.i(state)
@@ -149,7 +151,7 @@ class AccountSettingsContent(
             }
             val noteInit = noteInitValue as () -> Any?
             composer.p(false)
-            val noteState = Y5.a_2.H(noteKeys, null, noteInit, composer, 0, 6) as c0.X_2
+            val noteState = Y5.a_2.H(noteKeys, null, noteInit, composer, 0, 6) as c0.X_2<String>
             composer.Y(1849434622)
             var showDetailsValue = composer.M()
             if (showDetailsValue === emptyMarker) {
@@ -159,7 +161,7 @@ class AccountSettingsContent(
                 showDetailsValue = c0.b_2.q(ChangeCheck(6, state, savedItemState))
                 composer.j0(showDetailsValue)
             }
-            val showDetails = showDetailsValue as T0_2
+            val showDetails = showDetailsValue as T0_2<Boolean>
             var canSaveValue = Y3.s_2.j(1849434622, composer, false)
             if (canSaveValue === emptyMarker) {
                 // Save is enabled from FormValidity over name, expanded and note; the rating and
@@ -167,7 +169,7 @@ class AccountSettingsContent(
                 canSaveValue = c0.b_2.q(FormValidity(nameState, expandedState, noteState, 2))
                 composer.j0(canSaveValue)
             }
-            val canSave = canSaveValue as T0_2
+            val canSave = canSaveValue as T0_2<Boolean>
             composer.p(false)
             val nameValue = nameState.value as String
             // An empty name turns on the error flag of the text field, so the user sees the field
@@ -234,7 +236,7 @@ class AccountSettingsContent(
                     if (!(1.0f > 0.0)) {
                         E.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val weightModifier: o0.p_2 = LayoutWeightElement(1.0f, true)
+                    val weightModifier: o0.p_2 = o0.ModifierBridge.of(LayoutWeightElement(1.0f, true))
                     val isSelected = index == selectedIndex.e()
                     val focusTarget = androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester)
                     // Only the selected tab carries the focus target, so a focus request on the
@@ -434,7 +436,7 @@ class AccountSettingsContent(
                         dialogValue = c0.b_2.u(false)
                         composer.j0(dialogValue)
                     }
-                    val showDialog = dialogValue as c0.X_2
+                    val showDialog = dialogValue as c0.X_2<Boolean>
                     var openValue = Y3.s_2.j(5004770, composer, false)
                     if (openValue === emptyMarker) {
                         openValue = StateToggle(showDialog, 18)

@@ -4,7 +4,7 @@ import api.models.ImageSet;
 import session.SessionState;
 import login.LoginAction;
 import app.coroutines2.UnitValue;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.v1_2;
 

@@ -1,0 +1,58 @@
+package app.ui.items
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import api.models.ContentItem
+import api.models.Episode
+import api.models.UserProfile
+import app.di.libraryString
+import app.images.ImageOptions
+import coil3.compose.AsyncImage
+import org.jetbrains.compose.resources.stringResource
+
+// The names the first commit's episode card (ItemCardUtils.renderItem) uses that its file lost.
+
+/** An episode's number in its season (the card's "N. title"); other items have none. */
+val ContentItem.number: Int? get() = (this as? Episode)?.displayOrder
+
+/** The item's description, which the detail responses carry (the card's text under the title). */
+val ContentItem.description: String? get() = (this as? UserProfile)?.description
+
+/**
+ * The card's picture: the item's 16:9 image (the one closest to [size]'s width; a poster when it
+ * has none), filling the card, with the [options] (the display tags) in its corner.
+ */
+@Composable
+fun ItemCardImage(size: IntSize, item: ContentItem, options: ImageOptions) {
+    val images = item.horizontal16x9WithTitle ?: item.backgrounds ?: item.posters
+    val url = images?.minByOrNull { kotlin.math.abs(it.width - size.width) }?.url
+    Box(Modifier.fillMaxSize()) {
+        if (url != null) {
+            AsyncImage(url, item.title, Modifier.fillMaxSize())
+        }
+        val tags = options.orEmpty().filterNotNull().joinToString(" · ")
+        if (tags.isNotEmpty()) {
+            Text(
+                tags,
+                modifier = Modifier.align(Alignment.TopStart).padding(4.dp).background(MaterialTheme.colorScheme.surface.copy(alpha = 0.7f)).padding(horizontal = 4.dp),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}
+
+/** A dialog's Close button (common_Close). */
+@Composable
+fun DialogCloseButton(onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick) { Text(stringResource(libraryString(app.resources.StringResourceFactory(28).invoke()))) }
+}
