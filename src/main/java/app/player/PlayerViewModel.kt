@@ -252,6 +252,28 @@ class PlayerViewModel(
     /** Whether the channel on screen is in the profile's favourites, as the toggle last left it. */
     val isFavorite = MutableStateFlow(false)
 
+    /** The TV screen's favourite toggle: SaveFavoritesCoroutine on the channel on screen. */
+    fun toggleFavorite() {
+        val channel = currentProgramState.value ?: return
+        viewModelScope.launch(block = SaveFavoritesCoroutine(this, channel))
+    }
+
+    /**
+     * Reads whether the channel [channelId] is among the profile's favourite channels (GET
+     * favorites/tv-channels, up to 200) into [isFavorite]; a guest, or a failed call, reads false.
+     */
+    fun loadFavorite(channelId: String) {
+        viewModelScope.launch {
+            isFavorite.value = try {
+                favoritesApi.getFavoriteTvChannels(0, 200).items.any { it.id == channelId }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+        }
+    }
+
     /** The player's title line (LoadTitleCoroutine). */
     val title = MutableStateFlow<PlayerTitle?>(null)
 

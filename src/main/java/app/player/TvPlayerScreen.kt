@@ -98,11 +98,15 @@ fun TvPlayerScreen(
             is SuccessState -> {
                 // The first commit's header: back, the channel, the programme on air and its times.
                 ChannelInfoContent(0, onBack, state.tvChannel, programState)
+                val favourite = vm.isFavorite.collectAsState().value
+                LaunchedEffect(vm, state.tvChannel.id) { vm.loadFavorite(state.tvChannel.id) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
                     // The side menu: picture, tracks, report a problem.
                     OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
+                    // The channel's favourite toggle (SaveFavoritesCoroutine).
+                    OutlinedButton(onClick = { vm.toggleFavorite() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
                 }
                 if (menuOpen) TvSideMenu(vm, { menuOpen = false }) else ScheduleByDay(vm)
             }

@@ -269,6 +269,20 @@ class PlayerViewModel(
     /** Whether the asset is in the favourites (FavoritesLoader's name for FavoritesSaver's flag). */
     val favoritesFlow: MutableStateFlow<Boolean> get() = isPlayingFlow
 
+    /**
+     * The favourite toggle the first commit's player screen is handed (ScreenContentLambda kind 0:
+     * `model::toggleFavorites`): FavoritesSaver on the title playing (an episode counts as its serial).
+     */
+    fun toggleFavorites() {
+        val item = pendingAssetFlow.value ?: return
+        viewModelScope.launch(block = FavoritesSaver(this, item))
+    }
+
+    /** Reads whether [asset] (the film, or the episode's serial) is a favourite (FavoritesLoader). */
+    fun loadFavorites(asset: UserProfile) {
+        viewModelScope.launch { FavoritesLoader(this@PlayerViewModel, asset).load() }
+    }
+
     /** The quality chosen in the settings (SettingsChangeListener), null until one is picked. */
     val qualityFlow = MutableStateFlow<QualityOption?>(null)
 

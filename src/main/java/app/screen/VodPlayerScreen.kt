@@ -81,6 +81,9 @@ fun VodPlayerScreen(
     }
     val playing by viewModel.pendingAssetFlowView.collectAsState()
     var menuOpen by remember { mutableStateOf(false) }
+    val favourite by viewModel.favoritesFlow.collectAsState()
+    // The film's (or the episode's serial's) favourite flag, read once it is loaded (FavoritesLoader).
+    LaunchedEffect(asset) { (asset as? api.models.UserProfile)?.let { viewModel.loadFavorites(it) } }
     val skip = skipAt((playing as? api.models.UserProfile)?.timestamps, position, duration)
     val skipText by produceState("", skip) { value = skip?.let { skipLabel(it) }.orEmpty() }
 
@@ -117,6 +120,8 @@ fun VodPlayerScreen(
                 if (skip != null) Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
                 // The side menu: picture, tracks, quality, report a problem.
                 OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
+                // The favourite toggle the first commit's player screen takes (FavoritesSaver).
+                OutlinedButton(onClick = { viewModel.toggleFavorites() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
             }
             PlaybackControls(
                 progress = if (duration > 0) position.toFloat() / duration else 0f,

@@ -112,9 +112,11 @@ class AssetFavouriteScreenTest : AssetScreenHarness() {
         }
         assetDetails("s1") { }.use { screen ->
             var texts = emptyList<String>()
+            // The price line is SubscriptionResolver's: s1 is in Basic (one plan, a 7-day trial) and
+            // Premium (two plans); the cheapest price is Basic's, shown with its trial.
             screen.waitUntil("the serial's seasons, resume point and price") {
                 texts = screen.texts()
-                "Season 2" in texts && texts.any { "resume from 25:00" in it } && texts.any { it.startsWith("Basic: 299 RUB") }
+                "Season 2" in texts && texts.any { "resume from 25:00" in it } && "3 subscriptions, 7 days, then 299 ₽ /  month" in texts
             }
             assertTrue(texts.toString(), "Season 1" in texts)
             // Right of Play: the favourite toggle.

@@ -44,7 +44,6 @@ import api.models.Person
 import api.models.PlaybackItem
 import api.models.SectionedListModel
 import api.models.UserProfile
-import app.resources.StringResources2
 import app.ui.items.RecipeTile
 import app.ui.items.pressable
 import app.ui.shared.ErrorMessage
@@ -54,7 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Strings
 
 // The names the details screen (AssetScreenKt2) calls that the first commit lost. Its own body,
 // AssetBodyContent, is written here: the first commit's (a2_2.b, restarted by
@@ -85,29 +83,9 @@ fun ErrorView(message: String, @Suppress("UNUSED_PARAMETER") moduleTag: String, 
     ErrorMessage(message, "Retry", onRetryClick, modifier)
 
 /**
- * The details line under the buttons (stand-in for the first commit's SubscriptionResolver, which
- * waits in pending on app.dispatch3.PriceFormatter and the store offers): nothing when the asset
- * plays; "log in to watch" for a guest; otherwise the cheapest plan price of the subscriptions that
- * unlock it (by its USD figure), or "no available subscriptions".
+ * The details line (AssetViewModel.purchaseInfo): a string resource, read in the composition where
+ * the density is known, or SubscriptionResolver's plain text.
  */
-object PurchaseLine {
-    fun of(asset: UserProfile, session: app.config.ConfigPayload?): PurchaseText? {
-        if (asset.isAvailableForPlay) return null
-        val subscriptions = asset.subscriptions.orEmpty()
-        if (subscriptions.isEmpty()) return PurchaseText.Resource(Strings.noAvailableSubscriptions)
-        if (androidx.datastore.preferences.protobuf.o0_2.x(session)) {
-            return PurchaseText.Resource(app.di.libraryString(StringResources2.factory2Entry17))
-        }
-        val best = subscriptions.flatMap { s -> s.subscriptionPlans.flatMap { p -> p.prices.map { Triple(s, p, it) } } }
-            .minByOrNull { (_, _, price) -> price.priceAlternateUsd ?: price.price }
-            ?: return PurchaseText.Resource(Strings.noAvailableSubscriptions)
-        val (subscription, plan, price) = best
-        val amount = if (price.price % 1.0 == 0.0) price.price.toLong().toString() else price.price.toString()
-        return PurchaseText.Plain("${subscription.title}: $amount ${price.priceCurrency} / ${plan.billingPeriod} ${plan.billingPeriodUnit.name.lowercase()}")
-    }
-}
-
-/** The details line: a string resource (read in the composition, where the density is known) or plain text. */
 sealed interface PurchaseText {
     data class Resource(val resource: StringResource) : PurchaseText
     data class Plain(val text: String) : PurchaseText

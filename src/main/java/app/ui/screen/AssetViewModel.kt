@@ -226,8 +226,30 @@ class AssetViewModel(
 
     /** The price or "log in to watch" line; null while nothing is shown or nothing has to be bought. */
     val purchaseInfo: StateFlow<PurchaseText?> =
-        combine(shown, assetStateFlow) { s, session -> s?.let { PurchaseLine.of(it.asset, session) } }
+        combine(shown, assetStateFlow) { s, session -> s?.let { purchaseLine(it.asset, session) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /**
+     * The details line: nothing when the asset plays; "log in to watch" for a guest; otherwise the
+     * first commit's SubscriptionResolver over the subscriptions that unlock the asset and the
+     * container's BillingManager (connected first, as launchBillingFlowAsync does: the resolver
+     * waits for a ready store). An empty message (no subscriptions) shows no line.
+     */
+    private suspend fun purchaseLine(asset: UserProfile, session: app.config.ConfigPayload?): PurchaseText? {
+        if (asset.isAvailableForPlay) return null
+        if (o0_2.x(session)) return PurchaseText.Resource(app.di.libraryString(app.resources.StringResources2.factory2Entry17))
+        return try {
+            if (!analytics.connectedState.value) analytics.startConnection()
+            SubscriptionResolver().resolveSubscriptionMessage(asset.subscriptions, analytics)
+                .takeIf { it.isNotEmpty() }?.let { PurchaseText.Plain(it) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A string the resolver cannot read (no resource environment) leaves the line out.
+            AppLogger.instance.logE(TAG, "Error resolving the price line for ${asset.id}", e)
+            null
+        }
+    }
 
     /** A serial's seasons (empty for a film). */
     val seasons: StateFlow<List<PlaybackItem>> =
