@@ -1,4 +1,4 @@
-// The change-password screen (RouteSettingsAuthChangePassword) in its compiled form, as ScreenContentLambda kind 1 calls it.
+// The change-phone screen (RouteSettingsAuthChangePhone) in its compiled form, as ScreenContentLambda kind 1 calls it.
 package search
 
 import androidx.compose.runtime.Composer
@@ -8,9 +8,13 @@ import o0.ModifierBridge
 object SearchBarRenderer {
     /**
      * (snackbar, modifier, back, view-model, composer, changed). ComposableBridge's restart form
-     * types the view-model as app.login.AuthViewModel; the written screen needs none (null).
+     * types the view-model as app.login.AuthViewModel, the phone change's (TokenRequestCoroutine);
+     * null takes it from Koin.
      */
     @JvmStatic
     fun render(snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: () -> Any?, viewModel: app.login.AuthViewModel?, composer: Composer, changed: Int) =
-        composeWith(composer) { app.login.ChangePasswordScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() }) }
+        composeWith(composer) {
+            if (viewModel != null) app.login.ChangePhoneScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() }, viewModel)
+            else app.login.ChangePhoneScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() })
+        }
 }

@@ -142,6 +142,57 @@ fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
     }
 }
 
+/**
+ * RouteSettingsAuthChangeEmail (own: the first commit's form, ScreenContentLambda kind 2's
+ * `o0_2.g` over LoginViewModel, is lost with its holder). CheckEmailJob puts the account's e-mail
+ * in the view-model (or the no-account error); the new address gets a code (POST
+ * account/change-email, which has no first-commit caller) and ImportCoroutine confirms it: a
+ * refused code stays on the screen with its error, a confirmed one reloads the account, shows its
+ * message in the snackbar and goes back.
+ */
+@Composable
+fun ChangeEmailScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, viewModel: LoginViewModel = koinViewModel()) {
+    val scope = rememberCoroutineScope()
+    val job = remember { AccountJobState() }
+    var email by remember { mutableStateOf("") }
+    var code by remember { mutableStateOf("") }
+    var codeSent by remember { mutableStateOf(false) }
+    val step = viewModel.uiState.collectAsState().value
+    val verifying = viewModel.isLoading.collectAsState().value
+    val codeError = viewModel.errorState.collectAsState().value
+    LaunchedEffect(viewModel) { CheckEmailJob(viewModel, false) }
+    LaunchedEffect(viewModel) { viewModel.events.collect { (it as? events.SuccessEvent)?.let { e -> snackbar.showMessage(e.message) } } }
+    LaunchedEffect(step) { if (step == CodeVerified) onBack() }
+    val current = (step as? EnterEmail)?.initialEmail
+    AccountActionFrame(
+        if (current.isNullOrEmpty()) "Add e-mail" else "Change e-mail",
+        when {
+            step is ErrorMessage -> step.message
+            codeSent -> "Enter the code sent to ${email.trim()}"
+            current.isNullOrEmpty() -> "Enter the e-mail"
+            else -> "Current e-mail: $current"
+        },
+        if (codeSent) "Confirm" else "Send code", job.busy || verifying,
+        job.error ?: codeError?.takeIf { it.isNotEmpty() }, onBack,
+        onConfirm = {
+            scope.launch {
+                if (!codeSent) {
+                    job.run(snackbar, "Code sent", { codeSent = true }) { viewModel.authRepository.changeEmail(email.trim(), "") }
+                } else {
+                    // ImportCoroutine passes over a code of another length than the configured one.
+                    val length = (viewModel.screenState.value as Number).toInt()
+                    job.error = if (code.trim().length != length) "The code has $length digits" else null
+                    if (job.error == null) ImportCoroutine(code.trim(), viewModel, email.trim()).run()
+                }
+            }
+        },
+        modifier,
+    ) {
+        OutlinedTextField(email, { email = it }, label = { Text("E-mail") }, enabled = !codeSent)
+        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text("Code") })
+    }
+}
+
 /** RouteSettingsAuthConfirmDeleteEmail: confirms removing the account's e-mail (SendCodeJob). */
 @Composable
 fun ConfirmDeleteEmailScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) =

@@ -168,8 +168,10 @@ class NavHostContent : (Any?) -> Any? {
                 builder, RouteTvChannelCollection::class, null, null, null, null,
                 k0.c_2(1013810421, SectionContent(paddingValues, snackbarHostState, navController, firstVisible, secondVisible, navBarVisibilityReference, 3), true),
             )
+            // RouteSettingsAuth and its change-password/-phone/-e-mail pages go to the bodies of their
+            // shape (login methods with the controller; AuthViewModel; LoginViewModel): a four-route cycle.
             Y3.y_2.v(
-                builder, RouteSettingsAuth::class, null, null, null, null,
+                builder, RouteSettingsAuthChangePassword::class, null, null, null, null,
                 k0.c_2(262261268, PaddedRouteContent(paddingValues, navController, navBarVisibilityReference), true),
             )
             Y3.y_2.v(
@@ -218,7 +220,7 @@ class NavHostContent : (Any?) -> Any? {
 
             // Screens below are registered with their own enter and exit transitions
             Y3.y_2.v(
-                builder, RouteSettingsAuthChangeEmail::class,
+                builder, RouteSettingsAuth::class,
                 null,
                 ScreenTransition(transitionSpec, 0),
                 ScreenTransition(transitionSpec, 2),
@@ -228,7 +230,7 @@ class NavHostContent : (Any?) -> Any? {
             // The four transition slots take the spec in a fixed order. Routes that pass null in a
             // slot fall back to the builder's default for that slot.
             Y3.y_2.v(
-                builder, RouteSettingsAuthChangePassword::class,
+                builder, RouteSettingsAuthChangePhone::class,
                 ScreenTransition(transitionSpec, 26),
                 ScreenTransitionVariant(transitionSpec, 0),
                 ScreenTransitionVariant(transitionSpec, 1),
@@ -236,7 +238,7 @@ class NavHostContent : (Any?) -> Any? {
                 k0.c_2(733424158, ComposableContent(snackbarHostState, modifier, navController, 1), true),
             )
             Y3.y_2.v(
-                builder, RouteSettingsAuthChangePhone::class,
+                builder, RouteSettingsAuthChangeEmail::class,
                 ScreenTransitionVariant(transitionSpec, 4),
                 ScreenTransitionVariant(transitionSpec, 5),
                 ScreenTransitionVariant(transitionSpec, 6),
