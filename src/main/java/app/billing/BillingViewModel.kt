@@ -279,6 +279,75 @@ class BillingViewModel(
         }
     }
 
+    // --- The details screen's payment choices (app.ui.subscription.SubscriptionContent) ---
+
+    /** The payment page now shown (LifecycleStartEffectLambda marks it on start); null when none. */
+    val paymentMethod: MutableStateFlow<PaymentMethod?> = MutableStateFlow(null)
+
+    /** The plan price the card form is for, when the page was given one. */
+    val paymentPrice: MutableStateFlow<api.models.SubscriptionPlanPriceResponse?> = MutableStateFlow(null)
+
+    fun selectPaymentMethod(method: PaymentMethod, price: api.models.SubscriptionPlanPriceResponse?) {
+        paymentMethod.value = method
+        if (price != null) paymentPrice.value = price
+    }
+
+    /** bePaid's payment form for the running card order (the WebView's first page). */
+    fun cardPaymentUrl(orderId: String): String =
+        "https://payments.example/payment/be-paid?subscriptionId=${params.subscriptionId}&orderId=$orderId" +
+            (paymentPrice.value?.let { "&priceId=${it.id}" } ?: "")
+
+    /** Leaves the card page without a capture. */
+    fun cancelCardPayment() {
+        cardPaymentOrder.value = null
+    }
+
+    /** A plan's store button: the plan and its store wait for the user's confirmation. */
+    fun selectPlan(plan: api.models.SubscriptionPlan, option: PaymentProvider) {
+        selectionState.value = SubscriptionUiState.Confirmation(plan, option)
+    }
+
+    /**
+     * Buys the confirmed plan (confirmSelection) in its store, as the plan collectors listed it under
+     * the plan's store id (Play base plan, RuStore plan); a plan the store does not list is reported.
+     */
+    fun startConfirmedPurchase(activity: android.app.Activity) {
+        val confirmed = confirmedPurchase.value ?: return
+        confirmedPurchase.value = null
+        when (confirmed.option) {
+            PaymentProvider.Vendor -> {
+                val item = (vendorPlansState.value as? VendorUiState.PlansUi)?.plans
+                    ?.firstOrNull { it.vendorBasePlanKey == confirmed.plan.googleSubscriptionPlanId }
+                if (item != null) buyOnGooglePlay(activity, item) else notOnSale()
+            }
+            PaymentProvider.RuStore -> {
+                val plan = (plansState.value as? RustoreUiState.Loaded)?.plans
+                    ?.firstOrNull { it.id == confirmed.plan.rustoreSubscriptionPlanId }
+                if (plan != null) buyOnRuStore(activity, plan) else notOnSale()
+            }
+        }
+    }
+
+    private fun notOnSale() {
+        viewModelScope.launch {
+            events.emit(BillingUiEvent.ErrorEvent(org.jetbrains.compose.resources.getString(StringResources.errorSubscriptionNotFound.value)))
+        }
+    }
+
+    /**
+     * Buys [item] on Google Play (LaunchBillingFlow: the store's sheet and its messages); the
+     * purchase's token then goes to `payments/google/purchase-verify`.
+     */
+    fun buyOnGooglePlay(activity: android.app.Activity, item: billing.ItemNode) {
+        viewModelScope.launch {
+            LaunchBillingFlow(this@BillingViewModel, activity, item, false).run()
+            val started = connectState.value as? PurchaseStarted ?: return@launch
+            connectState.value = null
+            val token = started.purchaseToken ?: return@launch
+            verifyPurchase { purchaseApi.verifyGooglePurchase(token) }
+        }
+    }
+
     companion object {
         const val TAG = "BillingViewModel"
         const val STATUS_POLL_MILLIS = 5000L

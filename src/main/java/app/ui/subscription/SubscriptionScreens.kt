@@ -16,6 +16,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
@@ -60,22 +63,67 @@ fun SubscriptionContent(
     onGoBackClick: () -> Unit,
     modifier: Modifier,
 ) {
+    // The stores' plans of this subscription (the buttons below buy them).
+    app.billing.VendorPlansCollectorComposable(viewModel)
+    app.billing.RuStorePlansCollectorComposable(viewModel)
+    // A plan confirmed on the confirmation page is bought in its store from the hosting activity.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val confirmed by viewModel.confirmedPurchase.collectAsState()
+    LaunchedEffect(confirmed) {
+        if (confirmed != null) (context as? android.app.Activity)?.let(viewModel::startConfirmedPurchase)
+    }
+    val cardOrder by viewModel.cardPaymentOrder.collectAsState()
+    val order = cardOrder
+    if (order != null) {
+        CardPaymentPage(viewModel, order, modifier)
+        return
+    }
     SubscriptionPage(subscription.title, modifier) {
         subscription.description?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
         val connected = subscription.userSubscription != null
         Text(if (connected) "Connected" else "Not connected", style = MaterialTheme.typography.titleMedium)
+        val ruStoreOpen by viewModel.canPurchase.collectAsState()
         subscription.subscriptionPlans.forEach { plan ->
             Text(plan.title + (plan.description?.let { " - $it" } ?: ""), style = MaterialTheme.typography.bodyMedium)
+            if (!connected) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (plan.googleSubscriptionPlanId != null) {
+                        Button(onClick = { viewModel.selectPlan(plan, PaymentProvider.Vendor) }) { Text("Google Play: ${plan.title}") }
+                    }
+                    if (ruStoreOpen && plan.rustoreSubscriptionPlanId != null) {
+                        Button(onClick = { viewModel.selectPlan(plan, PaymentProvider.RuStore) }) { Text("RuStore: ${plan.title}") }
+                    }
+                }
+            }
+        }
+        if (!connected) {
+            // The site payment is on offer while this page is shown.
+            androidx.lifecycle.compose.LifecycleStartEffect(Unit) { app.billing.LifecycleStartEffectLambda(viewModel, 0).invoke(this) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             if (connected) {
                 Button(onClick = onDisconnect) { Text("Disconnect") }
             } else {
                 Button(onClick = onConnectBySite) { Text("Connect on the site") }
+                Button(onClick = { viewModel.startCardPayment() }) { Text("Pay by card") }
             }
             OutlinedButton(onClick = onRefresh) { Text("Refresh") }
             OutlinedButton(onClick = onGoBackClick) { Text("Back") }
         }
+    }
+}
+
+/** bePaid's card form in the payment WebView; its capture address ends the order (onCardPaymentCaptured). */
+@Composable
+private fun CardPaymentPage(viewModel: SubscriptionViewModel, orderId: String, modifier: Modifier) {
+    androidx.lifecycle.compose.LifecycleStartEffect(orderId) { app.billing.LifecycleStartEffectLambda(viewModel, 1).invoke(this) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult }
+    androidx.activity.compose.BackHandler { viewModel.cancelCardPayment() }
+    Column(modifier.fillMaxSize()) {
+        OutlinedButton(onClick = { viewModel.cancelCardPayment() }) { Text("Back") }
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = remember(viewModel) { app.billing.createPaymentWebView(0xFF101010, { viewModel.cardPaymentOrder.value }, viewModel::onCardPaymentCaptured) },
+            update = { if (it.url == null) it.loadUrl(viewModel.cardPaymentUrl(orderId)) },
+        )
     }
 }
 
