@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CancellationException
@@ -211,7 +212,14 @@ class BillingViewModel(
     /** Shows the view-model's one-off messages in the screen's snackbar while the screen is shown. */
     suspend fun onScreenShown(snackbarHostState: SnackbarHostState) {
         events.collect { event ->
-            snackbarHostState.showSnackbar((event as? BillingUiEvent)?.message ?: event.toString())
+            val message = when (event) {
+                is BillingUiEvent -> event.message
+                // LaunchBillingFlow's (Google Play) outcomes.
+                is app.events.ErrorEvent -> event.message.orEmpty()
+                is app.events.InfoEvent -> event.message
+                else -> event.toString()
+            }
+            snackbarHostState.showSnackbar(message)
         }
     }
 
@@ -311,21 +319,24 @@ class BillingViewModel(
      * Buys the confirmed plan (confirmSelection) in its store, as the plan collectors listed it under
      * the plan's store id (Play base plan, RuStore plan); a plan the store does not list is reported.
      */
-    fun startConfirmedPurchase(activity: android.app.Activity) {
+    suspend fun startConfirmedPurchase(activity: android.app.Activity) {
         val confirmed = confirmedPurchase.value ?: return
-        confirmedPurchase.value = null
         when (confirmed.option) {
             PaymentProvider.Vendor -> {
-                val item = (vendorPlansState.value as? VendorUiState.PlansUi)?.plans
+                // The collector's lookup may still run (it starts with the details page).
+                val plans = vendorPlansState.first { it !is VendorUiState.Loading }
+                val item = (plans as? VendorUiState.PlansUi)?.plans
                     ?.firstOrNull { it.vendorBasePlanKey == confirmed.plan.googleSubscriptionPlanId }
                 if (item != null) buyOnGooglePlay(activity, item) else notOnSale()
             }
             PaymentProvider.RuStore -> {
-                val plan = (plansState.value as? RustoreUiState.Loaded)?.plans
+                val plans = plansState.first { it !is RustoreUiState.Loading }
+                val plan = (plans as? RustoreUiState.Loaded)?.plans
                     ?.firstOrNull { it.id == confirmed.plan.rustoreSubscriptionPlanId }
                 if (plan != null) buyOnRuStore(activity, plan) else notOnSale()
             }
         }
+        confirmedPurchase.value = null
     }
 
     private fun notOnSale() {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -86,6 +87,13 @@ fun SubscriptionListScreen(
             composable<RouteSubscriptionDetails> { entry ->
                 ConnectBySiteQrScreen(state, vm, { goOnOrBack() }, snackbarHost, modifier, back, nested, back).invoke(this, entry)
             }
+        }
+        // Without the caller's snackbar host the screen shows its details' messages itself.
+        if (snackbar !is Y.P2_2) {
+            androidx.compose.foundation.layout.Box(
+                Modifier.fillMaxSize(),
+                contentAlignment = androidx.compose.ui.Alignment.BottomCenter,
+            ) { androidx.compose.material3.SnackbarHost(snackbarHost) }
         }
         return
     }

@@ -70,7 +70,7 @@ fun SubscriptionContent(
     val context = androidx.compose.ui.platform.LocalContext.current
     val confirmed by viewModel.confirmedPurchase.collectAsState()
     LaunchedEffect(confirmed) {
-        if (confirmed != null) (context as? android.app.Activity)?.let(viewModel::startConfirmedPurchase)
+        if (confirmed != null) (context as? android.app.Activity)?.let { viewModel.startConfirmedPurchase(it) }
     }
     val cardOrder by viewModel.cardPaymentOrder.collectAsState()
     val order = cardOrder
