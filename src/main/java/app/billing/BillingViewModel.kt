@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CancellationException
@@ -211,7 +212,14 @@ class BillingViewModel(
     /** Shows the view-model's one-off messages in the screen's snackbar while the screen is shown. */
     suspend fun onScreenShown(snackbarHostState: SnackbarHostState) {
         events.collect { event ->
-            snackbarHostState.showSnackbar((event as? BillingUiEvent)?.message ?: event.toString())
+            val message = when (event) {
+                is BillingUiEvent -> event.message
+                // LaunchBillingFlow's (Google Play) outcomes.
+                is app.events.ErrorEvent -> event.message.orEmpty()
+                is app.events.InfoEvent -> event.message
+                else -> event.toString()
+            }
+            snackbarHostState.showSnackbar(message)
         }
     }
 
@@ -276,6 +284,78 @@ class BillingViewModel(
                 BillingConnectCoroutine(this).run()
                 return
             }
+        }
+    }
+
+    // --- The details screen's payment choices (app.ui.subscription.SubscriptionContent) ---
+
+    /** The payment page now shown (LifecycleStartEffectLambda marks it on start); null when none. */
+    val paymentMethod: MutableStateFlow<PaymentMethod?> = MutableStateFlow(null)
+
+    /** The plan price the card form is for, when the page was given one. */
+    val paymentPrice: MutableStateFlow<api.models.SubscriptionPlanPriceResponse?> = MutableStateFlow(null)
+
+    fun selectPaymentMethod(method: PaymentMethod, price: api.models.SubscriptionPlanPriceResponse?) {
+        paymentMethod.value = method
+        if (price != null) paymentPrice.value = price
+    }
+
+    /** bePaid's payment form for the running card order (the WebView's first page). */
+    fun cardPaymentUrl(orderId: String): String =
+        "https://payments.example/payment/be-paid?subscriptionId=${params.subscriptionId}&orderId=$orderId" +
+            (paymentPrice.value?.let { "&priceId=${it.id}" } ?: "")
+
+    /** Leaves the card page without a capture. */
+    fun cancelCardPayment() {
+        cardPaymentOrder.value = null
+    }
+
+    /** A plan's store button: the plan and its store wait for the user's confirmation. */
+    fun selectPlan(plan: api.models.SubscriptionPlan, option: PaymentProvider) {
+        selectionState.value = SubscriptionUiState.Confirmation(plan, option)
+    }
+
+    /**
+     * Buys the confirmed plan (confirmSelection) in its store, as the plan collectors listed it under
+     * the plan's store id (Play base plan, RuStore plan); a plan the store does not list is reported.
+     */
+    suspend fun startConfirmedPurchase(activity: android.app.Activity) {
+        val confirmed = confirmedPurchase.value ?: return
+        when (confirmed.option) {
+            PaymentProvider.Vendor -> {
+                // The collector's lookup may still run (it starts with the details page).
+                val plans = vendorPlansState.first { it !is VendorUiState.Loading }
+                val item = (plans as? VendorUiState.PlansUi)?.plans
+                    ?.firstOrNull { it.vendorBasePlanKey == confirmed.plan.googleSubscriptionPlanId }
+                if (item != null) buyOnGooglePlay(activity, item) else notOnSale()
+            }
+            PaymentProvider.RuStore -> {
+                val plans = plansState.first { it !is RustoreUiState.Loading }
+                val plan = (plans as? RustoreUiState.Loaded)?.plans
+                    ?.firstOrNull { it.id == confirmed.plan.rustoreSubscriptionPlanId }
+                if (plan != null) buyOnRuStore(activity, plan) else notOnSale()
+            }
+        }
+        confirmedPurchase.value = null
+    }
+
+    private fun notOnSale() {
+        viewModelScope.launch {
+            events.emit(BillingUiEvent.ErrorEvent(org.jetbrains.compose.resources.getString(StringResources.errorSubscriptionNotFound.value)))
+        }
+    }
+
+    /**
+     * Buys [item] on Google Play (LaunchBillingFlow: the store's sheet and its messages); the
+     * purchase's token then goes to `payments/google/purchase-verify`.
+     */
+    fun buyOnGooglePlay(activity: android.app.Activity, item: billing.ItemNode) {
+        viewModelScope.launch {
+            LaunchBillingFlow(this@BillingViewModel, activity, item, false).run()
+            val started = connectState.value as? PurchaseStarted ?: return@launch
+            connectState.value = null
+            val token = started.purchaseToken ?: return@launch
+            verifyPurchase { purchaseApi.verifyGooglePurchase(token) }
         }
     }
 
