@@ -98,6 +98,9 @@ object d_2 {
     /** WindowInsetsSides.Horizontal */
     @JvmField val g: Int = 15
 
+    /** WindowInsetsSides.End */
+    @JvmField val d: Int = 6
+
     /** Spacer(modifier) */
     @JvmStatic
     fun d(composer: Composer, modifier: androidx.compose.ui.Modifier?) =

@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
 import app.graphics.ShapeBridge
 
 object e_2 {
+    /** CircleShape */
+    @JvmField val a: ShapeBridge = ShapeBridge(RoundedCornerShape(50))
+
     /** RoundedCornerShape(percent) */
     @JvmStatic
     fun a(percent: Int): ShapeBridge = ShapeBridge(RoundedCornerShape(percent))

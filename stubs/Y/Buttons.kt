@@ -45,6 +45,11 @@ class K_2(@JvmField val elevation: ButtonElevation?) {
 
 /** ButtonDefaults */
 object G_2 {
+    /** The same colours as [b] under the name the main menu's section items call. */
+    @JvmStatic
+    fun j(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, mask: Int): F_2 =
+        b(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, mask)
+
     /** ButtonDefaults.buttonElevation() with its defaults. */
     @JvmStatic
     fun c(): K_2 = K_2.DEFAULT

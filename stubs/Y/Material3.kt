@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import c0.composeWith
+import o0.composeValue
 
 // ---- R8's packed forms of Compose's value classes ----
 
@@ -157,6 +158,8 @@ object C0_2 {
  * their packed bits. [scheme] is the real one.
  */
 class c0_2(@JvmField val scheme: ColorScheme) {
+    /** defaultTopAppBarColorsCached: the top bar's colours, made once per scheme. */
+    @JvmField var P: Q3_2? = null
     @JvmField val a = scheme.primary.bits()
     @JvmField val b = scheme.onPrimary.bits()
     @JvmField val c = scheme.primaryContainer.bits()
@@ -262,6 +265,24 @@ object A2_2 {
 // ---- MaterialTheme's getters ----
 
 object j2_2 {
+    /** IconButtonDefaults.iconButtonColors(containerColor, ...): a set bit in [mask] takes that default. */
+    @JvmStatic
+    fun x(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, mask: Int): z0_2 =
+        composeValue(composer) {
+            val d = androidx.compose.material3.IconButtonDefaults.iconButtonColors()
+            androidx.compose.material3.IconButtonColors(
+                if (mask and 1 != 0) d.containerColor else colorOf(containerColor),
+                if (mask and 2 != 0) d.contentColor else colorOf(contentColor),
+                if (mask and 4 != 0) d.disabledContainerColor else colorOf(disabledContainerColor),
+                if (mask and 8 != 0) d.disabledContentColor else colorOf(disabledContentColor),
+            )
+        }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as D1_2.a draws it. */
+    @JvmStatic
+    fun g(onClick: Function0<Unit>, modifier: Any?, enabled: Boolean, colors: z0_2?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        com.google.android.gms.internal.measurement.D1_2.a(onClick, modifier, enabled, colors, null, null, null, null, content, composer, changed, (mask and 0x7) or (if (colors == null) 8 else 0))
+
     /**
      * HorizontalDivider(modifier, thickness, color); a set bit in [mask] leaves that parameter at
      * its default (the profile form's line above the delete button passes 7: all three).

@@ -1,0 +1,13 @@
+// Compose foundation's Modifier.windowInsetsPadding under R8's names (package D).
+package D
+
+import androidx.compose.foundation.layout.windowInsetsPadding
+
+object M0_2 {
+    /** Modifier.windowInsetsPadding(insets) */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, insets: androidx.compose.foundation.layout.WindowInsets): o0.ModifierBridge =
+        o0.ModifierBridge.of(
+            o0.ModifierBridge.unwrap(modifier).windowInsetsPadding(insets),
+        )
+}
