@@ -2,7 +2,16 @@
 // providers as an unmodifiable copy.
 package K4
 
+import androidx.compose.foundation.border
+
 object g_2 {
+    /** Modifier.border(width, brush, shape) (foundation's BorderKt), width in dp. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier?, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge =
+        o0.ModifierBridge.of(
+            o0.ModifierBridge.unwrap(modifier).border(androidx.compose.ui.unit.Dp(width), brush, shape),
+        )
+
     @JvmStatic
     fun <T> U(list: List<T>): List<T> = java.util.Collections.unmodifiableList(ArrayList(list))
 }

@@ -9,7 +9,14 @@ import androidx.navigation.compose.LocalOwnersProvider
 import api.models.ItemSet
 import app.collections.itemsetRow
 
+/** BorderStroke(width, brush) with R8's field names (a width in dp, b brush). */
+class BorderSpec(@JvmField val a: Float, @JvmField val b: androidx.compose.ui.graphics.Brush)
+
 object a_2 {
+    /** BorderStroke(width, color) as the top bar's selected buttons call it: the colour as its packed bits. */
+    @JvmStatic
+    fun a(color: Long, width: Float): BorderSpec = BorderSpec(width, androidx.compose.ui.graphics.SolidColor(Y.colorOf(color)))
+
     /** The TV channels' row of an itemset (RouteContent's item-set body, ListType.BUTTONS). */
     @JvmStatic
     fun ButtonRow(changed: Int, defaults: Int, composer: c0.o_2, itemSet: ItemSet, onClick: nb.c_2, onToggle: nb.e_2,

@@ -15,7 +15,7 @@ import androidx.datastore.preferences.protobuf.o0_2
 import app.components.ProfileButton
 import app.config.UiConfig
 import app.sections.Section
-import app.theme.Dimens
+import app.theme.BarDimens as Dimens
 import app.theme.minPadding
 import app.theme.profileHorizontalPadding
 import app.theme.tvTooltipPosition

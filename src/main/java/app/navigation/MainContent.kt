@@ -10,7 +10,18 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.toRoute
+import api.models.MainSectionResponse
+import app.config.LocalUiConfig
+import app.config.UiConfig
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
@@ -92,8 +103,10 @@ private class LanguageDensity(density: androidx.compose.ui.unit.Density, val lan
     androidx.compose.ui.unit.Density by density
 
 /**
- * The main screen: a Scaffold with the main menu's sections on top, the snackbar host
- * (ScreenLambda kind 0) and the navigation host, which NavHostContent fills with every route,
+ * The main screen: a Scaffold with the first commit's top bar (MainScreenContent, which shows
+ * app.main.Scaffold: the main sections and the personal one as items, the settings button and the
+ * sign-in or profile button; its item callback is the graph's NavCallbacks kind 0), the snackbar
+ * host (ScreenLambda kind 0) and the navigation host, which NavHostContent fills with every route,
  * starting at the main section. The destinations show or hide the top bar through the three
  * visibility states (NavBarVisibilityReference).
  */
@@ -107,48 +120,83 @@ fun UiHelpers.ContentScreen(
     composeWith(composer) { MainScaffold(topSections) }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MainScaffold(topSections: List<MainSectionModel>) {
+private fun MainScaffold(topSections: zb.b_2<MainSectionModel>) {
     val navController = remember { o3.z_2.create() }
     val snackbarHostState = remember { Y.P2_2() }
     val topBarVisible = remember { mutableStateOf(true) }
     val bottomBarVisible = remember { mutableStateOf(false) }
     val navBarVisible = remember { mutableStateOf(true) }
+    // The top bar's height (MainScreenContent's layout callback), which NavHostContent reads.
     val trackedState = remember { c0.c0_2(0) }
-    Scaffold(
-        topBar = {
-            if (topBarVisible.value) SectionsMenu(topSections, navController)
-        },
-        snackbarHost = {
-            val host = k0.i_2.d(-1430000001, ScreenLambda(snackbarHostState, 0), currentComposer)
-            (host as @Composable () -> Unit).invoke()
-        },
-    ) { innerPadding ->
-        val padding = D.s0_2.of(innerPadding)
-        NavHost(navController, startDestination = RouteMainSection()) {
-            NavHostContent(navController, padding, snackbarHostState, topBarVisible, bottomBarVisible, navBarVisible, trackedState)
-                .invoke(this)
+    val topBarFocused = remember { mutableStateOf(false) }
+    val noBottomBar = remember { kotlin.jvm.internal.Ref.BooleanRef() }
+    val pinned = TopAppBarDefaults.pinnedScrollBehavior()
+    val scrollBehavior = remember(pinned) { Y.S3_2(pinned) }
+    val session = app.coroutine2.ApiConfig.currentSession.collectAsState().value
+    // The app's own entries beside the server's sections; NavCallbacks kind 0 opens them by key.
+    val personalTitle = stringResource(resources.SettingsStrings.personalTitle)
+    val settingsTitle = stringResource(resources.SettingsStrings.settingsTitle)
+    val personal = remember(personalTitle) { MainSectionResponse("personal", "personal", personalTitle) }
+    val settings = remember(settingsTitle) { MainSectionResponse("settings", "settings", settingsTitle) }
+    val profile = remember { MainSectionResponse("profile", "profile", null) }
+    val entry = navController.currentBackStackEntryAsState().value
+    val selected = selectedSection(entry, topSections, personal, settings, profile)
+    val uiConfig = UiConfig(
+        // The app runs on TV-sized screens (see app.theme.currentDimens): the wide bar.
+        isCompact = false,
+        layoutDirection = LocalLayoutDirection.current,
+    )
+    CompositionLocalProvider(LocalUiConfig provides uiConfig) {
+        Scaffold(
+            topBar = {
+                val bar = k0.i_2.d(
+                    -1430000002,
+                    MainScreenContent(
+                        personal, settings, profile, noBottomBar, trackedState, topSections, session, selected,
+                        scrollBehavior, navController, topBarVisible, topBarFocused,
+                    ),
+                    currentComposer,
+                )
+                (bar as @Composable () -> Unit).invoke()
+            },
+            snackbarHost = {
+                val host = k0.i_2.d(-1430000001, ScreenLambda(snackbarHostState, 0), currentComposer)
+                (host as @Composable () -> Unit).invoke()
+            },
+        ) { innerPadding ->
+            val padding = D.s0_2.of(innerPadding)
+            NavHost(navController, startDestination = RouteMainSection()) {
+                NavHostContent(navController, padding, snackbarHostState, topBarVisible, bottomBarVisible, navBarVisible, trackedState)
+                    .invoke(this)
+            }
         }
     }
 }
 
-/** The main menu: one button per top section; the chosen one opens its main-section route. */
-@Composable
-private fun SectionsMenu(topSections: List<MainSectionModel>, navController: o3.z_2) {
-    Row(
-        Modifier.padding(horizontal = 48.dp, vertical = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        for (section in topSections) {
-            TextButton(onClick = {
-                navController.navigate(RouteMainSection(section.uri)) {
-                    popUpTo(navController.graph.id)
-                    launchSingleTop = true
-                }
-            }) {
-                Text(section.title ?: section.uri, style = MaterialTheme.typography.titleMedium)
-            }
+/**
+ * The menu entry of the screen shown: a main section by its uri, the personal lists, the settings
+ * or the profile; any other screen (details, players, ...) keeps the first main section marked.
+ */
+private fun selectedSection(
+    entry: androidx.navigation.NavBackStackEntry?,
+    topSections: List<MainSectionModel>,
+    personal: MainSectionResponse,
+    settings: MainSectionResponse,
+    profile: MainSectionResponse,
+): MainSectionResponse {
+    val destination = entry?.destination
+    val fallback = topSections.firstOrNull() ?: personal
+    return when {
+        destination == null -> fallback
+        destination.hasRoute(RouteMainSection::class) -> {
+            val uri = entry.toRoute<RouteMainSection>().sectionUri
+            topSections.firstOrNull { it.uri == uri } ?: fallback
         }
+        destination.hasRoute(app.routes.RouteMainSectionPersonal::class) -> personal
+        destination.hasRoute(app.routes.RouteSettings::class) -> settings
+        destination.hasRoute(app.routes.RouteProfile::class) -> profile
+        else -> fallback
     }
 }

@@ -15,13 +15,13 @@ class MainScreenContent(
     val topState: MainSectionResponse,
     val sharedTransition: Ref.BooleanRef,
     val visibleState: c0.c0_2,
-    val scope: zb.b_2,
+    val scope: zb.b_2<MainSectionResponse>,
     val layoutStyle: ItemsetHolder,
     val bottomState: MainSectionResponse,
     val themeState: Y.S3_2,
     val navController: o3.z_2,
-    val isVisible: c0.X_2,
-    val onDismiss: c0.X_2,
+    val isVisible: c0.X_2<Boolean>,
+    val onDismiss: c0.X_2<Boolean>,
 ) : (Any?, Any?) -> Any {
 
     override fun invoke(composerObject: Any?, changed: Any?): Any {
@@ -72,7 +72,7 @@ class MainScreenContent(
                 composer.j0(itemCallback)
             }
             @Suppress("UNCHECKED_CAST")
-            val onItemClick = itemCallback as (Any?) -> Any?
+            val onItemClick = itemCallback as (Any?) -> Unit
             composer.p(false)
             MainScreen(
                 scope,

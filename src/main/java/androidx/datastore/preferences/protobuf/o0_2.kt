@@ -8,6 +8,30 @@ import java.util.UUID
 
 object o0_2 {
     /**
+     * A material Button(onClick, modifier, enabled, shape, colors, ..., content) as the main menu's
+     * section items call it: [colors] the item's container and content colours, [content] the item's
+     * row body (a composable lambda over RowScope); a set bit in [mask] leaves that parameter (index
+     * 2 and up) at its default. The item style (ItemStyle) and the other slots keep the defaults.
+     */
+    @JvmStatic
+    fun a(
+        onClick: () -> Unit, modifier: kotlin.Any?, enabled: Boolean, shape: kotlin.Any?, colors: Y.F_2?, p5: kotlin.Any?, p6: kotlin.Any?,
+        style: kotlin.Any?, p8: kotlin.Any?, p9: kotlin.Any?, content: kotlin.Any, composer: c0.o_2, changed: Int, mask: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = Y.scopedSlot<androidx.compose.foundation.layout.RowScope>(content)
+        c0.composeWith(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick,
+                modifier = Y.modifierOf(modifier),
+                enabled = if (mask and 4 != 0) true else enabled,
+                colors = colors?.colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+                content = body,
+            )
+        }
+    }
+
+    /**
      * Google Play services' TaskUtil.setResultOrApiException: the task gets [result] when the
      * call succeeded, else an ApiException with its status.
      */

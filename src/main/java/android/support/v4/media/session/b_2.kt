@@ -18,6 +18,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** persistentListOf(*elements) */
+    @JvmStatic
+    fun <T> A(elements: Array<T>): kotlinx.collections.immutable.ImmutableList<T> =
+        kotlinx.collections.immutable.persistentListOf(*elements)
+
     @JvmStatic
     fun o(data: Bundle): w6.b_2 = w6.b_2.createFrom(data)
 
