@@ -69,14 +69,18 @@ class AppleSignInTest : ScreenTestBase() {
         val shadow = shadowOf(webView)
         assertTrue(webView.settings.javaScriptEnabled)
 
+        // The app's start-up account load ends (as it does while a user types at Apple's page).
+        screen.settle()
         // Apple's page, once the user signs in, sends the browser to the callback with the token.
         val callback = AppleIdStandIn.redirectFor(shadow.lastLoadedUrl)
         val response = shadow.webViewClient.shouldInterceptRequest(webView, request(callback))
         assertEquals("Apple Sign in was successful!", response!!.data.reader().readText())
         assertTrue("signed in", screen.settle(20_000) { succeeded })
 
-        val session = runBlocking { GlobalContext.get().get<SessionMapper>().tokenFlow.first() }
-        assertEquals("apple.user@example.com", session?.email)
+        // The session is stored after the page's success callback: wait for it.
+        val email = { runBlocking { GlobalContext.get().get<SessionMapper>().tokenFlow.first() }?.email }
+        screen.settle(20_000) { email() != null }
+        assertEquals("apple.user@example.com", email())
         screen.close()
     }
 }
