@@ -136,6 +136,15 @@ abstract class BackendFixture {
         client.client.close()
         backend.stop()
         System.clearProperty("fennonix.api.url")
+        // A cancelled view-model's coroutine can still be leaving Main for a moment: reset once it has.
+        repeat(100) {
+            try {
+                Dispatchers.resetMain()
+                return
+            } catch (busy: IllegalStateException) {
+                Thread.sleep(10)
+            }
+        }
         Dispatchers.resetMain()
     }
 
