@@ -12,5 +12,8 @@ public final class ConfigFlags {
     public static final ConfigFlag INT_FLAG = new ConfigFlag("measurement.test.int_flag", -2);
     public static final ConfigFlag LONG_FLAG = new ConfigFlag("measurement.test.long_flag", -1L);
     public static final ConfigFlag DOUBLE_FLAG = new ConfigFlag("measurement.test.double_flag", -3.0d);
+    /** The flag overrides read before a flag (K_2.a): none here. */
+    public static final java.util.Map<String, Object> flags = K_2.a;
+
     public static final ConfigFlag BOOLEAN_FLAG = new ConfigFlag("measurement.test.boolean_flag", false);
 }

@@ -150,3 +150,43 @@ interface k3_2
 object l3_2 : k3_2 {
     @JvmField val a = PhenotypeFlag(false)
 }
+
+// Three more flag groups, as app.settings.SettingsAdapter's suppliers (variants 26 to 28 and the
+// rest) read them. Their remote defaults are not known here: the boolean answers false (off), the
+// numbers 0.
+
+class a3_2 private constructor() : SupplierHolder<b3_2>(InstanceSupplier(c3_2)) {
+    companion object {
+        @JvmField val b = a3_2()
+    }
+}
+
+interface b3_2
+
+object c3_2 : b3_2 {
+    @JvmField val a = PhenotypeFlag(0L)
+}
+
+class X2_2 private constructor() : SupplierHolder<Y2_2>(InstanceSupplier(Z2_2)) {
+    companion object {
+        @JvmField val b = X2_2()
+    }
+}
+
+interface Y2_2
+
+object Z2_2 : Y2_2 {
+    @JvmField val f0 = PhenotypeFlag(0L)
+}
+
+class O2_2 private constructor() : SupplierHolder<P2_2>(InstanceSupplier(Q2_2)) {
+    companion object {
+        @JvmField val b = O2_2()
+    }
+}
+
+interface P2_2
+
+object Q2_2 : P2_2 {
+    @JvmField val a = PhenotypeFlag(false)
+}

@@ -1,0 +1,4 @@
+// Glide's BitmapPool as a decode callback receives it.
+package app.pool
+
+interface BitmapPool
