@@ -11,7 +11,7 @@ import reactive.Dispatcher
  * (predicate) and 6 (dispatch), and extra holds the callback, predicate or dispatcher.
  */
 class SingleOperator(
-    private val source: Producer,
+    val source: Producer,
     val extra: Any?,
     private val kind: Int,
 ) : Producer() {
