@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.ui.draw.alpha
 import api.error.ApiErrorException
 import api.error.ApiErrorExceptionSerializer
 import io.ktor.client.plugins.ResponseException
@@ -58,6 +59,11 @@ object e_2 {
     @JvmStatic
     fun k(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
         o0.composeValue(composer) { source.collectIsPressedAsState() }
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic
+    fun g(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
 }
 
 /** Same as [e_2.p], called as an extension on the failure. */
