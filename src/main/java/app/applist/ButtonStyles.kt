@@ -4,7 +4,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import device.LocalDeviceInfo
+import app.device.LocalDeviceInfo
 
 /**
  * Returns the default Material colours on TV. On other devices it returns translucent

@@ -1,8 +1,11 @@
 package app.applist
 
-import app.coroutines2.UnitValue
+import app.coroutines2.UnitValue.INSTANCE as UnitValue
 import app.drawing.DrawScope
-import app.functions.ClickCallback
+import app.drawing.drawLine
+import app.drawing.size
+import app.drawing.toPx
+import kotlin.Function1 as ClickCallback
 
 /**
  * Draws a horizontal line across the full width near the bottom edge; startPosition is not used.

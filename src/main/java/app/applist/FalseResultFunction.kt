@@ -1,6 +1,6 @@
 package app.applist
 
-import app.functions.ClickCallback
+import kotlin.Function1 as ClickCallback
 import app.input.InputEvent
 
 /**

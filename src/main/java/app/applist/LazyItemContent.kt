@@ -1,8 +1,8 @@
 package app.applist
 
 import app.compose.ComposableLambdaImpl
-import app.coroutines2.UnitValue
-import app.functions.ContentFunction
+import app.coroutines2.UnitValue.INSTANCE as UnitValue
+import kotlin.Function4 as ContentFunction
 import app.grid.LazyGridItemScope
 import app.list.LazyItemScope
 import app.runtime.Composer
