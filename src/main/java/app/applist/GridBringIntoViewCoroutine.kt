@@ -2,8 +2,8 @@ package app.applist
 
 import app.continuations.Continuation
 import app.coroutines.SuspendLambdaBase
-import app.coroutines2.UnitValue
-import app.functions.ComposableLambda
+import app.coroutines2.UnitValue.INSTANCE as UnitValue
+import kotlin.Function2 as ComposableLambda
 import app.grid.LazyGridState
 import app.intrinsics.CoroutineSingletons
 import app.results.CoroutineUtils
@@ -24,7 +24,7 @@ class GridBringIntoViewCoroutine (
      * 0 before the scroll starts, 1 after resuming from a suspended scroll.
      */
     var label = 0
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return GridBringIntoViewCoroutine(gridState, modifier, completion as Continuation<Unit>)
     }
 
@@ -33,11 +33,11 @@ class GridBringIntoViewCoroutine (
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as GridBringIntoViewCoroutine).invokeSuspend(
-            UnitValue
+            Result.success(UnitValue)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

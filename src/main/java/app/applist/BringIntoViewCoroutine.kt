@@ -2,8 +2,8 @@ package app.applist
 
 import app.continuations.Continuation
 import app.coroutines.SuspendLambdaBase
-import app.coroutines2.UnitValue
-import app.functions.ComposableLambda
+import app.coroutines2.UnitValue.INSTANCE as UnitValue
+import kotlin.Function2 as ComposableLambda
 import app.intrinsics.CoroutineSingletons
 import app.list.LazyListState
 import app.results.CoroutineUtils
@@ -23,7 +23,7 @@ class BringIntoViewCoroutine (
      * Resume state: 0 before the scroll starts, 1 after resuming from a suspended scroll.
      */
     var label = 0
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return BringIntoViewCoroutine(scrollState, modifier, completion as Continuation<Unit>)
     }
 
@@ -32,11 +32,11 @@ class BringIntoViewCoroutine (
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1 as CoroutineScope, p2 as Continuation<Unit>) as BringIntoViewCoroutine).invokeSuspend(
-            UnitValue
+            Result.success(UnitValue)
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
