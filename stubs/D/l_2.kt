@@ -53,6 +53,10 @@ object l_2 {
     @JvmStatic
     fun g(space: Dp): Arrangement.HorizontalOrVertical = g(space.value)
 
+    /** The same with a whole number of dp, as the player's audio-and-subtitles button passes it. */
+    @JvmStatic
+    fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
+
     @JvmStatic
     fun h(space: Dp): Arrangement.Horizontal = h(space.value)
 

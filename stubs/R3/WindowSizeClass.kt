@@ -1,0 +1,15 @@
+// material3-window-size-class's WindowSizeClass (R8's R3.b_2) and WindowWidthSizeClass (R3.c_2):
+// only the members the app reads (the width class, and its value).
+package R3
+
+/** WindowSizeClass: [a] is its width size class. */
+class b_2(@JvmField val a: c_2) {
+    companion object {
+        /** The library's breakpoints: under 600 dp compact (0), under 840 dp medium (1), else expanded (2). */
+        @JvmStatic
+        fun ofWidth(widthDp: Int): b_2 = b_2(c_2(if (widthDp < 600) 0 else if (widthDp < 840) 1 else 2))
+    }
+}
+
+/** WindowWidthSizeClass: [a] is its value (0 compact, 1 medium, 2 expanded). */
+class c_2(@JvmField val a: Int)
