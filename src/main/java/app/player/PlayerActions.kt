@@ -4,7 +4,7 @@ package app.player
  * Play/pause actions chosen by index: 0 toggles, 1 plays, any other value pauses.
  */
 class PlayerActions(
-    private val viewModel: PlayerViewModel, private val showControls: c0.X_2, private val index: Int
+    private val viewModel: PlayerViewModel, private val showControls: c0.X_2<Boolean>, private val index: Int
 ) : () -> Unit {
 
     override fun invoke(): Unit {

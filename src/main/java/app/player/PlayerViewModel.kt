@@ -235,12 +235,14 @@ class PlayerViewModel(
                 if (loadStateFlow.value != PlaybackStopped) {
                     refreshChannels()
                 }
+                loadState.value = PlaybackTuned
             }
             return
         }
         // No uri: stop playback and drop the queued media.
         cancelRefresh.value.player.stop()
         cancelRefresh.value.player.clearMediaItems()
+        loadState.value = PlaybackStopped
         viewModelScope.launch {
             positionState.value = 0L
         }

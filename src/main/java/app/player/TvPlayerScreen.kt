@@ -18,6 +18,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.routes.RoutePlayerTv
+import app.ref.BooleanWrapper
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import kotlinx.datetime.Instant
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -93,22 +97,65 @@ fun TvPlayerScreen(
     var menuOpen by remember { mutableStateOf(false) }
     val previous = vm.previousChannelFlow.collectAsState().value
     val next = vm.nextChannelFlow.collectAsState().value
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    // The controls show while nothing is tuned and hide five minutes after the last key or choice
+    // once a stream is tuned (the first commit's AutoHideTimer); any key shows them again.
+    val controls = remember { mutableStateOf(true) }
+    val status = remember { mutableStateOf<PlaybackStatus>(PlaybackIdle) }
+    val loadStatus = vm.loadStateFlow.collectAsState().value
+    val lastInteraction = vm.lastInteractionTime.collectAsState().value
+    LaunchedEffect(loadStatus, lastInteraction) {
+        status.value = loadStatus
+        AutoHideTimer(BooleanWrapper(controls), status).invoke(this)
+    }
+    // The channel keys' hints (ChannelStateTimer) and play/pause (PlayerActions kinds 1 and 2).
+    val channelKey = remember { mutableStateOf<Any>(ShortcutKeys.Idle) }
+    val keyArmed = remember { mutableStateOf(false) }
+    val leftPulse = remember { mutableStateOf(false) }
+    val rightPulse = remember { mutableStateOf(false) }
+    var paused by remember { mutableStateOf(false) }
+    Column(
+        modifier
+            .onPreviewKeyEvent { event ->
+                if (event.type == KeyEventType.KeyDown) {
+                    vm.onUserInteraction()
+                    controls.value = true
+                }
+                false
+            }
+            .padding(horizontal = 48.dp, vertical = 27.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
         when (state) {
             is SuccessState -> {
                 // The first commit's header: back, the channel, the programme on air and its times.
                 ChannelInfoContent(0, onBack, state.tvChannel, programState)
                 val favourite = vm.isFavorite.collectAsState().value
                 LaunchedEffect(vm, state.tvChannel.id) { vm.loadFavorite(state.tvChannel.id) }
+                ChannelKeyHints(channelKey, keyArmed, leftPulse, rightPulse)
+                if (controls.value) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (previous != null) OutlinedButton(onClick = { vm.refreshChannels(previous, null) }) { Text("◀ ${previous.title}") }
-                    if (next != null) OutlinedButton(onClick = { vm.refreshChannels(next, null) }) { Text("${next.title} ▶") }
+                    if (previous != null) OutlinedButton(onClick = {
+                        channelKey.value = ShortcutKeys.Ready
+                        keyArmed.value = true
+                        vm.refreshChannels(previous, null)
+                    }) { Text("◀ ${previous.title}") }
+                    if (next != null) OutlinedButton(onClick = {
+                        channelKey.value = ShortcutKeys.Loading
+                        keyArmed.value = true
+                        vm.refreshChannels(next, null)
+                    }) { Text("${next.title} ▶") }
+                    OutlinedButton(onClick = {
+                        PlayerActions(vm, controls, if (paused) 1 else 2).invoke()
+                        paused = !paused
+                    }) { Text(if (paused) "Play" else "Pause") }
                     // The side menu: picture, tracks, report a problem.
                     OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
+                    AudioSubtitlesButton { menuOpen = true }
                     // The channel's favourite toggle (SaveFavoritesCoroutine).
                     OutlinedButton(onClick = { vm.toggleFavorite() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
                 }
                 if (menuOpen) TvSideMenu(vm, { menuOpen = false }) else ScheduleByDay(vm)
+                }
             }
             is ErrorState -> {
                 Text(state.message)

@@ -70,7 +70,9 @@ fun VodPlayerScreen(
     val position by viewModel.positionFlowView.collectAsState()
     val duration by viewModel.durationFlowView.collectAsState()
     val engine by viewModel.playerFlowView.collectAsState()
-    val focus = remember { FocusRequester() }
+    // The seek bar's requester (DelayedVisibility moves the focus back to it).
+    val focusTarget = remember { u0.q() }
+    val focus = focusTarget.requester
     val preview = remember { ImageBitmap(160, 90) }
     // The position on screen follows the player; the tick saves it and goes on to the next episode.
     LaunchedEffect(viewModel) {
@@ -120,6 +122,7 @@ fun VodPlayerScreen(
                 if (skip != null) Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
                 // The side menu: picture, tracks, quality, report a problem.
                 OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
+                app.player.AudioSubtitlesButton { menuOpen = true }
                 // The favourite toggle the first commit's player screen takes (FavoritesSaver).
                 OutlinedButton(onClick = { viewModel.toggleFavorites() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
             }
@@ -140,4 +143,12 @@ fun VodPlayerScreen(
         if (menuOpen) VodSideMenu(viewModel, { menuOpen = false }, Modifier.align(Alignment.CenterEnd))
     }
     LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    // Once the asset has loaded and the side menu is closed, the focus goes back to the seek bar
+    // after 300 ms (the first commit's DelayedVisibility over the screen's SettingsController).
+    val loaded = assetState is UserProfileMeta || assetState is ErrorResult
+    val controller = SettingsController({ !loaded }, { menuOpen })
+    val settled = remember { mutableStateOf(false) }
+    LaunchedEffect(loaded, menuOpen) {
+        app.player.DelayedVisibility(controller, focusTarget, settled).invoke(this)
+    }
 }

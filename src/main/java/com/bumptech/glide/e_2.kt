@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import api.error.ApiErrorException
 import api.error.ApiErrorExceptionSerializer
@@ -51,6 +52,10 @@ object e_2 {
     /**
      * The store's terms page for the platform the app runs on; Android shows Google's terms.
      */
+    /** The audio-and-subtitles icon (the player's AudioSubtitlesButtonLambda). */
+    @JvmStatic
+    fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Subtitles
+
     @JvmStatic
     fun v(): String = "https://www.google.com/accounts/hosted/en/standard_terms.html"
 

@@ -18,6 +18,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** MutableState<Boolean>.value = value (PlayerActions shows the controls through it). */
+    @JvmStatic
+    fun g(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
     /** persistentListOf(*elements) */
     @JvmStatic
     fun <T> A(elements: Array<T>): kotlinx.collections.immutable.ImmutableList<T> =
