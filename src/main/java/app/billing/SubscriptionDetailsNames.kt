@@ -5,6 +5,11 @@ import androidx.lifecycle.compose.LifecycleStartEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import app.ui.shared.AppUtils
 import kotlin.jvm.internal.Ref.LongRef
+import androidx.lifecycle.viewModelScope
+import app.resources.StringResourceFactory8
+import app.resources.StringResourceProvider5
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 
 /*
  * The names the lost SubscriptionDetailsScreen's parts (ActionInvoker, LifecycleStartEffectLambda)
@@ -33,16 +38,42 @@ class StartEffectResult(
     }
 }
 
-// The four back-with-confirm handlers, numbered as the compiled screen numbered them, in the order
-// AppUtils.SubscriptionScreen draws the waiting states: the QR code, the site, the code, the device.
+// The four back-with-confirm handlers, numbered as the compiled screen numbered them. The lost
+// screen's strings give its four waits an exit warning each: the site's QR code
+// (subscriptions_ScanQrCodeExitWarning), bePaid's card page (subscriptions_bePaidPayment_ExitWarning),
+// the store payment (subscriptions_vendorPayment_exitWarning) and the connection status
+// (subscriptions_connectionStatusAbortConfirm); which number is which wait is a guess in that order.
+// As AppUtils' own back handlers (the same three arguments): the first press shows the warning,
+// a second one within 3 seconds leaves the wait.
 fun AppUtils.Companion.goBackWithConfirm(ref: LongRef, viewModel: SubscriptionDetailsViewModel, snackbarState: SnackbarHostState) =
-    handleBackOnQrCode(ref, viewModel, snackbarState)
+    confirmBack(ref, viewModel, snackbarState, StringResourceFactory8(8)) { viewModel.leaveScreen() }
 
 fun AppUtils.Companion.goBackWithConfirm35(ref: LongRef, viewModel: SubscriptionDetailsViewModel, snackbarState: SnackbarHostState) =
-    handleBackOnSiteConnect(ref, viewModel, snackbarState)
+    confirmBack(ref, viewModel, snackbarState, StringResourceFactory8(18)) { viewModel.cancelCardPayment() }
 
 fun AppUtils.Companion.goBackWithConfirm41(ref: LongRef, viewModel: SubscriptionDetailsViewModel, snackbarState: SnackbarHostState) =
-    handleBackOnCodeConnect(ref, viewModel, snackbarState)
+    confirmBack(ref, viewModel, snackbarState, StringResourceProvider5(16)) { viewModel.leaveScreen() }
 
 fun AppUtils.Companion.goBackWithConfirm54(ref: LongRef, viewModel: SubscriptionDetailsViewModel, snackbarState: SnackbarHostState) =
-    handleBackOnDeviceConnect(ref, viewModel, snackbarState)
+    confirmBack(ref, viewModel, snackbarState, StringResourceFactory8(22)) { viewModel.leaveScreen() }
+
+/** Time within which a second back press leaves a payment wait. */
+const val CONFIRM_BACK_MILLIS = 3000L
+
+private fun confirmBack(
+    ref: LongRef,
+    viewModel: SubscriptionDetailsViewModel,
+    snackbarState: SnackbarHostState,
+    warning: functions.Supplier,
+    leave: () -> Unit,
+) {
+    val now = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
+    if (now - ref.element >= CONFIRM_BACK_MILLIS) {
+        ref.element = now
+        val text = app.di.libraryString(warning.invoke())
+        viewModel.viewModelScope.launch { snackbarState.showSnackbar(getString(text)) }
+        return
+    }
+    snackbarState.currentSnackbarData?.dismiss()
+    leave()
+}

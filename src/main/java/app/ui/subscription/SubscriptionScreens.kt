@@ -117,13 +117,22 @@ fun SubscriptionContent(
 @Composable
 private fun CardPaymentPage(viewModel: SubscriptionViewModel, orderId: String, modifier: Modifier) {
     androidx.lifecycle.compose.LifecycleStartEffect(orderId) { app.billing.LifecycleStartEffectLambda(viewModel, 1).invoke(this) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult }
-    androidx.activity.compose.BackHandler { viewModel.cancelCardPayment() }
-    Column(modifier.fillMaxSize()) {
-        OutlinedButton(onClick = { viewModel.cancelCardPayment() }) { Text("Back") }
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = remember(viewModel) { app.billing.createPaymentWebView(0xFF101010, { viewModel.cardPaymentOrder.value }, viewModel::onCardPaymentCaptured) },
-            update = { if (it.url == null) it.loadUrl(viewModel.cardPaymentUrl(orderId)) },
-        )
+    // Back leaves the page only when pressed twice: the first press warns that the payment will
+    // not be completed (the lost screen's goBackWithConfirm handlers, as its function reference
+    // GoBackWithConfirmReference and its lambda ActionInvoker call them).
+    val lastBackPress = remember { kotlin.jvm.internal.Ref.LongRef() }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val goBack = remember(viewModel) { app.billing.GoBackWithConfirmReference(lastBackPress, viewModel, snackbarHostState, 1) }
+    androidx.activity.compose.BackHandler { goBack() }
+    androidx.compose.foundation.layout.Box(modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            OutlinedButton(onClick = { app.billing.ActionInvoker(lastBackPress, viewModel, snackbarHostState, 1).invoke() }) { Text("Back") }
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = remember(viewModel) { app.billing.createPaymentWebView(0xFF101010, { viewModel.cardPaymentOrder.value }, viewModel::onCardPaymentCaptured) },
+                update = { if (it.url == null) it.loadUrl(viewModel.cardPaymentUrl(orderId)) },
+            )
+        }
+        androidx.compose.material3.SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }
 

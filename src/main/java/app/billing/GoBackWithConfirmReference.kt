@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.billing
 
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
@@ -63,7 +65,7 @@ public class GoBackWithConfirmReference : kotlin.jvm.internal.j, () -> Any? {
             1 -> AppUtils.goBackWithConfirm35(this.target as LongRef, this.source as SubscriptionDetailsViewModel, this.dependency as SnackbarHostState)
             2 -> AppUtils.goBackWithConfirm41(this.target as LongRef, this.source as SubscriptionDetailsViewModel, this.dependency as SnackbarHostState)
             3 -> AppUtils.goBackWithConfirm54(this.target as LongRef, this.source as SubscriptionDetailsViewModel, this.dependency as SnackbarHostState)
-            else -> return BringIntoViewResponderNode.K0(
+            else -> return androidx.compose.foundation.relocation.BringIntoViewResponderNodes.K0(
                 this.target as BringIntoViewResponderNode,
                 this.source as LayoutCoordinates,
                 this.dependency as LocalRectProvider
