@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
  */
 open class EffectMessages(private val events: Flow<Any?>, private val snackbar: P2_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        events.collect { event -> if (event is String) snackbar.c(event) }
+        events.collect(app.messages.TitleCollector(snackbar, 0))
     }
 }

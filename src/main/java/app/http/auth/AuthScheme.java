@@ -13,10 +13,12 @@ public abstract class AuthScheme {
             throw new headers.HeaderParseException("Invalid authScheme value: it should be token, but instead it is ".concat(str), 0);
     }
 
-    public abstract String getScheme();
+    public abstract String render();
+
+    public final String getScheme() { return authScheme; }
 
     @Override
     public final String toString() {
-        return getScheme();
+        return render();
     }
 }
