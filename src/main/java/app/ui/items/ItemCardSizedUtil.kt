@@ -35,6 +35,6 @@ fun ItemCardSized(item: AssetCollectionResponse, size: DpSize, onClick: (AssetCo
         border = cardBorder(MaterialTheme.colorScheme.primary, 3),
         scale = cardScale(5, 1.07f),
     ) {
-        ItemCardContent(item, item.getPosters(), itemSize)
+        ItemCardContent(item, item.posters.orEmpty(), itemSize)
     }
 }

@@ -19,20 +19,20 @@ fun ItemCardContent(item: AssetCollectionResponse, posters: List<ImageInfoRespon
     Box(Modifier.fillMaxWidth(), Alignment.TopStart) {
         // The poster is ranked against the card's pixel size, so callers must pass pixels, not dp.
         val poster = pickBestImage(posters, imageSize.width, imageSize.height)
-        val url = poster?.getUrl()
+        val url = poster?.url
         // An empty URL counts as no poster, so the title is shown instead of an image that cannot
         // load.
         if (!url.isNullOrEmpty()) {
             NetworkImage(
                 url,
-                item.getTitle(),
+                item.title,
                 Modifier.fillMaxWidth(),
             )
         } else {
             // The title is centred inside the box only when there is no image, and it uses the
             // card's current content colour.
             Text(
-                item.getTitle(),
+                item.title,
                 Modifier.align(Alignment.Center),
                 color = LocalContentColor.current,
                 fontWeight = FontWeight.SemiBold,

@@ -12,21 +12,21 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import api.models.AssetCollectionResponse
 
-/**
- * This default is a square card, 120x120 dp.
- */
-val ItemCardStaticSize: DpSize = run {
-    val side = 120
-    DpSize(side.dp, side.dp)
-}
+val ItemCardSize: DpSize = DpSize(120.dp, 68.dp)
 
+// The size argument is not used; this card always has the fixed ItemCardSize.
 @Composable
-fun ItemCardStatic(item: AssetCollectionResponse, size: DpSize, onClick: (AssetCollectionResponse) -> Unit) {
+fun ItemCard(item: AssetCollectionResponse, size: DpSize, onClick: (AssetCollectionResponse) -> Unit) {
     val density = LocalDensity.current
-    // Poster choice follows the caller's size, not ItemCardStaticSize.
-    val itemSize = density.run { IntSize(size.width.roundToPx(), size.height.roundToPx()) }
+    // The pixel size comes from the fixed ItemCardSize, not from the size argument. For example,
+    // 120x68 dp at density 2 gives 240x136 px.
+    val itemSize = density.run { IntSize(ItemCardSize.width.roundToPx(), ItemCardSize.height.roundToPx()) }
+    // The click lambda is rebuilt only when onClick or item changes, so the card keeps a stable
+    // callback across recompositions.
     val cardOnClick = remember(onClick, item) { { onClick(item) } }
-    val modifier = Modifier.size(size)
+    // The layout size is also the fixed ItemCardSize, so it matches the pixel size used to pick
+    // the poster.
+    val modifier = Modifier.size(ItemCardSize)
     AppCard(
         onClick = cardOnClick,
         modifier = modifier,
@@ -35,7 +35,6 @@ fun ItemCardStatic(item: AssetCollectionResponse, size: DpSize, onClick: (AssetC
         border = cardBorder(MaterialTheme.colorScheme.primary, 3),
         scale = cardScale(5, 1.07f),
     ) {
-        // Square posters are used here and ranked against the card's own pixel width and height.
-        ItemCardContent(item, item.getPostersSquare(), itemSize)
+        ItemCardContent(item, item.posters.orEmpty(), itemSize)
     }
 }
