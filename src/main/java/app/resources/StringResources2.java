@@ -202,6 +202,9 @@ public abstract class StringResources2 {
         commonPrevious = Lazies.lazy(new StringResourceFactory3(10));
     }
 
+    /** The skip-previous icon's description (app.ui.screen.SkipPreviousLambda): common_Previous. */
+    public static final LazyResource skipPreviousLabel = commonPrevious;
+
     /**
      * Each getter casts the value held by the lazy field to StringResource. The cast holds because
      * every factory used here returns a StringResource from every branch. Calling a getter for the

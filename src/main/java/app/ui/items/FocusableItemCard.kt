@@ -93,6 +93,19 @@ fun FocusableItemCard(
 /** An itemset as one card (app.search.ComposeItemsLambda's last kind): its first item's title and poster. */
 object FocusableItemCard {
     /**
+     * The channel card in R8 form, as its restart lambda (MeasureLambda) calls it: (channel, selected,
+     * the packed DpSize, click, a second callback, modifier, composer, changed, defaults). The card
+     * above takes no modifier and no such callback.
+     */
+    @JvmStatic
+    fun showFocusableItemCard(item: TvChannelWithEpg, selected: Boolean, size: Long, onClick: functions.ClickCallback,
+                              onDone: functions.Supplier?, modifier: ui.ModifierChain?, composer: runtime.Composer,
+                              changed: Int, defaults: Int) = composeWith(composer) {
+        val dpSize = DpSize(Dp(Float.fromBits((size ushr 32).toInt())), Dp(Float.fromBits(size.toInt())))
+        app.ui.items.FocusableItemCard(item, selected, dpSize, { onClick.invoke(it) }, null, null)
+    }
+
+    /**
      * (card, selected, colour, focus callback, click, modifier, composer, changed, defaults). Selection,
      * colour and the focus callback have nothing on a plain poster card that shows them.
      */

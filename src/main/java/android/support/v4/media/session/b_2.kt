@@ -18,6 +18,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** The cached Rounded.SkipPrevious icon (built once by app.ui.screen.SkipPreviousLambda). */
+    @JvmField
+    var b: C0.g_2? = null
+
     /** persistentListOf(*elements) */
     @JvmStatic
     fun <T> A(elements: Array<T>): kotlinx.collections.immutable.ImmutableList<T> =
