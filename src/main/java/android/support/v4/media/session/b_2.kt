@@ -24,6 +24,10 @@ object b_2 {
         state.value = value
     }
 
+    /** The cached Rounded.SkipPrevious icon (built once by app.ui.screen.SkipPreviousLambda). */
+    @JvmField
+    var b: C0.g_2? = null
+
     /** persistentListOf(*elements) */
     @JvmStatic
     fun <T> A(elements: Array<T>): kotlinx.collections.immutable.ImmutableList<T> =
