@@ -24,6 +24,9 @@ enum class ItemKeys {
     /** The list key the personal lists go by: the wire name ("bookmark", "favorite", ...). */
     fun key(): String = name.replaceFirstChar { it.lowercase() }
 
+    /** The same key as a property (the personal lists' page load reads it so). */
+    val key: String get() = key()
+
     companion object {
         /** The cached serializer that the Java companions hand out. */
         @JvmField

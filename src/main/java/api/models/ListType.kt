@@ -31,6 +31,10 @@ enum class ListType {
         val TV_CHANNEL: ListType get() = TvChannel
         val BANNER: ListType get() = Banner
         val GRID: ListType get() = Person
+        // The list jobs' add/remove action (ListSyncJob; DispatchLoadLambda reads it by ordinal:
+        // 0 adds to the personal list, 1 removes from it).
+        val Saved: ListType get() = Asset
+        val UserPrefs: ListType get() = TvChannel
 
         /** The cached serializer that the Java companions hand out. */
         @JvmField

@@ -10,6 +10,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 
 class CollectionApi(private val client: HttpClient) {
+    /** The list items' assets (GET assets?ids=), as the personal lists' page load asks for them. */
+    suspend fun getAssetsByIds(ids: List<String>): PagedResult<AssetListItemResponse> = AssetApi(client).getAssetList(ids)
+
     suspend fun fetchCollectionInfo(id: String): AssetCollectionResponse? {
         val path = "assets/collections/$id"
         // Every request sends x-api-version 1.0, and the path is relative, so the client must

@@ -27,20 +27,24 @@ import org.jetbrains.compose.resources.getString
 
 class ContentNegotiation(private val collectionKey: String,
                          private val repository: MainSectionsApi,
-                         private val bookmarkRepository: BookmarkApi,
-                         private val favoritesRepository: FavoritesApi,
-                         private val watchedRepository: WatchedApi,
-                         private val notificationRepository: WishlistClient) : ViewModel() {
-    private val _itemsState = MutableStateFlow<ResultState>(Initial)
+                         internal val bookmarkRepository: BookmarkApi,
+                         internal val favoritesRepository: FavoritesApi,
+                         internal val watchedRepository: WatchedApi,
+                         internal val notificationRepository: WishlistClient) : ViewModel() {
+    internal val _itemsState = MutableStateFlow<ResultState>(Initial)
     val itemsFlow: StateFlow<ResultState> = _itemsState.asStateFlow()
 
-    private val _selectionState = MutableStateFlow<PersistentList<MainSectionItemsetResponse>>(persistentListOf())
+    internal val _selectionState = MutableStateFlow<PersistentList<MainSectionItemsetResponse>>(persistentListOf())
 
     private val _loadingState = MutableStateFlow(false)
 
-    private val _countState = MutableStateFlow(0)
+    internal val _countState = MutableStateFlow(0)
 
-    private var itemCount = 0
+    internal var itemCount = 0
+
+    /** Collection ids asked to be reloaded or updated (reloadItems, updateItems). */
+    internal val reloadRequests = kotlinx.coroutines.flow.MutableSharedFlow<String>()
+    internal val updateRequests = kotlinx.coroutines.flow.MutableSharedFlow<String>()
     private val mutex = Mutex()
 
     fun loadItemsets() {

@@ -1,7 +1,5 @@
 package app.library
 
-import api.models.MainSectionItemsetResponse
-import kotlinx.collections.immutable.PersistentList
 
 /** What the main-section view-model (ContentNegotiation) publishes about its itemsets. */
 interface ResultState
@@ -15,10 +13,8 @@ object Initial : ResultState
 /** Loaded, but no itemset has any item to show. */
 object Empty : ResultState
 
-/** The itemsets loaded so far (only those with items), with the paging of the last load. */
-data class ItemsPageResult(
-    val items: PersistentList<MainSectionItemsetResponse>,
-    val totalItemCount: Int,
-    val skip: Int?,
-    val take: Int?
-) : ResultState
+/**
+ * The itemsets loaded so far (only those with items), with the paging of the last load: the first
+ * commit's `Success` (items, totalItemCount, skip, take), under the name ContentNegotiation uses.
+ */
+internal typealias ItemsPageResult = Success

@@ -24,10 +24,10 @@ class CollectionViewModel(
     internal val category: String,
     internal val repository: CollectionApi,
     private val itemsSource: AssetApi,
-    private val pageSource: BookmarkApi,
-    private val remoteSource: FavoritesApi,
-    private val localSource: WatchedApi,
-    private val extraSource: WishlistClient
+    internal val pageSource: BookmarkApi,
+    internal val remoteSource: FavoritesApi,
+    internal val localSource: WatchedApi,
+    internal val extraSource: WishlistClient
 ) : ViewModel() {
 
     companion object {
@@ -39,24 +39,24 @@ class CollectionViewModel(
 
     internal val _selectedList = MutableStateFlow<AssetCollectionResponse?>(null)
 
-    private val _itemsState = MutableStateFlow(persistentListOf<ContentItem>())
+    internal val _itemsState = MutableStateFlow(persistentListOf<ContentItem>())
     val itemsFlow = _itemsState.asStateFlow()
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = _isRefreshing.asStateFlow()
 
-    private val _limit = MutableStateFlow(0)
+    internal val _limit = MutableStateFlow(0)
     val limitFlow = _limit.asStateFlow()
 
     /**
      * Serialises every load so offset, items and limit are always updated together by one request
      * at a time.
      */
-    private val scope = Mutex()
+    internal val scope = Mutex()
 
-    private var offset = 0
+    internal var offset = 0
 
-    private fun isLimitReached(): Boolean {
+    internal fun isLimitReached(): Boolean {
         // An offset of 0 means nothing is loaded yet, and a limit of 0 means the total is unknown.
         // In either case more may still be fetched.
         return offset > 0 && _limit.value > 0 && offset >= _limit.value

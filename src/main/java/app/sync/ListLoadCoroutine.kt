@@ -141,9 +141,9 @@ suspend fun CollectionViewModel.loadList(targetOffset: Int) {
 
             // On failure offset, limitState and itemsState stay untouched, so the same page is
             // requested again on the next call.
-            loadState.value = ErrorState(
+            loadState.value = ErrorState2(
                 message = getString(Res.string.error_list_content),
-                throwable = e
+                exception = e
             )
 
         } finally {

@@ -37,11 +37,11 @@ internal suspend fun CoroutineScope.listSyncJob(
                 }
 
                 // Available and Invalid return early, so nothing is resubmitted for them.
-                ItemKeys.Available -> {
+                ItemKeys.Static -> {
                     return@runCatching
                 }
 
-                ItemKeys.Invalid -> {
+                ItemKeys.Recommendation -> {
                     return@runCatching
                 }
             }
@@ -65,11 +65,11 @@ internal suspend fun CoroutineScope.listSyncJob(
                     withContext(Dispatchers.IO) { wishlistRemoveJob(repository, itemId) }
                 }
 
-                ItemKeys.Available -> {
+                ItemKeys.Static -> {
                     return@runCatching
                 }
 
-                ItemKeys.Invalid -> {
+                ItemKeys.Recommendation -> {
                     return@runCatching
                 }
             }
