@@ -11,6 +11,7 @@ import app.generated.resources.retry
 import app.library.ContentNegotiation
 import app.library.Empty
 import app.library.ItemsPageResult
+import app.library.filterCollectionItems
 import app.search.ClickCallback
 import app.search.ItemsContent
 import app.theme.screenDimens
@@ -24,7 +25,8 @@ import org.koin.core.parameter.parametersOf
  * A main-menu section (RouteMainSection's uri: "main", "movies", ...): its itemsets from the
  * section view-model (ContentNegotiation), each a title over a row of cards. The view-model pages
  * the itemsets in five at a time; the next page is asked for as soon as one has loaded, until all
- * are in. A click hands the item to the callback of its kind. The first commit lost this screen
+ * are in; back on the section, its personal-list itemsets are reloaded. A click hands the item to
+ * the callback of its kind. The first commit lost this screen
  * (R8 had merged it into `x1_2.h`); it is built from the view-model and the destination body.
  */
 @Composable
@@ -37,7 +39,10 @@ fun MainSectionScreen(
     modifier: Modifier = Modifier,
     viewModel: ContentNegotiation = koinViewModel(key = "section:$sectionUri", parameters = { parametersOf(sectionUri) }),
 ) {
-    LaunchedEffect(viewModel) { if (viewModel.itemsFlow.value === app.library.Initial) viewModel.loadItemsets() }
+    // On each entry (first, or back from a screen that may have changed a personal list): the
+    // first commit's filterCollectionItems loads the first page while nothing is loaded, else
+    // reloads the itemsets of the personal lists (bookmark, favourite, watched, wishlist) in place.
+    LaunchedEffect(viewModel) { viewModel.filterCollectionItems() }
     val state = viewModel.itemsFlow.collectAsState().value
     LaunchedEffect(state) {
         if (state is ItemsPageResult && (state.skip ?: 0) + (state.take ?: 0) < state.totalItemCount) viewModel.loadItemsets()

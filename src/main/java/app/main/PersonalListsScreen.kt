@@ -23,6 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import api.models.ContentItem
+import api.models.TvChannelResponse
+import androidx.lifecycle.viewModelScope
+import app.sync.loadList
+import kotlinx.coroutines.launch
 import app.sync.CollectionViewModel
 import app.sync.LoadingState
 import app.theme.HomeDimens
@@ -49,19 +53,21 @@ private val personalLists: List<Triple<String, StringResource, StringResource>> 
 /**
  * The personal section (RouteMainSectionPersonal; own: the first commit lost it, R8 had merged it
  * into `x1_2.i`): continue watching, favourites, watched and wishlist, each a row of the first page
- * of its list (a CollectionViewModel of that category: GET bookmarks/favorites/watched/wishlist
- * assets, then `assets?ids=`). A title opens its details ([onAssetClick]), a continue-watching
- * title resumes in the player ([onResumeClick]), "Watch all" opens the whole list ([onListClick]
- * with its uri). Below them, the same four lists of TV channels, each opened on its own page
- * ([onChannelListClick] with its uri: RouteTvChannelCollection, WatchlistViewModel). A guest (no
- * account loaded) is asked to log in ([onLoginClick]: sign in, then back to this section).
+ * of its list (a CollectionViewModel of that category, loaded by the first commit's `loadList`: GET
+ * bookmarks/favorites/watched/wishlist assets by skip/take, then `assets?ids=`). The callbacks are
+ * the destination body's NavCallbacks 7-10: a title ([onAssetClick], a ContentItem) opens its
+ * details, and "Watch all" hands it the list as a "see all" item (id "all", uri the list: the
+ * list's page); [onTvChannelClick] takes the same four lists of TV channels as "see all" channels
+ * (RouteTvChannelCollection, WatchlistViewModel). No row here holds collections or persons
+ * ([onCollectionClick], [onPersonClick]). A guest (no account loaded) is asked to log in
+ * ([onLoginClick]: sign in, then back to this section).
  */
 @Composable
 fun PersonalListsScreen(
     onAssetClick: ClickCallback,
-    onListClick: ClickCallback,
-    onResumeClick: ClickCallback,
-    onChannelListClick: ClickCallback,
+    onTvChannelClick: ClickCallback,
+    @Suppress("UNUSED_PARAMETER") onCollectionClick: ClickCallback,
+    @Suppress("UNUSED_PARAMETER") onPersonClick: ClickCallback,
     onLoginClick: () -> Unit,
     modifier: Modifier = Modifier,
     account: account.AccountViewModel = koinInject(),
@@ -81,8 +87,9 @@ fun PersonalListsScreen(
         verticalArrangement = Arrangement.spacedBy(HomeDimens.rowSpacing),
     ) {
         items(personalLists, key = { it.first }) { (uri, title, empty) ->
-            PersonalListRow(uri, stringResource(title), stringResource(empty), { onListClick.invoke(uri) }) { item ->
-                if (uri == "bookmark") onResumeClick.invoke(item) else onAssetClick.invoke(item)
+            val titleText = stringResource(title)
+            PersonalListRow(uri, titleText, stringResource(empty), { onAssetClick.invoke(seeAllItem(uri, titleText)) }) { item ->
+                onAssetClick.invoke(item)
             }
         }
         item(key = "tv-channels") {
@@ -90,7 +97,8 @@ fun PersonalListsScreen(
                 Text(stringResource(Strings.tvChannelsTitle), style = MaterialTheme.typography.titleMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium)) {
                     for ((uri, title) in personalLists) {
-                        OutlinedButton(onClick = { onChannelListClick.invoke(uri) }) { Text(stringResource(title)) }
+                        val titleText = stringResource(title)
+                        OutlinedButton(onClick = { onTvChannelClick.invoke(TvChannelResponse(id = "all", uri = uri, title = titleText)) }) { Text(titleText) }
                     }
                 }
             }
@@ -98,15 +106,22 @@ fun PersonalListsScreen(
     }
 }
 
-/**
- * One list: its title and the first page of its titles with "Watch all", or its empty text. The list is loaded
- * once per view-model (CollectionViewModel.reload() once it has content refreshes a chosen special
- * list in place, and with no list chosen loads it anew).
- */
+/** A row's page: the list's first [PAGE_SIZE] titles; "Watch all" opens the whole list. */
+private const val PAGE_SIZE = 20
+
+/** A list as a "see all" item: NavCallbacks 7 opens RouteAssetCollection(its uri) for the id "all". */
+private fun seeAllItem(uri: String, title: String) = ContentItem(id = "all", uri = uri, type = api.models.MediaType.Movie, title = title)
+
+/** One list: its title and the first page of its titles with "Watch all", or its empty text. */
 @Composable
 private fun PersonalListRow(uri: String, title: String, emptyText: String, onWatchAll: () -> Unit, onItemClick: (ContentItem) -> Unit) {
     val viewModel: CollectionViewModel = koinViewModel(key = "personal:$uri", parameters = { parametersOf(uri) })
-    LaunchedEffect(viewModel) { if (viewModel.loadStateFlow.value == LoadingState.Loading) viewModel.reload() }
+    LaunchedEffect(viewModel) {
+        // The first page, once per view-model (a load still on its way is not asked again).
+        if (viewModel.loadStateFlow.value == LoadingState.Loading && !viewModel.isRefreshingFlow.value) {
+            viewModel.viewModelScope.launch { viewModel.loadList(PAGE_SIZE) }
+        }
+    }
     val loadState = viewModel.loadStateFlow.collectAsState().value
     val items = viewModel.itemsFlow.collectAsState().value
     Column(verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {

@@ -1,19 +1,8 @@
 package app.navigation
 
-import api.models.AssetCollectionResponse
-import api.models.BannerResponse
-import api.models.ContentItem
-import api.models.LinkItemType
-import api.models.PersonResponse
-import api.models.TvChannelResponse
 import app.routes.RouteAssetCollection
 import app.routes.RouteMainSection
-import app.routes.RoutePerson
-import app.routes.RoutePlayerTv
-import app.routes.RoutePlayerVod
-import app.routes.RouteSubscriptions
 import app.routes.RouteTvChannelCollection
-import app.routes.RouteVodAssetDetails
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -31,48 +20,12 @@ internal val RouteAssetCollection.id: String get() = collectionUri
 internal val RouteTvChannelCollection.id: String get() = collectionUri
 
 /**
- * A value callback of a destination body, tied to the controller: [code] says where the value
- * leads. Codes 2 to 6 are the main section's items, in the order the main-section screen
- * (`x1_2.h`) takes them: an asset opens its details, a TV channel its player, a banner what it
- * links to, a collection its page, a person the person page.
- * Codes 7 to 10 are the personal lists' (`x1_2.i`): an asset opens its details, a list its whole
- * page (RouteAssetCollection of the list's uri: "bookmark", "favorite", "watched", "wishlist"), a
- * continue-watching title resumes in the player at its bookmark, a TV-channel list its page
- * (RouteTvChannelCollection of the list's uri). Code 11 is the asset collection's card (an asset
- * opens its details), code 12 the TV-channel collection's card (a channel opens its player).
- * Code 21 (ComposableDestination) is still pending, and its destination is not known yet.
+ * A value callback of a destination body, tied to the controller: the first commit's NavCallbacks
+ * (its kinds 2-6 are the main section's items: an asset or "see all", a TV channel or "see all", a
+ * collection, a person, a sign-in that comes back; 7-10 the personal section's; 11/12 the
+ * collections' cards; 21 a NavRoute by name).
  */
-class NavigateWithValue(val navController: o3.z_2, val code: Int) : nb.c_2 {
-    override fun invoke(value: Any?): Any {
-        val route: Any = when (code) {
-            2 -> RouteVodAssetDetails((value as ContentItem).uri)
-            3 -> RoutePlayerTv((value as TvChannelResponse).uri, null)
-            4 -> bannerRoute(value as BannerResponse) ?: return Unit
-            5 -> RouteAssetCollection((value as AssetCollectionResponse).uri)
-            6 -> RoutePerson((value as PersonResponse).uri)
-            7 -> RouteVodAssetDetails((value as ContentItem).uri)
-            8 -> RouteAssetCollection(value as String)
-            9 -> (value as ContentItem).let { RoutePlayerVod(it.uri, it.progress ?: 0) }
-            10 -> RouteTvChannelCollection(value as String)
-            // The first commit's NavCallbacks has these two kinds under the same numbers.
-            11, 12 -> return NavCallbacks(navController, code).invoke(value)
-            else -> throw IllegalArgumentException("NavigateWithValue: no destination known for code $code")
-        }
-        navController.navigate(route)
-        return Unit
-    }
-
-    // A banner leads to an asset, a TV channel or the subscriptions; one without a link does nothing.
-    private fun bannerRoute(banner: BannerResponse): Any? {
-        val uri = banner.linkItemUri
-        return when (banner.linkItemType) {
-            LinkItemType.Asset -> uri?.let { RouteVodAssetDetails(it) }
-            LinkItemType.TvChannel -> uri?.let { RoutePlayerTv(it, null) }
-            LinkItemType.Subscription -> RouteSubscriptions()
-            null -> null
-        }
-    }
-}
+typealias NavigateWithValue = NavCallbacks
 
 /**
  * A destination's effect, as the body launches it (LaunchedEffect keyed on the state): the

@@ -42,16 +42,17 @@ val CollectionViewModel.isLoadingMore get() = isRefreshingFlow
 internal val CollectionViewModel.selectedList: MutableStateFlow<api.models.AssetCollectionResponse?> get() = _selectedList
 internal val CollectionViewModel.loadState: MutableStateFlow<PageState> get() = _loadState
 
-/** The load step's last move: the first page ([pageSize] items from the start). */
-internal fun CollectionViewModel.launchFetch(pageSize: Int): Job = fetch(pageSize)
+/** The load step's last move: the next page of [pageSize] items (the first commit's loadList). */
+internal fun CollectionViewModel.launchFetch(pageSize: Int): Job = viewModelScope.launch { loadList(pageSize) }
 
 /**
  * The screen's load: while nothing is shown (first entry, or after an error: the retry), the
  * collection is chosen and its first page loaded (LoadTabLambda); once it is shown, the next
- * [pageSize] items (GET .../content by skip/take from the start up to the loaded count plus a page).
+ * [pageSize] items (ListLoadCoroutine's loadList: skip = the raw count loaded so far, take =
+ * [pageSize]; a personal list's entries, then their assets by ids).
  */
 fun CollectionViewModel.loadItems(pageSize: Int = 20): Job =
-    if (loadStateFlow.value is ContentState) fetch(pageSize)
+    if (loadStateFlow.value is ContentState) launchFetch(pageSize)
     else viewModelScope.launch { LoadTabLambda(this@loadItems, pageSize)() }
 
 /**

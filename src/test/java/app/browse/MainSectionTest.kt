@@ -8,6 +8,10 @@ import app.api2.WatchedApi
 import app.api2.WishlistClient
 import app.library.ContentNegotiation
 import app.library.ItemsPageResult
+import app.library.filterCollectionItems
+import app.library.toggleItemInList
+import api.models.ItemKeys
+import api.models.ListType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,5 +86,48 @@ class MainSectionTest {
         val updated = vm.itemsFlow.value as ItemsPageResult
         assertEquals(loaded.items.map { it.id }, updated.items.map { it.id })
         assertEquals(loaded.totalItemCount, updated.totalItemCount)
+    }
+
+    private fun ItemsPageResult.favourites() = items.singleOrNull { it.id == "is-favorites" }?.page?.items?.map { it.asset?.id }?.toSet()
+
+    private fun loadedMain(): ContentNegotiation {
+        val vm = viewModel("main")
+        vm.loadItemsets()
+        vm.itemsFlow.await { it is ItemsPageResult }
+        vm.loadItemsets()
+        vm.itemsFlow.await { it is ItemsPageResult && it.skip == 5 }
+        return vm
+    }
+
+    @Test
+    fun addingToAndRemovingFromAListReloadsItsItemset() {
+        backend.signIn()
+        runBlocking { FavoritesApi(backend.client).putAssetFavorite("m3") }
+        val vm = loadedMain()
+        // Saved adds (POST favorites/assets/m1), then the section's favourites itemset is reloaded.
+        assertTrue(runBlocking { vm.toggleItemInList("m1", ItemKeys.Favorite, ListType.Saved).await() }.isSuccess)
+        vm.itemsFlow.await { (it as? ItemsPageResult)?.favourites() == setOf("m1", "m3") }
+        // UserPrefs removes (DELETE favorites/assets/m3).
+        assertTrue(runBlocking { vm.toggleItemInList("m3", ItemKeys.Favorite, ListType.UserPrefs).await() }.isSuccess)
+        vm.itemsFlow.await { (it as? ItemsPageResult)?.favourites() == setOf("m1") }
+        val onServer = runBlocking { FavoritesApi(backend.client).getFavoriteAssets(skip = 0, take = 20) }
+        assertEquals(listOf("m1"), onServer.items.map { it.id })
+    }
+
+    @Test
+    fun backOnTheSectionOnlyThePersonalListsItemsetsAreReloaded() {
+        backend.signIn()
+        runBlocking { FavoritesApi(backend.client).putAssetFavorite("m3") }
+        val vm = viewModel("main")
+        // Nothing loaded yet: the first page.
+        runBlocking { vm.filterCollectionItems() }
+        assertEquals(0, (vm.itemsFlow.await { it is ItemsPageResult } as ItemsPageResult).skip)
+        vm.loadItemsets()
+        vm.itemsFlow.await { it is ItemsPageResult && it.skip == 5 }
+        // A favourite added elsewhere (the details screen) shows once the section is entered again.
+        runBlocking { FavoritesApi(backend.client).putAssetFavorite("m1") }
+        runBlocking { vm.filterCollectionItems() }
+        val reloaded = vm.itemsFlow.await { (it as? ItemsPageResult)?.favourites() == setOf("m1", "m3") } as ItemsPageResult
+        assertEquals(5, reloaded.skip)
     }
 }

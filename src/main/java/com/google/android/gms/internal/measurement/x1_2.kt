@@ -26,19 +26,19 @@ object x1_2 {
 
     /**
      * The main-menu section's screen as the destination body calls it (ComposableRouteContent kind
-     * 0): the section uri, the item callbacks (asset, TV channel, banner, collection, person: the
-     * body's NavigateWithValue codes 2-6), the bars' visibility at the time, the bars' reference,
-     * the message host, the padded modifier, the composer and its changed flags.
-     * Hands on to app.main.MainSectionScreen; the banner callback waits for a banner card.
+     * 0): the section uri, the item callbacks (the body's NavCallbacks 2-6: asset, TV channel,
+     * collection, person, sign-in coming back to a route), the bars' visibility at the time, the
+     * bars' reference, the message host, the padded modifier, the composer and its changed flags.
+     * Hands on to app.main.MainSectionScreen (no card of it asks to sign in).
      */
     @JvmStatic
     fun h(
         sectionUri: String,
         onAssetClick: nb.c_2,
         onTvChannelClick: nb.c_2,
-        @Suppress("UNUSED_PARAMETER") onBannerClick: nb.c_2,
         onCollectionClick: nb.c_2,
         onPersonClick: nb.c_2,
+        @Suppress("UNUSED_PARAMETER") onLoginClick: nb.c_2,
         @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
         @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
         @Suppress("UNUSED_PARAMETER") navBarVisibility: app.navigation.NavBarVisibilityReference,
@@ -57,8 +57,8 @@ object x1_2 {
 
     /**
      * The personal section's screen as the destination body calls it (ComposableRouteContent kind
-     * 1, RouteMainSectionPersonal): the item callbacks (NavigateWithValue codes 7-10: an asset's
-     * details, a list's page, resume a continue-watching title, a TV-channel list's page), the
+     * 1, RouteMainSectionPersonal): the item callbacks (NavCallbacks 7-10: an asset or a list's
+     * "see all", a TV channel or a channel list's "see all", a collection, a person), the
      * sign-in action (NavigateAction 2: log in and come back here), the bars' visibility at the
      * time and their reference, the message host, the padded modifier, a defaulted view-model
      * (null: the mask 1024), the composer, its changed flags and the defaults mask.
@@ -67,9 +67,9 @@ object x1_2 {
     @JvmStatic
     fun i(
         onAssetClick: nb.c_2,
-        onListClick: nb.c_2,
-        onResumeClick: nb.c_2,
-        onChannelListClick: nb.c_2,
+        onTvChannelClick: nb.c_2,
+        onCollectionClick: nb.c_2,
+        onPersonClick: nb.c_2,
         onLoginClick: nb.a_2,
         @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
         @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
@@ -83,7 +83,7 @@ object x1_2 {
     ) {
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
             app.main.PersonalListsScreen(
-                onAssetClick, onListClick, onResumeClick, onChannelListClick, { onLoginClick.invoke() },
+                onAssetClick, onTvChannelClick, onCollectionClick, onPersonClick, { onLoginClick.invoke() },
                 o0.ModifierBridge.unwrap(modifier),
             )
         }
