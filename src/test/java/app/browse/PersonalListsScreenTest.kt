@@ -34,8 +34,8 @@ import java.util.Locale
 /**
  * The personal section (RouteMainSectionPersonal's screen) with the app's container, signed in
  * against the backend stand-in: continue watching, favourites, history and wishlist each show what
- * the profile put there, through their filters (the watched series counted once, by its latest
- * episode; a bookmark's position carried onto its title, which resumes there).
+ * the profile put there, loaded by the first commit's loadList through their filters (the watched
+ * series counted once, by its latest episode; a bookmark's position carried onto its title).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -82,10 +82,9 @@ class PersonalListsScreenTest {
             account.setAccountInfo(AccountApi(config).getAccount())
         }
         val opened = Recorder()
-        val lists = Recorder()
-        val resumed = Recorder()
+        val channels = Recorder()
         ScreenHost {
-            PersonalListsScreen(opened, lists, resumed, Recorder(), {})
+            PersonalListsScreen(opened, channels, Recorder(), Recorder(), {})
         }.use { screen ->
             fun texts() = screen.host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.texts() }
             // A tall window, so all four rows are composed.
@@ -100,15 +99,15 @@ class PersonalListsScreenTest {
             assertTrue("shown: ${texts()}", "Static" in texts())
             assertFalse("shown: ${texts()}", "Departure" in texts())
 
-            // Continue watching resumes at the bookmark.
+            // Continue watching carries the bookmark's position onto its title (NavCallbacks 7: details).
             screen.tap("The Silent Harbor: Return")
-            val item = resumed.values.single() as ContentItem
+            val item = opened.values.single() as ContentItem
             assertEquals("m2", item.id)
             assertEquals(1234, item.progress)
-            // A favourite opens its details.
+            // A favourite opens its details too.
             screen.tap("The Silent Harbor")
-            assertEquals(listOf("m1"), opened.values.map { (it as ContentItem).id })
-            assertTrue(lists.values.isEmpty())
+            assertEquals(listOf("m2", "m1"), opened.values.map { (it as ContentItem).id })
+            assertTrue(channels.values.isEmpty())
         }
     }
 
