@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 /** The item click callback the collection screen hands its cells (it opens the asset). */
 typealias ClickCallback = app.compose.ClickCallback
 
-/** The collection could not be loaded: the message shown and the cause. */
-data class ErrorState2(val message: String, val exception: Throwable) : PageState
+/** The state kind the first commit's ErrorState2 (the collection could not be loaded) extends. */
+typealias MigrationPolicy = PageState
 
 /** The screen's state: Loading, ContentState (the collection known) or ErrorState2. */
 val CollectionViewModel.pageState: StateFlow<PageState> get() = loadStateFlow
