@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 /** The item click callback the collection screen hands its cells (it opens the asset). */
 typealias ClickCallback = app.compose.ClickCallback
 
-/** The collection could not be loaded: the message shown and the cause. */
-data class ErrorState2(val message: String, val exception: Throwable) : PageState
+/** The state kind the first commit's ErrorState2 (the collection could not be loaded) extends. */
+typealias MigrationPolicy = PageState
 
 /** The screen's state: Loading, ContentState (the collection known) or ErrorState2. */
 val CollectionViewModel.pageState: StateFlow<PageState> get() = loadStateFlow
@@ -42,16 +42,17 @@ val CollectionViewModel.isLoadingMore get() = isRefreshingFlow
 internal val CollectionViewModel.selectedList: MutableStateFlow<api.models.AssetCollectionResponse?> get() = _selectedList
 internal val CollectionViewModel.loadState: MutableStateFlow<PageState> get() = _loadState
 
-/** The load step's last move: the first page ([pageSize] items from the start). */
-internal fun CollectionViewModel.launchFetch(pageSize: Int): Job = fetch(pageSize)
+/** The load step's last move: the next page of [pageSize] items (the first commit's loadList). */
+internal fun CollectionViewModel.launchFetch(pageSize: Int): Job = viewModelScope.launch { loadList(pageSize) }
 
 /**
  * The screen's load: while nothing is shown (first entry, or after an error: the retry), the
  * collection is chosen and its first page loaded (LoadTabLambda); once it is shown, the next
- * [pageSize] items (GET .../content by skip/take from the start up to the loaded count plus a page).
+ * [pageSize] items (ListLoadCoroutine's loadList: skip = the raw count loaded so far, take =
+ * [pageSize]; a personal list's entries, then their assets by ids).
  */
 fun CollectionViewModel.loadItems(pageSize: Int = 20): Job =
-    if (loadStateFlow.value is ContentState) fetch(pageSize)
+    if (loadStateFlow.value is ContentState) launchFetch(pageSize)
     else viewModelScope.launch { LoadTabLambda(this@loadItems, pageSize)() }
 
 /**
