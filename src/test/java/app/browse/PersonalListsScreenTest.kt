@@ -70,9 +70,13 @@ class PersonalListsScreenTest {
         HeadlessResources.install()
         val koin = GlobalContext.get()
         val config = koin.get<ApiConfig>()
-        val account = koin.get<account.AccountViewModel>()
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(config)).fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
+        }
+        // The account view-model starts its account load on the stored session: made after the sign-in, as
+        // a load that the sign-in cancels falls back to a guest session (RefreshLauncherCoroutine).
+        val account = koin.get<account.AccountViewModel>()
+        runBlocking {
             BookmarkApi(config.client).updateAssetBookmark("m2", 1234)
             FavoritesApi(config.client).putAssetFavorite("m1")
             WatchedApi(config.client).updateWatchedAsset("m4", 5400)
