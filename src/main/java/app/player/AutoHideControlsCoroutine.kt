@@ -13,7 +13,7 @@ class AutoHideControlsCoroutine(
         // Backdating the last interaction by 20000 seconds makes the controls count as idle at
         // once.
         viewModel.lastInteractionTime.value = Clock.System.now() - 20000L.toDuration(DurationUnit.SECONDS)
-        if (viewModel.screenState.value == Playing) {
+        if (viewModel.loadStateFlow.value == Playing) {
             // While playing, the window start moves forward 1 second, e.g. 10:00:00 becomes
             // 10:00:01, before the stream refreshes.
             viewModel.windowStartValueState.value =

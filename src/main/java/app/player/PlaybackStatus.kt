@@ -11,8 +11,5 @@ data object PlaybackIdle : PlaybackStatus
 
 data object PlaybackStopped : PlaybackStatus
 
-/** A stream is tuned (playChannel gave the player an address); the controls may hide (AutoHideTimer). */
-data object PlaybackTuned : PlaybackStatus
-
 /** The TV screen's state before the first channel load reports success or an error. */
 data object ScreenInitial

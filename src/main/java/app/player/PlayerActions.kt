@@ -14,7 +14,7 @@ class PlayerActions(
             0 -> {
                 viewModel.onUserInteraction()
                 android.support.v4.media.session.b_2.g(showControls, true)
-                val status = viewModel.screenState.value
+                val status = viewModel.loadStateFlow.value
                 // States other than Paused and Playing leave playback unchanged.
                 if (status == Paused) {
                     viewModel.play()

@@ -23,7 +23,7 @@ class PlayerCallbacks(
         when (index) {
             0 -> {
                 val effectScope = p1 as LifecycleStartStopEffectScope
-                val state = viewModel.screenState.value
+                val state = viewModel.loadStateFlow.value
                 // Playback resumes on start unless the screen is Paused; Idle already differs from
                 // Paused, so the first check adds nothing.
                 if (state == Idle || state != Paused) {

@@ -1,11 +1,12 @@
 package app.player
 
 /**
- * The TV player's playback as its controls read it from screenState: Idle before playback, then
- * Playing or Paused (the lifecycle start resumes playback unless the user paused it).
+ * The TV player's playback as its controls read it from the view model's status (loadState):
+ * Idle before playback, then Playing or Paused as the player reports it (the lifecycle start
+ * resumes playback unless it is Paused).
  */
-data object Idle
+typealias Idle = PlaybackIdle
 
-data object Playing
+data object Playing : PlaybackStatus
 
-data object Paused
+data object Paused : PlaybackStatus

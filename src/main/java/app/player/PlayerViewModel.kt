@@ -3,6 +3,8 @@ package app.player
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import player.TrackSelectionListener
+import player.PlayerCallbacks as PlayerEvents
 import app.api2.BookmarkApi
 import app.api2.ChannelApi
 import app.api2.ComplaintApi
@@ -102,6 +104,15 @@ class PlayerViewModel(
 
     private val loadState = MutableStateFlow<PlaybackStatus>(PlaybackIdle)
     val loadStateFlow: StateFlow<PlaybackStatus> = loadState.asStateFlow()
+
+    // Once a stream is tuned, the player's own play and pause (the centre key's toggle, the
+    // lifecycle) are the Playing/Paused status the controls read (PlayerActions kind 0).
+    init {
+        cancelRefresh.value.exoPlayer.addListener(TrackSelectionListener(PlayerEvents(
+            onPlay = { if (loadState.value != PlaybackStopped) loadState.value = Playing },
+            onPause = { if (loadState.value == Playing) loadState.value = Paused },
+        )))
+    }
 
     internal val currentProgramState = MutableStateFlow<Channel?>(null)
     val currentProgramFlow: StateFlow<Channel?> = currentProgramState.asStateFlow()
@@ -235,7 +246,7 @@ class PlayerViewModel(
                 if (loadStateFlow.value != PlaybackStopped) {
                     refreshChannels()
                 }
-                loadState.value = PlaybackTuned
+                loadState.value = Playing
             }
             return
         }

@@ -107,12 +107,11 @@ fun TvPlayerScreen(
         status.value = loadStatus
         AutoHideTimer(BooleanWrapper(controls), status).invoke(this)
     }
-    // The channel keys' hints (ChannelStateTimer) and play/pause (PlayerActions kinds 1 and 2).
+    // The channel keys' hints (ChannelStateTimer).
     val channelKey = remember { mutableStateOf<Any>(ShortcutKeys.Idle) }
     val keyArmed = remember { mutableStateOf(false) }
     val leftPulse = remember { mutableStateOf(false) }
     val rightPulse = remember { mutableStateOf(false) }
-    var paused by remember { mutableStateOf(false) }
     Column(
         modifier
             .onPreviewKeyEvent { event ->
@@ -144,10 +143,8 @@ fun TvPlayerScreen(
                         keyArmed.value = true
                         vm.refreshChannels(next, null)
                     }) { Text("${next.title} ▶") }
-                    OutlinedButton(onClick = {
-                        PlayerActions(vm, controls, if (paused) 1 else 2).invoke()
-                        paused = !paused
-                    }) { Text(if (paused) "Play" else "Pause") }
+                    // The centre key on it is the toggle (PlayerActions kind 0, over the status).
+                    OutlinedButton(onClick = PlayerActions(vm, controls, 0)) { Text(if (loadStatus == Paused) "Play" else "Pause") }
                     // The side menu: picture, tracks, report a problem.
                     OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
                     AudioSubtitlesButton { menuOpen = true }

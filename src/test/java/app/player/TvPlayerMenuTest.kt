@@ -67,6 +67,15 @@ class TvPlayerMenuTest : VodPlayerHarness() {
         assertEquals("tv", sent["kind"]!!.jsonPrimitive.content)
         assertEquals(neighbour.id, sent["itemId"]!!.jsonPrimitive.content)
 
+        // The centre key's toggle (PlayerActions kind 0) pauses the tuned channel, then resumes it.
+        waitFor("playing") { vm.loadStateFlow.value == Playing }
+        val controls = androidx.compose.runtime.mutableStateOf(false)
+        onMain { PlayerActions(vm, controls, 0).invoke() }
+        waitFor("paused") { !vm.player.player.isPlaying && vm.loadStateFlow.value == Paused }
+        assertTrue(controls.value)
+        onMain { PlayerActions(vm, controls, 0).invoke() }
+        waitFor("resumed") { vm.player.player.isPlaying && vm.loadStateFlow.value == Playing }
+
         // The screen's lifecycle: stopping pauses, starting resumes.
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
