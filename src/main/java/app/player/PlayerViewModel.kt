@@ -300,6 +300,16 @@ class PlayerViewModel(
         lastInteractionTime.value = Clock.System.now()
     }
 
+    /**
+     * The screen's stop pauses the player but keeps the status as it was, so the next start resumes
+     * a channel the user had not paused (PlayerCallbacks kind 0).
+     */
+    fun pauseOnStop() {
+        val status = loadState.value
+        player.exoPlayer.pause()
+        loadState.value = status
+    }
+
     /** Resumes playback of the tuned channel. */
     fun play() {
         player.exoPlayer.play()

@@ -14,7 +14,7 @@ class LifecycleStopCallbacks(
 ) : LifecycleStopOrDisposeEffectResult {
     override fun runStopOrDisposeEffect() {
         when (kind) {
-            4 -> (target as app.player.PlayerViewModel).player.exoPlayer.pause()
+            4 -> (target as app.player.PlayerViewModel).pauseOnStop()
             else -> throw IllegalArgumentException("no stop callback of kind $kind")
         }
     }

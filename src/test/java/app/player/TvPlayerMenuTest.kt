@@ -85,5 +85,6 @@ class TvPlayerMenuTest : VodPlayerHarness() {
         waitFor("playback") { vm.player.player.isPlaying || vm.player.player.playWhenReady }
         onMain { stop!!.runStopOrDisposeEffect() }
         assertFalse(vm.player.player.playWhenReady)
+        assertEquals(Playing, vm.loadStateFlow.value)
     }
 }
