@@ -7,10 +7,10 @@ import app.features.FeatureFlags
 import app.flags.SettingsContext
 import org.json.JSONObject
 
-class SessionData(val maxCustomExceptionEvents: Int, val maxCompleteSessionsCount: Int)
+class SessionData(maxCustomExceptionEvents: Int, maxCompleteSessionsCount: Int)
 
 class Settings(
-    val expiresAtMillis: Long,
+    expiresAtMillis: Long,
     val session: SessionData,
     val features: FeatureFlags,
     val onDemandUploadRatePerMinute: Double,

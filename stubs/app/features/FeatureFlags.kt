@@ -2,4 +2,4 @@
 // app.settings.SettingsAdapter reads them from the settings JSON.
 package app.features
 
-class FeatureFlags(val collectReports: Boolean, val collectAnrs: Boolean, val collectBuildIds: Boolean)
+class FeatureFlags(collectReports: Boolean, collectAnrs: Boolean, collectBuildIds: Boolean)

@@ -15,4 +15,4 @@ interface ModelLoaderFactory {
     fun build(factory: MultiModelLoaderFactory): ModelLoader
 }
 
-class UrlLoader(val concreteLoader: ModelLoader, val kind: Int) : ModelLoader
+class UrlLoader(concreteLoader: ModelLoader, val kind: Int) : ModelLoader
