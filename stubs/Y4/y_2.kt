@@ -3,4 +3,7 @@ package Y4
 
 interface y_2 {
     fun get(): Any
+
+    /** recycle(): the resource goes back to its pool. */
+    fun e()
 }

@@ -15,5 +15,8 @@ public final class ConfigFlags {
     /** The flag overrides read before a flag (K_2.a): none here. */
     public static final java.util.Map<String, Object> flags = K_2.a;
 
+    /** How long a stored deferred attribution URI stays valid, in milliseconds (7 days). */
+    public static final ConfigFlag PENDING_URI_TIMEOUT = new ConfigFlag("measurement.sdk.attribution.cache.ttl", 604800000L);
+
     public static final ConfigFlag BOOLEAN_FLAG = new ConfigFlag("measurement.test.boolean_flag", false);
 }

@@ -11,11 +11,18 @@ public class MeasurementContext {
     public final ConfigAccess config = new ConfigAccess();
     public final Preferences prefs = new Preferences();
     public final Experiments utils = new Experiments();
+    public final java.time.Clock clock = java.time.Clock.systemUTC();
+    public final CacheStore logs = new CacheStore();
     private final AppIdentity appIdentity;
     private EventStore eventStore;
 
     public MeasurementContext(String appId) {
         this.appIdentity = new AppIdentity(appId);
+    }
+
+    /** The app's own measurement client runs here, never the service side. */
+    public boolean isServiceSide() {
+        return false;
     }
 
     public AppIdentity appInfo() {

@@ -6,6 +6,33 @@ import android.os.Bundle;
 
 public class Preferences {
     public final BundleValue uploadParams = new BundleValue();
+    /** The deferred attribution URI and when it was stored (0: none). */
+    public final StringValue pendingUri = new StringValue();
+    public final LongValue pendingUriTime = new LongValue();
+
+    public static final class StringValue {
+        private String value;
+
+        public String get() {
+            return value;
+        }
+
+        public void set(String value) {
+            this.value = value;
+        }
+    }
+
+    public static final class LongValue {
+        private long value;
+
+        public long get() {
+            return value;
+        }
+
+        public void set(long value) {
+            this.value = value;
+        }
+    }
 
     public static final class BundleValue {
         private Bundle value = new Bundle();

@@ -4,13 +4,18 @@ package measurement;
 
 public class ServiceContext {
     public final MeasurementContext measurementContext;
-    public final AppConfigStore configStore = new AppConfigStore();
+    public final AppConfigStore configStore;
     public final MetadataStore metadataStore = new MetadataStore();
     public int componentCount;
     public int initializedCount;
 
     public ServiceContext(MeasurementContext measurementContext) {
         this.measurementContext = measurementContext;
+        this.configStore = new AppConfigStore(measurementContext);
+    }
+
+    /** The upload's network answer; nothing is uploaded here, so there is nothing to handle. */
+    public void handleNetworkResponse(String appId, int status, java.io.IOException error, byte[] data, java.util.Map headers) {
     }
 
     /** A component must exist before it is used. */

@@ -81,3 +81,41 @@ private class TaskImpl<T> : Task<T>() {
 
 /** What getResult throws for a task that failed. */
 class RuntimeExecutionException(cause: Throwable) : RuntimeException(cause)
+
+/** A continuation run with a successful task's result, giving the next task. */
+fun interface SuccessContinuation<TResult, TContinuationResult> {
+    fun then(result: TResult): Task<TContinuationResult>
+}
+
+/** Tasks' statics: a completed task, and a task completing when all given tasks have. */
+object Tasks {
+    @JvmStatic
+    fun <T> forResult(result: T): Task<T> = TaskCompletionSource<T>().also { it.setResult(result) }.task
+
+    /** Fails with an ExecutionException when any task failed, as the library does. */
+    @JvmStatic
+    fun whenAll(vararg tasks: Task<*>): Task<Void?> {
+        val source = TaskCompletionSource<Void?>()
+        if (tasks.isEmpty()) {
+            source.setResult(null)
+            return source.task
+        }
+        val remaining = java.util.concurrent.atomic.AtomicInteger(tasks.size)
+        val failed = java.util.concurrent.atomic.AtomicInteger()
+        for (task in tasks) {
+            task.addOnCompleteListener {
+                if (!it.isSuccessful()) failed.incrementAndGet()
+                if (remaining.decrementAndGet() == 0) {
+                    if (failed.get() == 0) {
+                        source.setResult(null)
+                    } else {
+                        source.setException(
+                            java.util.concurrent.ExecutionException("${failed.get()} out of ${tasks.size} underlying tasks failed", null),
+                        )
+                    }
+                }
+            }
+        }
+        return source.task
+    }
+}

@@ -1,15 +1,12 @@
 // Firebase Analytics' connector registrar: its component factory builds the AnalyticsConnector
-// other Firebase SDKs log through. Plain stand-in: the connector logs and uploads nothing.
+// (connector.EventConnectorImpl) other Firebase SDKs log through. Plain stand-in: the connector's
+// measurement client drops everything, so nothing is logged or uploaded.
 package com.google.firebase.analytics.connector.internal
 
+import com.google.android.gms.internal.measurement.m0_2
+import connector.EventConnectorImpl
+
 object AnalyticsConnectorRegistrar {
-    /** The connector: accepts events and user properties and drops them. */
-    class Connector {
-        fun logEvent(origin: String, name: String, params: android.os.Bundle?) {}
-
-        fun setUserProperty(origin: String, name: String, value: Any?) {}
-    }
-
     @JvmStatic
-    fun `_lambda$getComponents$0`(container: f7.o_2): Any = Connector()
+    fun `_lambda$getComponents$0`(container: f7.o_2): Any = EventConnectorImpl(EventConnectorImpl.Sdk(m0_2()))
 }

@@ -45,6 +45,10 @@ object a2_2 {
     @JvmStatic
     fun t(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
+    /** Int.coerceIn(range) (measurement.Adapter's formatter index, 0..2). */
+    @JvmStatic
+    fun s(value: Int, range: ranges.SteppedRange): Int = value.coerceIn(range.first, range.last)
+
     /** coerceIn for an Int (PriceFormatter's QR image quality, 0..100). */
     @JvmStatic
     fun r(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -1,0 +1,19 @@
+// Google Play services' measurement log (its channels by level, the monitored ones also reported
+// to the service) under the names measurement.Adapter uses: CacheStore holds the channels, each an
+// ErrorContentLambda. Here each channel writes to logcat under the library's tag "FA"; nothing is
+// reported to a service.
+package measurement;
+
+import android.util.Log;
+
+public final class CacheStore {
+    public final ErrorContentLambda error = new ErrorContentLambda(Log.ERROR);
+    public final ErrorContentLambda errorMonitored = new ErrorContentLambda(Log.ERROR);
+    public final ErrorContentLambda errorNotMonitored = new ErrorContentLambda(Log.ERROR);
+    public final ErrorContentLambda warning = new ErrorContentLambda(Log.WARN);
+    public final ErrorContentLambda warningMonitored = new ErrorContentLambda(Log.WARN);
+    public final ErrorContentLambda warningNotMonitored = new ErrorContentLambda(Log.WARN);
+    public final ErrorContentLambda info = new ErrorContentLambda(Log.INFO);
+    public final ErrorContentLambda debug = new ErrorContentLambda(Log.DEBUG);
+    public final ErrorContentLambda verbose = new ErrorContentLambda(Log.VERBOSE);
+}
