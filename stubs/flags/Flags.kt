@@ -4,7 +4,13 @@
 package flags
 
 interface FlagSupplier {
-    fun get(): Any
+    fun get(): Any = readFlag()
+
+    /**
+     * get() under the name app.font.FontFactory overrides (app.settings.SettingsAdapter overrides
+     * get): an implementor overrides one of the two.
+     */
+    fun readFlag(): Any = get()
 }
 
 object FlagRegistry {
@@ -12,3 +18,6 @@ object FlagRegistry {
     @JvmField
     val defaults: Map<String, Any> = emptyMap()
 }
+
+/** Firebase Crashlytics' CurrentTimeProvider under the name app.font.FontFactory uses. */
+typealias CurrentTimeProvider = app.flags.SettingsContext

@@ -1,0 +1,4 @@
+// An interface app.font.FontFactory implements with no member of its own left (see handlers.Handler2).
+package observers
+
+interface Observer

@@ -1,0 +1,7 @@
+// A clock's elapsed-realtime reader (Play services' Clock) under the name app.font.FontFactory
+// implements.
+package timing
+
+interface TimeSource {
+    fun elapsedRealtime(): Long
+}
