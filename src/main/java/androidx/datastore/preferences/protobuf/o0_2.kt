@@ -36,13 +36,16 @@ object o0_2 {
      * call succeeded, else an ApiException with its status.
      */
     @JvmStatic
-    fun <T> C(
-        status: com.google.android.gms.common.api.Status,
-        result: T,
-        source: com.google.android.gms.tasks.TaskCompletionSource<T>,
+    fun C(
+        status: com.google.android.gms.common.api.Status?,
+        result: kotlin.Any?,
+        source: com.google.android.gms.tasks.TaskCompletionSource<*>,
     ) {
+        // The callback stubs parse the status as nullable; a missing one fails as in the library.
+        requireNotNull(status)
         if (status.isSuccess()) {
-            source.setResult(result)
+            @Suppress("UNCHECKED_CAST")
+            (source as com.google.android.gms.tasks.TaskCompletionSource<kotlin.Any?>).setResult(result)
         } else {
             source.setException(com.google.android.gms.common.api.ApiException(status))
         }

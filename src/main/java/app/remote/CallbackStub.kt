@@ -23,6 +23,7 @@ import strings.LanguageQualifier
 import org.json.JSONException
 import org.json.JSONObject
 import payment.PaymentServiceConnection
+import payment.PayTokenServiceConnection
 
 // Binder stub serving several callback interfaces; kind selects the interface.
 class CallbackStub private constructor(
@@ -37,13 +38,13 @@ class CallbackStub private constructor(
      * The Byte parameter only tells this overload apart from the payment-info one; its value is
      * never read.
      */
-    constructor(connection: PaymentServiceConnection) : this(
+    internal constructor(connection: PaymentServiceConnection) : this(
         3,
         connection,
         "ru.vk.store.sdk.payment.info.aidl.PaymentInfoProviderCallback"
     )
 
-    constructor(connection: PaymentServiceConnection, marker: Byte) : this(
+    internal constructor(connection: PayTokenServiceConnection, marker: Byte) : this(
         4,
         connection,
         "ru.vk.store.provider.paytoken.PayTokenProviderCallback"
@@ -235,7 +236,7 @@ class CallbackStub private constructor(
                         // Token, base URL and sandbox flag must all be present in the JSON,
                         // otherwise the callback is not called and a RuntimeException is thrown.
                         val rawPaymentInfo = data.readString()!!
-                        val paymentInfoA = target.onSuccess as (Any?) -> Unit
+                        val paymentInfoA = target.onConnected as (Any?) -> Unit
                         val paymentInfo: PaymentInfo =
                             try {
                                 val json = JSONObject(rawPaymentInfo)
@@ -289,11 +290,11 @@ class CallbackStub private constructor(
                     return true
                 }
 
-                val target = target as PaymentServiceConnection
+                val target = target as PayTokenServiceConnection
                 when (code) {
                     1 -> {
                         val payToken = data.readString()!!
-                        (target.onSuccess as (Any?) -> Unit).invoke(payToken)
+                        (target.onConnected as (Any?) -> Unit).invoke(payToken)
                     }
                     // Same code mapping as the payment-info callback, so both payment flows report
                     // identical errors.
