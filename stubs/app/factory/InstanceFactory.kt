@@ -1,6 +1,9 @@
-// Gson's ObjectConstructor (construct) under the name app.settings.SettingsAdapter implements.
+// Gson's ObjectConstructor (construct) under the name app.settings.SettingsAdapter implements; the
+// same interface as construct.InstanceSupplier (createInstance is construct).
 package app.factory
 
-interface InstanceFactory {
+interface InstanceFactory : construct.InstanceSupplier {
     fun construct(): Any
+
+    override fun createInstance(): Any? = construct()
 }

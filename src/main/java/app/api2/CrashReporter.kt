@@ -5,10 +5,10 @@ package app.api2
  * (ModuleDefinition 24, kind 0); MultiAdapter uses kinds 19 and 20 as Gson's default constructors
  * for a Set (an insertion-ordered set) and for a raw or String-keyed Map (an insertion-ordered map).
  */
-class CrashReporter(@JvmField val kind: Int) {
+class CrashReporter(@JvmField val kind: Int) : l7.j {
 
     /** A new empty collection for the adapter to fill. */
-    fun r(): Any = when (kind) {
+    override fun r(): Any = when (kind) {
         19 -> LinkedHashSet<Any?>()
         else -> LinkedHashMap<Any?, Any?>()
     }

@@ -1,0 +1,4 @@
+// Google Play services' Api.ApiOptions (a client's options) under the decompiled name.
+package api
+
+interface ApiOptions

@@ -1,0 +1,4 @@
+// Gson's JsonIOException under the decompiled name.
+package jsonio
+
+class TypeException(message: String) : RuntimeException(message)

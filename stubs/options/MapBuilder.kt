@@ -1,0 +1,4 @@
+// A map builder's values (R8 merged) as app.adapter.MultiAdapter copies them.
+package options
+
+class MapBuilder(val values: Map<Any?, Any?>)
