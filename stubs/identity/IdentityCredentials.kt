@@ -9,8 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 class IdentityCredentialServiceProxy(val remote: IBinder)
 
-open class IdentityCredentialClient {
-    open fun getService(): Any? = null
-}
+/** A GmsClient (service.ServiceClient). */
+open class IdentityCredentialClient : service.ServiceClient()
 
 class CredentialCallback(val source: TaskCompletionSource<*>) : Binder()

@@ -1,5 +1,5 @@
 // Google Play services' credential-registry client, its service (obtainData starts a parcel with
-// the interface token; transact sends it) and callback binder, and SafeParcelWriter's typed-object
+// the interface token; an AIDL proxy) and callback binder, and SafeParcelWriter's typed-object
 // write, under the decompiled names. No Play services here: nothing connects.
 package registry
 
@@ -9,29 +9,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.tasks.TaskCompletionSource
 
-class RegistryService(val remote: IBinder, val descriptor: String) {
+class RegistryService(remote: IBinder, val descriptor: String) : service.BaseProxy(remote) {
     fun obtainData(): Parcel {
         val data = Parcel.obtain()
         data.writeInterfaceToken(descriptor)
         return data
     }
-
-    /** Sends [data] as transaction [code] and reads the reply's exception; both parcels are recycled. */
-    fun transact(data: Parcel, code: Int) {
-        val reply = Parcel.obtain()
-        try {
-            remote.transact(code, data, reply, 0)
-            reply.readException()
-        } finally {
-            data.recycle()
-            reply.recycle()
-        }
-    }
 }
 
-open class RegistryClient {
-    open fun getService(): Any? = null
-}
+/** A GmsClient (service.ServiceClient). */
+open class RegistryClient : service.ServiceClient()
 
 class RegistryCallback(val source: TaskCompletionSource<*>, val kind: Int) : Binder()
 
