@@ -3,16 +3,18 @@ package welritec.util.collections
 import java.util.NoSuchElementException
 import util.TrieUtils
 
-internal class TrieIterator<out T>(root: Array<Any?>, index: Int, size: Int, var depth: Int) : TrieIteratorBase(index, size) {
+internal class TrieIterator<out T>(root: Array<Any?>, index: Int, size: Int, @JvmField var depth: Int) : TrieIteratorBase(index, size) {
 
     /**
      * path holds one array per trie level, root at 0 and the leaf at depth - 1.
      */
+    @JvmField
     var path = arrayOfNulls<Any?>(depth)
     /**
      * When the cursor sits at the end, descent uses index - 1 so the path still points at the last
      * leaf.
      */
+    @JvmField
     var isKey = index == size
 
     init {

@@ -60,8 +60,8 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
             // At the boundary the trie iterator is placed one behind, so its next previous still
             // returns its last element.
             boolean bl = index == lastLeafIndex;
-            trieIterator.pendingLeaf = bl;
-            trieIterator.descend(index - (trieIterator.pendingLeaf ? 1 : 0), 1);
+            trieIterator.isKey = bl;
+            trieIterator.descend(index - (trieIterator.isKey ? 1 : 0), 1);
         }
     }
 
