@@ -1,14 +1,13 @@
-// Firebase's Component (a registered component: its name, the interfaces it provides, its
-// dependencies, instantiation and type, its factory and the events it publishes) under the name
-// app.font.FontFactory builds.
+// Firebase's Component (a registered service: its name, interfaces, dependencies, instantiation
+// mode, type, factory and published events) under the decompiled name.
 package components
 
 class Component(
-    @JvmField val name: String?,
-    @JvmField val providedInterfaces: Set<Any?>,
-    @JvmField val dependencies: Set<Any?>,
-    @JvmField val instantiation: Int,
-    @JvmField val type: Int,
-    @JvmField val factory: ComponentFactory,
-    @JvmField val publishedEvents: Set<Any?>,
+    val name: String?,
+    val providedInterfaces: Set<Any?>,
+    val dependencies: Set<Any?>,
+    val instantiation: Int,
+    val type: Int,
+    val factory: p1.v_2,
+    val publishedEvents: Set<Class<*>>,
 )

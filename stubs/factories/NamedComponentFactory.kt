@@ -1,12 +1,9 @@
-// Firebase's tracing wrapper for a named component's factory (ComponentRegistrarProcessor's
-// lambda, kind 10 of an R8-merged class): creates through the component's own factory. No trace is
-// recorded here.
+// Firebase's ComponentRegistrarProcessor lambda that wraps a named component's factory (the
+// library traces the component's name around the call; nothing is traced here).
 package factories
 
 import components.Component
-import components.ComponentFactory
 
-class NamedComponentFactory(@JvmField val kind: Int, @JvmField val name: String, @JvmField val component: Component) :
-    ComponentFactory {
-    override fun create(): Any = component.factory.create()
+class NamedComponentFactory(kind: Int, val name: String, val component: Component) : p1.v_2 {
+    override fun c(container: f7.o_2): Any? = component.factory.c(container)
 }

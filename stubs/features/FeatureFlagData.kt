@@ -1,5 +1,4 @@
-// Firebase Crashlytics' feature flags under the name app.font.FontFactory uses: the same class as
-// app.features.FeatureFlags.
+// Firebase Crashlytics' FeatureFlagData, the class app.features.FeatureFlags stands for.
 package features
 
 typealias FeatureFlagData = app.features.FeatureFlags

@@ -1,7 +1,6 @@
-// A path whose name app.font.FontFactory's filter reads (it drops ".class" entries); its library
-// is not known, so only that member.
+// okio's Path as app.font.FontFactory's resource filter reads it (name as a call).
 package files
 
-interface FilePath {
-    fun name(): String
+class FilePath(val path: okio.Path) {
+    fun name(): String = path.name
 }

@@ -1,6 +1,5 @@
-// One of the interfaces R8 merged into app.font.FontFactory, with Tink's EngineWrapper member
-// (getInstance of a JCE engine by algorithm and provider). Which of FontFactory's unnamed
-// interfaces (handlers.Handler2, observers.Observer, reporting.Reporter) declared it is lost: a guess.
+// Tink's EngineWrapper (crypto.EngineFactory) in the form app.font.FontFactory overrides, with a
+// nullable algorithm name, so it cannot share crypto.EngineFactory's signature.
 package handlers
 
 import java.security.Provider

@@ -1,13 +1,13 @@
-// Glide's Lifecycle and LifecycleListener under the names app.font.FontFactory uses (its
-// application-lifecycle kind starts each listener at once).
+// Glide's Lifecycle and LifecycleListener as app.font.FontFactory (the application lifecycle)
+// implements and calls them.
 package lifecycle
+
+interface LifecycleListener {
+    fun onStart()
+}
 
 interface Lifecycle {
     fun addListener(listener: LifecycleListener)
 
     fun removeListener(listener: LifecycleListener?)
-}
-
-interface LifecycleListener {
-    fun onStart()
 }

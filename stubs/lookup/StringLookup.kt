@@ -1,5 +1,4 @@
-// A string lookup by key with a default (app.font.FontFactory's kind answers none); its library is
-// not known, so only that member.
+// A string lookup with a default (its library is not known) as app.font.FontFactory implements it.
 package lookup
 
 interface StringLookup {

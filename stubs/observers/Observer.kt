@@ -1,4 +1,5 @@
-// An interface app.font.FontFactory implements with no member of its own left (see handlers.Handler2).
+// An interface app.font.FontFactory implements whose members are not known: the holder overrides
+// none of them and nothing calls them.
 package observers
 
 interface Observer

@@ -1,4 +1,5 @@
-// An interface app.font.FontFactory implements with no member of its own left (see handlers.Handler2).
+// Gson's ObjectConstructor (construct) under the name app.font.FontFactory implements; which of
+// its two unknown interfaces (Reporter, Observer) owns construct is a guess.
 package reporting
 
-interface Reporter
+typealias Reporter = app.factory.InstanceFactory

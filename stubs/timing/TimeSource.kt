@@ -1,7 +1,4 @@
-// A clock's elapsed-realtime reader (Play services' Clock) under the name app.font.FontFactory
-// implements.
+// A clock's elapsed realtime (media3's Clock, app.util.Clock) under the name app.font.FontFactory uses.
 package timing
 
-interface TimeSource {
-    fun elapsedRealtime(): Long
-}
+typealias TimeSource = app.util.Clock

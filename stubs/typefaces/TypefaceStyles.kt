@@ -1,5 +1,4 @@
-// Compose UI's Android typeface style of a weight and style (getAndroidTypefaceStyle): bold from
-// weight 600, italic for FontStyle 1.
+// Compose UI's getAndroidTypefaceStyle: a weight of 600 or more is bold, font style 1 is italic.
 package typefaces
 
 import android.graphics.Typeface

@@ -1,17 +1,15 @@
-// Compose UI's platform typefaces (internal in the library) under the names app.font.FontFactory
-// uses: FontWeight is Compose's, FontFamily a generic family by its name, the style an int
-// (FontStyle's value: 0 normal, 1 italic).
+// Compose UI's PlatformTypefaces (internal there) and its GenericFontFamily (name as defaultName),
+// with the font style unboxed to an Int as R8 left it; FontWeight is Compose's.
 package typography
+
+import android.graphics.Typeface
 
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 
-class FontFamily(@JvmField val real: androidx.compose.ui.text.font.GenericFontFamily) {
-    val defaultName: String
-        get() = real.name
-}
+class FontFamily(val defaultName: String)
 
 interface PlatformTypefaces {
-    fun createDefault(fontWeight: FontWeight, fontStyle: Int): android.graphics.Typeface
+    fun createDefault(fontWeight: FontWeight, fontStyle: Int): Typeface
 
-    fun createNamed(fontFamily: FontFamily, fontWeight: FontWeight, fontStyle: Int): android.graphics.Typeface
+    fun createNamed(fontFamily: FontFamily, fontWeight: FontWeight, fontStyle: Int): Typeface
 }

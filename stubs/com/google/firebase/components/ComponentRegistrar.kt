@@ -1,7 +1,8 @@
-// Firebase's ComponentRegistrar: the components a Firebase SDK registers (app.font.FontFactory's
-// registrar processor rebuilds named ones).
+// Firebase's ComponentRegistrar: the components a Firebase library registers.
 package com.google.firebase.components
 
+import components.Component
+
 interface ComponentRegistrar {
-    val components: List<components.Component>
+    val components: List<Component>
 }
