@@ -1,10 +1,14 @@
-// RuStore core SDK: Fe.a_2 is the callback observer of a Single; once disposed it drops results.
+// RuStore core SDK: Fe.a_2 is the callback observer of a Single; once disposed (b) it drops results.
 package Fe
 
-class a_2(private val success: (Any?) -> Unit, private val error: (Throwable) -> Unit) {
-    @Volatile
-    var isDisposed = false
-        private set
+import java.util.concurrent.atomic.AtomicBoolean
+
+open class a_2(private val success: (Any?) -> Unit, private val error: (Throwable) -> Unit) {
+    @JvmField
+    val b = AtomicBoolean(false)
+
+    val isDisposed: Boolean
+        get() = b.get()
 
     fun onSuccess(value: Any?) {
         if (!isDisposed) success(value)
@@ -15,6 +19,6 @@ class a_2(private val success: (Any?) -> Unit, private val error: (Throwable) ->
     }
 
     fun dispose() {
-        isDisposed = true
+        b.set(true)
     }
 }

@@ -1,5 +1,5 @@
 // RuStore core SDK: its Rx-like Single. Ge.b_2 runs a wrapped call when subscribed, Ge.c_2 maps the
-// value; a(observer) subscribes.
+// value (b its source); a(observer) subscribes; g_2 an observer handed another observer.
 package Ge
 
 import com.obvator.welritec.paylibpayment.api.network.entity.products.Product
@@ -21,12 +21,13 @@ class b_2(private val source: a0.Y_2) : Single<List<Product>>() {
     }
 }
 
-class c_2<T, R>(private val source: Single<T>, private val mapper: (T) -> R, flags: Int) : Single<R>() {
+/** b the source; the mapper is applied to its value (flags: R8's kind, 2 = map). */
+class c_2(@JvmField val b: Single<*>, private val mapper: Function1<*, *>, flags: Int) : Single<Any?>() {
     @Suppress("UNCHECKED_CAST")
     override fun a(observer: Fe.a_2) {
-        source.a(Fe.a_2({ value ->
+        b.a(Fe.a_2({ value ->
             val mapped = try {
-                mapper(value as T)
+                (mapper as (Any?) -> Any?)(value)
             } catch (e: Throwable) {
                 observer.onError(e)
                 return@a_2
@@ -34,6 +35,11 @@ class c_2<T, R>(private val source: Single<T>, private val mapper: (T) -> R, fla
             observer.onSuccess(mapped)
         }, observer::onError))
     }
+}
+
+/** An observer that another observer is handed to through d (what d does is not known: nothing here builds one). */
+abstract class g_2(success: (Any?) -> Unit, error: (Throwable) -> Unit) : Fe.a_2(success, error) {
+    abstract fun d(other: Fe.a_2)
 }
 
 /** Subscribes to the source on the executor's thread. */

@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -62,8 +63,17 @@ object e2_2 {
     }
 }
 
-/** SheetState under R8's name; b() hides the sheet (SheetState.hide). */
-class E2_2(@JvmField val state: SheetState) {
+/**
+ * SheetState under R8's name; b() hides the sheet (SheetState.hide); the field b is its anchored
+ * draggable state as far as the sheet's drag-handle action reads it (d confirmValueChange, which
+ * SheetState takes in its constructor and does not expose, so it is kept here too).
+ */
+class E2_2(@JvmField val state: SheetState, confirmValueChange: (SheetValue) -> Boolean = { true }) {
+    class Draggable(@JvmField val d: Function1<Any?, Any?>)
+
+    @JvmField
+    val b: Draggable = Draggable { value -> confirmValueChange(if (value is F2_2) SheetValue.valueOf(value.name) else value as SheetValue) }
+
     suspend fun b() = state.hide()
 
     override fun equals(other: Any?) = other is E2_2 && other.state == state

@@ -1,8 +1,12 @@
-// Glide's DiskCache.Writer under R8's name: writes one entry's data to the file given.
+// Glide's DiskCache.Writer under R8's name: writes one entry's data to the file given. R8 merged
+// another class into the same name: its c holds a pointer-input HitPathTracker (I0.j), which
+// app.player.metrics.ActionLambda kind 6 walks.
 package h4
 
 import java.io.File
 
 interface m_2 {
     fun write(file: File): Boolean
+
+    val c: Any?
 }

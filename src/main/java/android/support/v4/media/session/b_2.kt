@@ -18,6 +18,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /**
+     * WorkManager's CancelWorkRunnable for one work id: the stand-in database (Z3.r_2.f) stores no
+     * work specs, so there is nothing to mark cancelled.
+     */
+    @JvmStatic
+    fun m(workManager: Z3.r_2, workSpecId: String) {}
+
     /** MutableState<Boolean>.value = value (PlayerActions shows the controls through it). */
     @JvmStatic
     fun g(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {

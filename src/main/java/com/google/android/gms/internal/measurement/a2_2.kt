@@ -49,6 +49,10 @@ object a2_2 {
     @JvmStatic
     fun r(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
+    /** coerceIn for a Float (the text magnifier's x within its line). */
+    @JvmStatic
+    fun q(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /**
      * Shows the image at [model] (a URL), loaded through the shared image loader; nothing is drawn
      * until it arrives or when it fails.

@@ -11,6 +11,14 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /** IntSize.toSize(): a packed IntSize to a packed Size (width high, height low, as float bits). */
+    @JvmStatic
+    fun T(size: Long): Long {
+        val width = (size shr 32).toInt().toFloat()
+        val height = size.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+
     /** VK ID: the auth parameters' scopes, as the one-tap widget's params builder takes them (SwitchLambda kind 27). */
     @JvmStatic
     fun R(params: Y9.g_2): Any? = params.scopes

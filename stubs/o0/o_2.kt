@@ -1,0 +1,20 @@
+// Compose UI's Modifier.Node under R8's name o0.o_2: c kindSet, d aggregateChildKindSet, e the
+// parent, f the child, n isAttached. Stand-in: Compose keeps these fields internal.
+package o0
+
+open class o_2 {
+    @JvmField
+    var c: Int = 0
+
+    @JvmField
+    var d: Int = 0
+
+    @JvmField
+    var e: o_2? = null
+
+    @JvmField
+    var f: o_2? = null
+
+    @JvmField
+    var n: Boolean = false
+}
