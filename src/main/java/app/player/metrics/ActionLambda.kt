@@ -159,7 +159,7 @@ class ActionLambda(
             }
             7 -> {
                 val value = first as x_2
-                val state = second as X_2
+                val state = second as X_2<Any?>
                 val selection = (state.value as x_2).b
                 // State is written only when the selection differs or the composition c differs.
                 // An equal value leaves state untouched.
@@ -436,7 +436,7 @@ class ActionLambda(
                 return Unit
             }
             16 -> {
-                val magnifierSize = ((second as X_2).value as l1.l_2).a
+                val magnifierSize = ((second as X_2<*>).value as l1.l_2).a
                 val manager = first as Q.X_2
                 val position: v0.b_2? = manager.g()
                 val offset: Long = run computed@{
