@@ -8,5 +8,7 @@ import java.io.File
 interface m_2 {
     fun write(file: File): Boolean
 
+    /** The merged class's HitPathTracker; Glide's writers hold none. */
     val c: Any?
+        get() = null
 }
