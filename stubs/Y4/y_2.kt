@@ -1,6 +1,8 @@
-// Glide's Resource (the loaded object a cache hands out) under R8's name.
+// Glide's Resource (the loaded object a cache hands out) under R8's name: get, and e = recycle.
 package Y4
 
 interface y_2 {
     fun get(): Any
+
+    fun e()
 }

@@ -5,7 +5,7 @@
 package com.google.android.gms.internal.measurement
 
 /** One flag with the value it has when no remote configuration overrides it. */
-class PhenotypeFlag(private val defaultValue: Any) {
+open class PhenotypeFlag(private val defaultValue: Any) {
     fun value(): Any = defaultValue
 
     /** value() under R8's name. */
