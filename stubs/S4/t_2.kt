@@ -1,30 +1,32 @@
-// kotlinx.serialization's JsonToStringWriter (internal in the library) under R8's name, as
-// app.json.JsonWriter's writer kind uses it: c the char array, b the size, h makes room for more
-// chars after a position, m writes a string.
+// kotlinx.serialization's JsonToStringWriter (kotlinx.serialization.json.internal, internal there
+// with private fields) under R8's name: a growable char array `c` filled up to `b`. R8 inlined its
+// writeChar/writeQuoted into app.json.JsonWriter, which reads and moves both fields itself.
 package S4
 
 class t_2 {
     @JvmField
-    var c: Any = CharArray(128)
+    var c: CharArray = CharArray(128)
 
     @JvmField
     var b: Int = 0
 
-    /** ensureTotalCapacity(oldSize, additional): the array holds at least oldSize + additional. */
+    /** ensureTotalCapacity: room for [additional] chars after [oldSize]; answers oldSize. */
     fun h(oldSize: Int, additional: Int): Int {
-        val needed = oldSize + additional
-        val array = c as CharArray
-        if (array.size <= needed) {
-            c = array.copyOf(maxOf(needed, array.size * 2))
+        val newSize = oldSize + additional
+        if (c.size <= newSize) {
+            c = c.copyOf(newSize.coerceAtLeast(oldSize * 2))
         }
         return oldSize
     }
 
+    /** write(text) */
     fun m(text: String) {
-        h(b, text.length)
-        text.toCharArray(c as CharArray, b, 0, text.length)
-        b += text.length
+        val length = text.length
+        if (length == 0) return
+        h(b, length)
+        text.toCharArray(c, b, 0, length)
+        b += length
     }
 
-    override fun toString(): String = String(c as CharArray, 0, b)
+    override fun toString(): String = String(c, 0, b)
 }

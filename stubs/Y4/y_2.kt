@@ -1,4 +1,4 @@
-// Glide's Resource (the loaded object a cache hands out) under R8's name.
+// Glide's Resource (the loaded object a cache hands out) under R8's name: get, and e = recycle.
 package Y4
 
 interface y_2 {

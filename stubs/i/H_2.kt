@@ -1,15 +1,7 @@
-// appcompat's ToolbarActionBar under R8's name, as app.json.JsonWriter's menu-callback kind reads
-// it: a the decor toolbar wrapper (its a the Toolbar, whose a is the ActionMenuView), b the
-// window callback told when the action bar's menu opens or closes.
+// appcompat's ToolbarActionBar under R8's name: a its DecorToolbar, b the window callback.
 package i
 
 import android.view.Window
-import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.ToolbarWidgetWrapper
 
-class H_2(@JvmField val a: DecorToolbar, @JvmField val b: Window.Callback) {
-    /** ToolbarWidgetWrapper: the toolbar it wraps. */
-    class DecorToolbar(@JvmField val a: Toolbar)
-
-    /** Toolbar: its menu view, if built. */
-    class Toolbar(@JvmField val a: ActionMenuView?)
-}
+class H_2(@JvmField val a: ToolbarWidgetWrapper, @JvmField val b: Window.Callback)

@@ -1,12 +1,15 @@
-// appcompat's MenuPopupHelper under R8's name: b is isShowing, i the popup it shows (dismiss()).
-// No menus are shown here.
+// appcompat's MenuPopupHelper under R8's name (b = isShowing, i = its MenuPopup), and MenuPopup,
+// whose dismiss the toolbar's close-menu callback (app.json.JsonWriter) calls. Nothing shows menus here.
 package m
 
-class v_2(@JvmField val i: MenuPopup) {
-    fun b(): Boolean = false
+open class v_2 {
+    lateinit var i: MenuPopup
 
-    /** appcompat's MenuPopup: the popup window of a menu. */
-    interface MenuPopup {
-        fun dismiss()
-    }
+    fun b(): Boolean = this::i.isInitialized && i.isShowing()
+}
+
+abstract class MenuPopup {
+    abstract fun isShowing(): Boolean
+
+    abstract fun dismiss()
 }

@@ -1,11 +1,11 @@
-// appcompat's ActionMenuPresenter under R8's name: c hides the overflow menu, M is the action
-// button's popup (m.v_2). No menus are shown here.
+// appcompat's ActionMenuPresenter under R8's name: c = hideOverflowMenu, M = the action button's
+// submenu popup. A stand-in: no overflow menu is ever shown here.
 package n
 
-class i_2 {
+open class i_2 {
     @JvmField
     var M: m.v_2? = null
 
-    /** hideOverflowMenu(): whether a menu was hidden. */
-    fun c(): Boolean = false
+    /** hideOverflowMenu: answers whether a shown overflow menu was hidden. */
+    open fun c(): Boolean = false
 }

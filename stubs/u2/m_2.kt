@@ -1,9 +1,6 @@
-// media3's FlagSet under R8's name: the set flags, as FlagSet.Builder (app.json.JsonWriter kind 9)
-// builds them.
+// media3's FlagSet under R8's name: the flags its Builder (merged into app.json.JsonWriter) collected.
 package u2
 
 import android.util.SparseBooleanArray
 
-class m_2(@JvmField val flags: SparseBooleanArray) {
-    fun contains(flag: Int): Boolean = flags.get(flag)
-}
+class m_2(private val flags: SparseBooleanArray)

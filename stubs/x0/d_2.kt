@@ -1,5 +1,5 @@
-// An R8-merged callback (kind selects the body) that Play Billing's logger hands to the transport
-// with an event (datatransport's TransportScheduleCallback); the transport stand-in never calls it.
+// A TransportScheduleCallback R8 merged with other lambdas under one name, the kind chosen by the
+// constructor's argument (Play Billing's logger passes 2). No transport calls it back here.
 package x0
 
 class d_2(@JvmField val kind: Int)

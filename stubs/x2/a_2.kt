@@ -1,4 +1,4 @@
-// media3's Assertions under R8's name: j is checkState.
+// media3's Assertions under R8's name: j = checkState.
 package x2
 
 object a_2 {

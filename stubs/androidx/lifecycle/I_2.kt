@@ -1,4 +1,4 @@
-// androidx.lifecycle's Observer under R8's name: t is onChanged.
+// LiveData's Observer (lifecycle-livedata-core, an Android-only AAR) under R8's name: t = onChanged.
 package androidx.lifecycle
 
 interface I_2 {

@@ -1,6 +1,6 @@
-// An R8-merged interface app.json.JsonWriter implements (its separator kind: items appended to a
-// StringBuilder with ", " between them); its library is not known, so only the one member the
-// holder overrides, and its context type.
+// An int-consumer callback that R8 merged into app.json.JsonWriter (which appends the ints it is
+// handed, comma-separated, to a StringBuilder); its library is not known. AppendContext is its
+// first argument, which that body does not read.
 package app.json
 
 interface ItemAppender {

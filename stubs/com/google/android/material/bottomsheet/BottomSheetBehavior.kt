@@ -1,5 +1,5 @@
-// Material Components' BottomSheetBehavior (an Android-only AAR), only as a type: app.json.JsonWriter
-// keeps one in a kind nothing here builds.
+// Material Components' BottomSheetBehavior (an Android-only AAR): the type only; nothing here lays
+// out a bottom sheet of views (the app's sheets are Compose ones).
 package com.google.android.material.bottomsheet
 
 open class BottomSheetBehavior<V>

@@ -1,11 +1,11 @@
-// Play services' Google sign-in hub activity as its loader callback (app.json.JsonWriter's loader
-// kind) finishes it: e the result code, f the result data. Sign-in does not run here.
+// Google Sign-In's SignInHubActivity (Play services, not served for the JVM): the result it hands
+// back, e the code and f the data. Sign-in goes through Credential Manager's stand-in; nothing starts it.
 package com.google.android.gms.auth.api.signin.internal
 
 import android.app.Activity
 import android.content.Intent
 
-class SignInHubActivity : Activity() {
+open class SignInHubActivity : Activity() {
     @JvmField
     var e: Int = 0
 
