@@ -19,5 +19,3 @@ object FlagRegistry {
     val defaults: Map<String, Any> = emptyMap()
 }
 
-/** Firebase Crashlytics' CurrentTimeProvider under the name app.font.FontFactory uses. */
-typealias CurrentTimeProvider = app.flags.SettingsContext

@@ -26,6 +26,9 @@ class m0_2 {
     fun b(task: Y_2) {
         task.run()
     }
+
+    /** Queues [task] for the remote measurement service: none is bound here, so it is dropped. */
+    fun b(task: Runnable) = Unit
 }
 
 class Y_2(@JvmField val sdk: m0_2, @JvmField val wrapper: j0_2, @JvmField val kind: Int) : Runnable {

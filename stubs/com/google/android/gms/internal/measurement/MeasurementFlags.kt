@@ -12,19 +12,6 @@ open class PhenotypeFlag(private val defaultValue: Any?) {
     fun b(): Any? = defaultValue
 }
 
-/**
- * A flag as the flag factory (app.json.JsonWriter's factory kinds) creates it under R8's name:
- * the factory, the flag's name, its default and the value's kind (0 long, 1 boolean, 3 string).
- */
-class I1_2(@JvmField val factory: Any?, @JvmField val name: String?, defaultValue: Any?, @JvmField val kind: Int) :
-    PhenotypeFlag(defaultValue) {
-    companion object {
-        /** The flags' shared lock, which the factory reads before creating a flag. */
-        @JvmField
-        val g = Any()
-    }
-}
-
 /** Suppliers.ofInstance: a supplier of one fixed value, `a`. */
 class InstanceSupplier<T>(@JvmField val a: T) {
     fun get(): T = a
