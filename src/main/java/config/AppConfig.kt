@@ -10,7 +10,12 @@ object AppConfig {
     var settings: AppSettings = AppSettings(Store.Primary)
 }
 
-class AppSettings(val store: Store)
+/**
+ * [legalLinksEnabled]: whether the legal texts' links are drawn inside the agreement text (glide
+ * AppUtils.renderAgreementText); when off, they are buttons below it. Nothing in the first commit
+ * sets it, so the links stay in the text.
+ */
+class AppSettings(val store: Store, val legalLinksEnabled: Boolean = true)
 
 enum class Store {
     /** Google Play. */

@@ -29,6 +29,9 @@ class ApiErrorException(
     /** The text to show: the server's detail for this problem, when it sent one. */
     val displayMessage: String? get() = detail
 
+    /** The problem's code as glide AppUtils.exceptionToUserMessage reads it: the server's errorCode. */
+    val code: Int? get() = errorCode
+
     /**
      * The no-argument form gives an error whose title and message are the fixed text.
      */

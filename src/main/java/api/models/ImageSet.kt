@@ -17,4 +17,17 @@ enum class ImageSet(val value: String) {
     R("R"),
     @SerialName("NC17")
     NC17("NC17"),
+
+    // The age marks glide AppUtils.closeDataPartialID labels "0+" to "18+" (the MPAA ones fall to
+    // its "N/A"); their wire codes are not in the first commit, so they are the constants' names.
+    @SerialName("AGE_0")
+    AGE_0("AGE_0"),
+    @SerialName("AGE_6")
+    AGE_6("AGE_6"),
+    @SerialName("AGE_12")
+    AGE_12("AGE_12"),
+    @SerialName("AGE_16")
+    AGE_16("AGE_16"),
+    @SerialName("AGE_18")
+    AGE_18("AGE_18"),
 }

@@ -36,6 +36,12 @@ enum class Platform {
 
     /** Android devices (Google Play's terms apply). */
     fun isGooglePlatform(): Boolean = this == ANDROID || this == ANDROID_TV || this == ANDROID_AUTO
+
+    /** Apple devices (glide AppUtils picks the App Store's terms for them). */
+    fun isIos(): Boolean = isApplePlatform()
+
+    /** Android devices (glide AppUtils picks Google Play's terms for them). */
+    fun isAndroid(): Boolean = isGooglePlatform()
 }
 
 /** What the app runs on, read from the client info the API sends. */

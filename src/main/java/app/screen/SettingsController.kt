@@ -8,6 +8,12 @@ class SettingsController(
     private val loading: () -> Boolean,
     private val visible: () -> Boolean,
 ) {
+    /**
+     * The controller glide AppUtils.rememberCompositeKeyCollector makes per composition scope;
+     * nothing in the first commit says what it drives there, so it is neither loading nor open.
+     */
+    constructor(scope: kotlinx.coroutines.CoroutineScope) : this({ false }, { false })
+
     fun isLoading(): Boolean = loading()
 
     fun isVisible(): Boolean = visible()

@@ -187,8 +187,8 @@ abstract class AppUtils {
 
         @Composable
         fun Modifier.addFloatData(
-            onLongClick: (KeyEvent) -> Unit,
-            onKeyEvent: (KeyEvent, Boolean) -> Boolean,
+            onLongClick: ((G0.a_2) -> Boolean)?,
+            onKeyEvent: (G0.b_2, Long) -> Boolean,
         ): Modifier {
             val onReceivedPacket = remember { mutableStateOf(false) }
             val pressStartTime = remember { mutableLongStateOf(0L) }
@@ -207,7 +207,7 @@ abstract class AppUtils {
                     onReceivedPacket,
                 )
             }
-            return this.then(Modifier.onKeyEvent(aacExtImport))
+            return this.then(Modifier.onKeyEvent(G0.b_2.handler(aacExtImport)))
         }
 
         @Composable
@@ -689,7 +689,7 @@ abstract class AppUtils {
             if (error is DispatchException) {
                 error = error.cause
             }
-            completion.resumeWith(Result.failure<Any?>(error))
+            @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>).resumeWith(Result.failure<Any?>(error))
             throw error
         }
 
@@ -750,7 +750,7 @@ abstract class AppUtils {
             // The code is the API error code if present, then the API status, then the HTTP status
             // of the response.
             val code = apiError?.code ?: apiError?.status ?: responseException?.response?.status?.value
-            val details = apiError?.details?.toPersistentMap()
+            val details = apiError?.errors?.toPersistentMap()
             return ErrorMessage(detail, message, code, details)
         }
 

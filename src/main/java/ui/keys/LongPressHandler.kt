@@ -4,6 +4,8 @@ import app.ui.screen2.SearchBarRenderer
 
 import c0.X_2
 import c0.d0_2
+import c0.e
+import c0.f
 
 import G0.a_2
 import G0.b_2
