@@ -1,4 +1,4 @@
-// Kotlin's listOf/arrayListOf/setOf (CollectionsKt, SetsKt) as the decompiled Java calls them.
+// Kotlin's listOf/arrayListOf/setOf and Set + Iterable (CollectionsKt, SetsKt) as the decompiled Java calls them.
 package collections;
 
 import java.util.ArrayList;
@@ -26,5 +26,14 @@ public class ArrayListsKt {
     @SafeVarargs
     public static <T> Set<T> setOf(T... elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    /** SetsKt.plus(Set, Iterable): the set's elements, then the others, in order, without repeats. */
+    public static <T> Set<T> withElement(Set<? extends T> set, Iterable<? extends T> elements) {
+        Set<T> result = new LinkedHashSet<>(set);
+        for (T element : elements) {
+            result.add(element);
+        }
+        return result;
     }
 }

@@ -8,6 +8,9 @@ package input
 import android.view.KeyEvent as AndroidKeyEvent
 
 class KeyCode(val keyCode: Long) {
+    /** The packed key, as player.ConfigLambda kind 12 reads it. */
+    val code: Long get() = keyCode
+
     override fun equals(other: Any?): Boolean = other is KeyCode && other.keyCode == keyCode
     override fun hashCode(): Int = keyCode.hashCode()
 
@@ -20,5 +23,9 @@ class KeyCode(val keyCode: Long) {
         val SECONDARY_KEY_ALT: Long = key(AndroidKeyEvent.KEYCODE_ESCAPE)
 
         fun matches(first: Long, second: Long): Boolean = first == second
+
+        // The confirm pair under the names player.ConfigLambda kind 12 uses.
+        val confirmKey: Long get() = PRIMARY_KEY
+        val alternateConfirmKey: Long get() = PRIMARY_KEY_ALT
     }
 }

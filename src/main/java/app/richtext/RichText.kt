@@ -4,6 +4,8 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -11,16 +13,49 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 
-/** Rich text ready to draw: the styled text and the inline contents it names. */
-class RichTextState(val text: AnnotatedString) {
+/**
+ * Rich text ready to draw or edit (the rich-text library's RichTextState, which its viewer and its
+ * editor share): the styled text and, for the editor, the text field value with its selection.
+ */
+class RichTextState(text: AnnotatedString) {
+    /** An empty editor (player.ConfigLambda kind 5 restores one from saved HTML). */
+    constructor() : this(AnnotatedString(""))
+
+    /** The editor's text and selection. */
+    var textFieldValue: TextFieldValue by mutableStateOf(TextFieldValue(text))
+        private set
+
+    val text: AnnotatedString get() = textFieldValue.annotatedString
+
     /** How the text is shown (glide AppUtils.renderImageContent filters it through this): as it is. */
     val visualTransformation: State<VisualTransformation> = mutableStateOf(VisualTransformation.None)
 
     /** The styled text, as glide AppUtils reads it. */
     fun annotatedText(): AnnotatedString = text
+
+    fun updateTextFieldValue(value: TextFieldValue) {
+        textFieldValue = value
+    }
+
+    /**
+     * Replaces the content with the HTML's text. The library parses the tags into paragraphs and
+     * spans; this stand-in keeps the text only: line breaks and the ends of block tags end a line,
+     * other tags are dropped, the common entities decoded.
+     */
+    fun setHtml(html: String) {
+        val plain = html
+            .replace(Regex("(?i)<br\\s*/?>"), "\n")
+            .replace(Regex("(?i)</(p|div|li|h[1-6])>"), "\n")
+            .replace(Regex("<[^>]*>"), "")
+            .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">")
+            .replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&")
+            .trimEnd('\n')
+        textFieldValue = TextFieldValue(AnnotatedString(plain))
+    }
 }
 
 /** Loads the images rich text shows inline; null while an image is not (yet) available. */

@@ -120,4 +120,8 @@ object o0_2 {
         }
         app.settings.SettingsMenuScreen(onNavigate, o0.ModifierBridge.unwrap(modifier))
     }
+
+    /** TextRange(start, end), as the rich-text editor's restorer (player.ConfigLambda kind 5) builds the selection. */
+    @JvmStatic
+    fun i(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
 }
