@@ -133,10 +133,10 @@ public class ConfigLambda(val index: Int) : (Any?) -> Any? { override fun invoke
 
         13 -> {
             // Indexes 13 and 14 both give an item spanning the maximum span.
-            ItemSpan(SpanPacker.pack(GridItemScope.maxSpan)) }
+            ItemSpan(SpanPacker.pack((it as GridItemScope).maxLineSpan)) }
 
         14 -> {
-            ItemSpan(SpanPacker.pack(GridItemScope.maxSpan)) }
+            ItemSpan(SpanPacker.pack((it as GridItemScope).maxLineSpan)) }
 
         else -> {
             Unit }

@@ -14,4 +14,14 @@ public final class SelectionState {
     public final Set options = ListJoiner.toSet(CollectionUtils.withElement(Placement.DEFAULT, (Iterable) LoadHelpers.items));
 
     public final ArrayList selectedItems = new ArrayList();
+
+    // ContentNegotiation's ignoredTypes and registrations under the names player.ConfigLambda kind 7
+    // reads them by.
+    public final Set getMethods() {
+        return options;
+    }
+
+    public final ArrayList getHeaders() {
+        return selectedItems;
+    }
 }
