@@ -1,6 +1,5 @@
 package app.richtext
 
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -66,6 +65,7 @@ fun interface ImageLoader {
 /** The image loader rich text uses; by default it loads nothing (images stay empty). */
 val LocalImageLoader = staticCompositionLocalOf<ImageLoader> { ImageLoader { null } }
 
+/** The library's BasicRichText; its body is the first commit's own copy, glide AppUtils.renderImageContent. */
 @Composable
 fun BasicRichText(
     state: RichTextState,
@@ -78,16 +78,6 @@ fun BasicRichText(
     minLines: Int,
     inlineContent: Map<String, InlineTextContent>,
     imageLoader: ImageLoader,
-) {
-    BasicText(
-        text = state.text,
-        modifier = modifier,
-        style = style,
-        onTextLayout = onTextLayout,
-        overflow = overflow,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
-        inlineContent = inlineContent,
-    )
-}
+) = com.bumptech.glide.AppUtils.renderImageContent(
+    state, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, imageLoader,
+)
