@@ -1,7 +1,5 @@
 package com.bumptech.glide
 
-import androidx.compose.material.icons.filled.Subtitles
-import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.ui.draw.alpha
 import api.error.ApiErrorException
 import api.error.ApiErrorExceptionSerializer
@@ -50,20 +48,18 @@ object e_2 {
 
     private val problemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
 
-    /**
-     * The store's terms page for the platform the app runs on; Android shows Google's terms.
-     */
-    /** The audio-and-subtitles icon (the player's AudioSubtitlesButtonLambda). */
+    /** The audio-and-subtitles icon (the player's AudioSubtitlesButtonLambda): the first commit's, AppUtils.subtitlesIcon. */
     @JvmStatic
-    fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Subtitles
+    fun w(): androidx.compose.ui.graphics.vector.ImageVector = AppUtils.subtitlesIcon()
 
+    /** The store's terms page for the platform the app runs on (AppUtils.prefetchBucketDurationMs): Google's on Android. */
     @JvmStatic
-    fun v(): String = "https://www.google.com/accounts/hosted/en/standard_terms.html"
+    fun v(): String = AppUtils.prefetchBucketDurationMs()
 
-    /** InteractionSource.collectIsPressedAsState() */
+    /** InteractionSource.collectIsPressedAsState(), as the first commit's AppUtils.observeSavedStateRegistryData tracks presses. */
     @JvmStatic
     fun k(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Boolean> =
-        o0.composeValue(composer) { source.collectIsPressedAsState() }
+        o0.composeValue(composer) { AppUtils.observeSavedStateRegistryData(source) }
 
     /** Modifier.alpha(alpha) */
     @JvmStatic
