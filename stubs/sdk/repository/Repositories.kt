@@ -43,7 +43,18 @@ class StoreVersionRepository {
 class SystemTimeRepository(val codecFactory: Clock = Clock.systemUTC())
 
 class AuthorizationRepository
-class DeviceIdStore
+/**
+ * The product-token repository welritec.TokenProviderImpl reads (through DeviceIdUseCase): its data
+ * source holds the SDK's backend API.
+ */
+class DeviceIdStore(val dataSource: ProductTokenDataSource = ProductTokenDataSource())
+
+class ProductTokenDataSource(val api: ProductTokenApi = ProductTokenApi())
+
+/** The RuStore backend's product-token call: no RuStore backend is reachable here, so it fails. */
+class ProductTokenApi {
+    fun getProductToken(): Any? = throw java.io.IOException("The RuStore backend is not reachable")
+}
 class DeviceIdRepository
 class PendingPurchaseRepository
 class ProductTypeRepository

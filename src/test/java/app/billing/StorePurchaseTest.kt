@@ -115,10 +115,7 @@ class StorePurchaseTest : BackendFixture() {
     @Test
     fun aRuStorePurchaseIsVerifiedByTheBackendAndStaysUnpaid() = runBlocking {
         signIn("user@example.com")
-        val product = Product("premium_monthly", ProductType.SUBSCRIPTION, ProductStatus.ACTIVE, "599 ₽", 59900, "RUB", "ru",
-            "Premium", "Everything", null, null, null)
-        val plan = RustoreSubscriptionPlan("premium_monthly", "premium", "Premium", "Premium", "Everything", 599.0, "RUB",
-            1, BillingPeriodUnit.Month, null, null, null, product)
+        val plan = premiumOnRuStore()
         val viewModel = billingViewModel("sub-premium")
         viewModel.loadData(true)
         viewModel.subscriptionResponse.await("the subscription") { it != null }
@@ -139,5 +136,30 @@ class StorePurchaseTest : BackendFixture() {
         assertTrue(purchases, purchases.contains("rustore-token-1") && purchases.contains("premium_monthly") &&
             purchases.contains("live.fennonix") && purchases.contains("\"verified\":false"))
         assertFalse(accountViewModel.profilesFlow.value!!.subscriptions.orEmpty().contains("sub-premium"))
+    }
+
+    @Test
+    fun aFailedRuStorePaymentIsReportedAndNothingIsVerified() = runBlocking {
+        signIn("user@example.com")
+        val plan = premiumOnRuStore()
+        val viewModel = billingViewModel("sub-premium")
+        viewModel.loadData(true)
+        viewModel.subscriptionResponse.await("the subscription") { it != null }
+
+        // PaymentResultCallback: a failed payment fails the call with PaymentException 10 (not a
+        // cancellation), which the screen reports as an error; no token goes to the backend.
+        qa.c_2.setPaymentResultForTest(PaymentResult.Failure("purchase-2", "invoice-2", "order-2", "premium_monthly", true, 42))
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the failure") { true } }
+        viewModel.buyOnRuStore(activityForTheFlow(), plan)
+        assertEquals(BillingUiEvent.ErrorEvent("RuStore payment failed (code 10)"), answer.await())
+        assertEquals(null, viewModel.purchaseResult.value)
+        assertFalse(backendGet("test/purchases").contains("ru-store"))
+    }
+
+    private fun premiumOnRuStore(): RustoreSubscriptionPlan {
+        val product = Product("premium_monthly", ProductType.SUBSCRIPTION, ProductStatus.ACTIVE, "599 ₽", 59900, "RUB", "ru",
+            "Premium", "Everything", null, null, null)
+        return RustoreSubscriptionPlan("premium_monthly", "premium", "Premium", "Premium", "Everything", 599.0, "RUB",
+            1, BillingPeriodUnit.Month, null, null, null, product)
     }
 }

@@ -1,38 +1,22 @@
 package app.billing.rustore
 
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
+import app.coroutines.PendingCall
 import kotlinx.coroutines.CancellableContinuation
 import ru.rustore.sdk.billingclient.model.purchase.PaymentResult
 import ru.rustore.sdk.core.tasks.OnSuccessListener
 
 /**
- * Ends a RuStore purchase call from the purchase task's result, as PaymentResultCallback does: a
- * paid purchase resumes with its identifiers and the account it was bought for, a closed payment
- * sheet cancels the call, and any other outcome fails it with a PaymentException.
+ * The purchase task's success listener under the name RustoreBillingService's source gives it; the
+ * first commit's compiled form of it is PaymentResultCallback, which ends the call: a paid purchase
+ * resumes with its identifiers and the account it was bought for, a closed payment sheet cancels
+ * the call, and any other outcome fails it with a PaymentException.
  */
 class PurchaseResultListener(
-    private val continuation: CancellableContinuation<RustorePurchaseResult>,
-    private val userId: String,
-    private val appPackage: String,
+    continuation: CancellableContinuation<RustorePurchaseResult>,
+    userId: String,
+    appPackage: String,
 ) : OnSuccessListener<PaymentResult> {
-    override fun onSuccess(result: PaymentResult) {
-        when (result) {
-            is PaymentResult.Success -> continuation.resume(
-                RustorePurchaseResult(
-                    orderId = result.orderId,
-                    purchaseId = result.purchaseId,
-                    productId = result.productId,
-                    invoiceId = result.invoiceId,
-                    sandbox = result.sandbox,
-                    subscriptionToken = result.subscriptionToken,
-                    tpAccountId = userId,
-                    tpSubscriptionId = appPackage,
-                )
-            )
-            is PaymentResult.Cancelled -> continuation.cancel(null)
-            is PaymentResult.Failure -> continuation.resumeWithException(PaymentException(10))
-            PaymentResult.InvalidPaymentState -> continuation.resumeWithException(PaymentException(8))
-        }
-    }
+    private val callback = PaymentResultCallback(PendingCall(continuation), userId, appPackage)
+
+    override fun onSuccess(result: PaymentResult) = callback.onSuccess(result)
 }

@@ -24,8 +24,8 @@ class PaymentResultCallback(
                         invoiceId = result.invoiceId,
                         sandbox = result.sandbox,
                         subscriptionToken = result.subscriptionToken,
-                        userId = userId,
-                        appPackage = appPackage
+                        tpAccountId = userId,
+                        tpSubscriptionId = appPackage
                     )
                 )
             }
