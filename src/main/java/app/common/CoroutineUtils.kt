@@ -21,6 +21,13 @@ object CoroutineUtils {
     fun measureViewLayout(viewToMeasure: ComposableBlock, content: ComposableBlock, composer: Any, flags: Int) {
         o0.composeValue(composer as Composer) { MeasureViewWidth(viewToMeasure, content) }
     }
+
+    /**
+     * kotlin.ResultKt.createFailure (Result.failure), which R8 merged into this holder: the failed
+     * result a continuation is resumed with, boxed (Any?), as app.coroutines.PendingCall opens it.
+     */
+    @JvmStatic
+    fun failure(exception: Throwable): Any? = Result.failure<Any?>(exception)
 }
 
 @Composable
