@@ -1,25 +1,8 @@
 // Google Play services' Tasks API (play-services-tasks, an Android-only AAR): a Task completes once
 // with a result or an exception; TaskCompletionSource is the side that completes it. Listeners
-// added after completion run at once; all run on the completing thread.
+// added after completion run at once; all run on the completing thread. Task itself is in
+// Task.java, so Kotlin callers read its getters as properties (task.exception, task.result).
 package com.google.android.gms.tasks
-
-abstract class Task<T> {
-    abstract fun isComplete(): Boolean
-
-    abstract fun isSuccessful(): Boolean
-
-    abstract fun getResult(): T
-
-    abstract fun getException(): Exception?
-
-    abstract fun addOnCompleteListener(listener: (Task<T>) -> Unit): Task<T>
-
-    fun addOnSuccessListener(listener: (T) -> Unit): Task<T> =
-        addOnCompleteListener { if (it.isSuccessful()) listener(it.getResult()) }
-
-    fun addOnFailureListener(listener: (Exception) -> Unit): Task<T> =
-        addOnCompleteListener { task -> task.getException()?.let(listener) }
-}
 
 class TaskCompletionSource<T> {
     private val impl = TaskImpl<T>()
