@@ -1,12 +1,15 @@
-// Compose's throwIllegalStateException (what checkPrecondition calls on failure) under the second
-// name the decompiled code uses; the same as Preconditions.fail.
+// Compose's failed-precondition report (throwIllegalStateException in checkPrecondition) as the
+// decompiled DepthSortedSet calls it. The first commit's holder says an unattached node is
+// reported and still added or removed, so this logs instead of throwing.
 package checks;
+
+import android.util.Log;
 
 public final class ErrorReporter {
     private ErrorReporter() {
     }
 
     public static void report(String message) {
-        Preconditions.fail(message);
+        Log.e("Compose", message, new IllegalStateException(message));
     }
 }
