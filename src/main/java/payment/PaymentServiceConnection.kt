@@ -8,7 +8,7 @@ import callback.PaymentInfoCallbackStub
 import paymentinfo.PaymentInfoStub
 import paytoken.PayTokenStub
 
-internal class PaymentServiceConnection(
+class PaymentServiceConnection(
     private val testMode: Boolean,
     private val applicationId: String,
     val onConnected: (PaymentInfoResult<Throwable>) -> Unit,

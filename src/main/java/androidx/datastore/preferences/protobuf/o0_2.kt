@@ -33,15 +33,19 @@ object o0_2 {
 
     /**
      * Google Play services' TaskUtil.setResultOrApiException: the task gets [result] when the
-     * call succeeded, else an ApiException with its status.
+     * call succeeded, else an ApiException with its status. The FIDO2 callback (CallbackStub)
+     * passes the status as read from the parcel and its source untyped; a missing status fails as
+     * in the library.
      */
     @JvmStatic
-    fun <T> C(
-        status: com.google.android.gms.common.api.Status,
-        result: T,
-        source: com.google.android.gms.tasks.TaskCompletionSource<T>,
+    fun C(
+        status: com.google.android.gms.common.api.Status?,
+        result: kotlin.Any?,
+        source: com.google.android.gms.tasks.TaskCompletionSource<*>,
     ) {
-        if (status.isSuccess()) {
+        @Suppress("UNCHECKED_CAST")
+        source as com.google.android.gms.tasks.TaskCompletionSource<kotlin.Any?>
+        if (status!!.isSuccess()) {
             source.setResult(result)
         } else {
             source.setException(com.google.android.gms.common.api.ApiException(status))
