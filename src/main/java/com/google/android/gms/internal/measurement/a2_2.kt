@@ -17,6 +17,10 @@ import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /** Kotlin's Int.coerceAtMost(maximum). */
+    @JvmStatic
+    fun s(value: Int, maximum: Int): Int = value.coerceAtMost(maximum)
+
     /**
      * RouteSettingsAuthConfirmDisconnectVkLogin's screen (ScreenContent kind 1): AccountApi's VK
      * disconnect after a confirmation. [fixed] is always true from the graph; [viewModel] is the

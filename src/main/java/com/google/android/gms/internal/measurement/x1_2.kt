@@ -9,6 +9,14 @@ import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 
 object x1_2 {
+    /** Compose's TextUnit pack(type, value): the unit type's bits with the value's float bits. */
+    @JvmStatic
+    fun S(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** Compose's Int.sp, packed (the sp type is 0x1_0000_0000). */
+    @JvmStatic
+    fun M(value: Int): Long = S(0x1_0000_0000L, value.toFloat())
+
     /**
      * The TV Card (androidx.tv.material3 Card(onClick, modifier, onLongClick, shape, colors, scale,
      * border, glow, interactionSource, content)) as the episode card calls it: the app's focusable
