@@ -190,3 +190,16 @@ interface P2_2
 object Q2_2 : P2_2 {
     @JvmField val a = PhenotypeFlag(false)
 }
+
+// The flag group app.font.FontFactory kind 27 reads (remote default unknown: off).
+class o4_2 private constructor() : SupplierHolder<p4_2>(InstanceSupplier(q4_2)) {
+    companion object {
+        @JvmField val b = o4_2()
+    }
+}
+
+interface p4_2
+
+object q4_2 : p4_2 {
+    @JvmField val a = PhenotypeFlag(false)
+}
