@@ -19,7 +19,7 @@ public interface ConfigFlags extends flags.FlagSupplier {
     public static final ConfigFlag LONG_FLAG = new ConfigFlag("measurement.test.long_flag", -1L);
     public static final ConfigFlag DOUBLE_FLAG = new ConfigFlag("measurement.test.double_flag", -3.0d);
     /** The flag overrides read before a flag (K_2.a): none here. */
-    public static final java.util.Map<String, Object> flags = K_2.a;
+    java.util.Map<String, Object> flags = K_2.a;
 
     /** How long a stored deferred attribution URI stays valid, in milliseconds (7 days). */
     public static final ConfigFlag PENDING_URI_TIMEOUT = new ConfigFlag("measurement.sdk.attribution.cache.ttl", 604800000L);
