@@ -17,11 +17,3 @@ class DataState(@JvmField val value: Any?, @JvmField val hashCode: Int, version:
 class ErrorState(@JvmField val readException: Throwable, version: Int) : CacheState(version)
 
 class FinalState(@JvmField val finalException: Throwable) : CacheState(Int.MAX_VALUE)
-
-/** androidx.datastore's CorruptionException (the stored data cannot be read). */
-class CorruptionException(message: String, cause: Throwable? = null) : java.io.IOException(message, cause)
-
-/** androidx.datastore's CorruptionHandler (what replaces unreadable data). */
-interface CorruptionHandler {
-    fun handleCorruption(exception: CorruptionException): Any
-}

@@ -14,4 +14,4 @@ class ListConfig(
     var unorderedListStyle: UnorderedListStyle,
 )
 
-class MarkerSpan(val annotation: ListAnnotation, val text: String = "", val range: Long = 0L)
+class MarkerSpan(val annotation: ListAnnotation, val text: String = "", val range: androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange.Zero)

@@ -87,7 +87,7 @@ class IndexedCounterStyle(
         return marker
     }
 
-    private fun createMarker(range: Long): MarkerSpan {
+    private fun createMarker(range: androidx.compose.ui.text.TextRange): MarkerSpan {
         val str = "${style.format(index, size)}${style.suffix(size)}"
         return MarkerSpan(
             annotation = ListAnnotation(listStyleType = this),

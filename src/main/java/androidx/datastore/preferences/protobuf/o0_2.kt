@@ -7,10 +7,6 @@ package androidx.datastore.preferences.protobuf
 import java.util.UUID
 
 object o0_2 {
-    /** Compose's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
-    @JvmStatic
-    fun i(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
-
     /**
      * A material Button(onClick, modifier, enabled, shape, colors, ..., content) as the main menu's
      * section items call it: [colors] the item's container and content colours, [content] the item's
