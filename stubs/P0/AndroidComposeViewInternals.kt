@@ -12,8 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
-open class y_2(private val handler: AndroidViewsHandler) {
+open class y_2(private val handler: AndroidViewsHandler) : ViewGroup(handler.context) {
     fun `getAndroidViewsHandler$ui_release`(): AndroidViewsHandler = handler
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
     companion object {
         /** The view's key dispatch; the stand-in has no focus owner, so the event is not consumed. */

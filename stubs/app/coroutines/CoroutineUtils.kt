@@ -1,4 +1,5 @@
-// kotlin.ResultKt.throwOnFailure under the name the decompiled code calls.
+// kotlin.ResultKt.throwOnFailure, kotlinx.coroutines' launch, hexAddress and EMPTY_ACTIVE (a job's
+// empty active state) under the name the decompiled code calls.
 package app.coroutines
 
 object CoroutineUtils {
@@ -14,4 +15,22 @@ object CoroutineUtils {
         }
         helpers.CoroutineUtils.throwOnFailure(result)
     }
+
+    /** launch; mask bit 1 = default context, bit 2 = default start. */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: Any,
+        mask: Int,
+    ): kotlinx.coroutines.Job = CoroutineBuilders.launch(scope, context, start, block, mask)
+
+    /** The identity hash in hex, as job and node toStrings print it. */
+    @JvmStatic
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
+    /** A job's state while it is active with no handlers. */
+    @JvmField
+    val EMPTY_ACTIVE: Any = EmptyState(true)
 }
