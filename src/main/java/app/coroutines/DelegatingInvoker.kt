@@ -281,7 +281,7 @@ class DelegatingInvoker(
                         builder.d(if (longValue != Long.MAX_VALUE) longValue else 0L, unit)
                     }
                 }
-                OkHttpClient(builder)
+                builder.build()
             }
 
             15 -> {
