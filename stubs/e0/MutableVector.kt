@@ -3,7 +3,7 @@
 // b add, k remove), b_2 its asMutableList view.
 package e0
 
-class e_2(content: Array<out Any?>) {
+open class e_2(content: Array<out Any?>) {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     var a: Array<Any?> = content as Array<Any?>

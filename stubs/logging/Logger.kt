@@ -1,5 +1,6 @@
 // Koin's Logger as the DI helpers cast koin.logger to it: log(msg) is the debug line the inlined
-// getOrNull writes. Lines go to Kermit.
+// getOrNull writes. Lines go to Kermit. WorkManager's Logger (get, debug with a tag) has the same
+// name in the decompiled code.
 package logging
 
 import co.touchlab.kermit.Severity
@@ -18,4 +19,15 @@ open class Logger(level: Level = Level.INFO) : org.koin.core.logger.Logger(level
     }
 
     fun log(msg: String) = debug(msg)
+
+    /** WorkManager's Logger.debug(tag, message), which R8 gave the same name. */
+    fun debug(tag: String, message: String) = co.touchlab.kermit.Logger.log(Severity.Debug, tag, null, message)
+
+    companion object {
+        private val default by lazy { Logger() }
+
+        /** WorkManager's Logger.get(). */
+        @JvmStatic
+        fun get(): Logger = default
+    }
 }

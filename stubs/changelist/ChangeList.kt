@@ -1,0 +1,4 @@
+// Compose runtime's ChangeList (internal there): a composer's recorded changes; type only.
+package changelist
+
+class ChangeList

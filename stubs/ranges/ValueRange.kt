@@ -1,0 +1,4 @@
+// The range a range control's state holds (library unidentified; see app.ref.Binding): type only.
+package ranges
+
+class ValueRange
