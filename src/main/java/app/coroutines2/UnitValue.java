@@ -10,6 +10,9 @@ public final class UnitValue {
      */
     public static final UnitValue INSTANCE = new UnitValue();
 
+    /** The same instance under the lower-case name the merged app.ref.TaskRunner reads. */
+    public static final UnitValue instance = INSTANCE;
+
     @Override
     public final String toString() {
         // Prints the same text as Kotlin's Unit.
