@@ -29,6 +29,24 @@ open class I_2 {
 
     /** children as a list. */
     fun o(): b_2 = b_2(children)
+
+    /** nodes, the node chain (node.LayoutNode's name for Z). */
+    val elementChain: c0_2 get() = Z
+
+    /** requireOwner(). */
+    val owner: P_2 get() = f0 ?: throw IllegalStateException("LayoutNode should be attached to an owner")
+
+    /** The stand-in keeps no invalidation state: a node is never already invalidated. */
+    fun isNodeInvalidated(): Boolean = false
+
+    /** The coordinator's snapshot-table holder; the stand-in has none. */
+    fun wrapperInfo(): Any? = throw UnsupportedOperationException("LayoutNode internals are not in the stand-in")
+
+    companion object {
+        /** requestRemeasure\$default(node, forceRequest, mask): the stand-in lays nothing out. */
+        @JvmStatic
+        fun requestRemeasure(node: I_2, forceRequest: Boolean, mask: Int) {}
+    }
 }
 
 /** NodeChain: d the outer coordinator, e the tail, f the head. */
@@ -41,6 +59,9 @@ class c0_2 {
 
     @JvmField
     var f: o_2 = e
+
+    /** head, node.LayoutNode's name for f. */
+    val head: o_2 get() = f
 }
 
 /** LayoutNodeLayoutDelegate: a its node, h nextChildPlaceOrder, q the measure pass delegate. */
@@ -86,6 +107,20 @@ class J_2 {
 open class P_2 {
     @JvmField
     var h: Boolean = false
+
+    /** The measure-and-layout delegate's remeasure flag. */
+    @JvmField
+    val layoutContext: RemeasureFlag = RemeasureFlag()
+
+    /** AndroidComposeView's render host, when there is one. */
+    @JvmField
+    var renderHost: RemeasureFlag? = null
+}
+
+/** A holder of the owner's needs-remeasure flag. */
+class RemeasureFlag {
+    @JvmField
+    var needsRemeasure: Boolean = false
 }
 
 /** The owner scope the onAttach callback gets. */

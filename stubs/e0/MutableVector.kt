@@ -32,6 +32,16 @@ open class e_2(content: Array<out Any?>) {
         a[--c] = null
         return element
     }
+
+    /** content and size under their library names (ModifierLocalManager's loops read them). */
+    val content: Array<Any?> get() = a
+
+    val size: Int get() = c
+
+    fun clear() {
+        a.fill(null, 0, c)
+        c = 0
+    }
 }
 
 class b_2(private val vector: e_2) : AbstractList<Any?>() {

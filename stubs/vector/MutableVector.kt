@@ -1,11 +1,5 @@
 // Compose runtime's MutableVector as TaskRunner's scroll loop reads it (size, content, removeAt):
-// the same stand-in as e0.e_2 under its Kotlin member names.
+// the same stand-in as e0.e_2, which carries the Kotlin member names.
 package vector
 
-open class MutableVector<T> : e0.e_2(arrayOfNulls<Any?>(16)) {
-    val size: Int
-        get() = c
-
-    val content: Array<Any?>
-        get() = a
-}
+open class MutableVector<T> : e0.e_2(arrayOfNulls<Any?>(16))
