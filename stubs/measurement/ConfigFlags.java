@@ -24,5 +24,17 @@ public interface ConfigFlags extends flags.FlagSupplier {
     /** How long a stored deferred attribution URI stays valid, in milliseconds (7 days). */
     public static final ConfigFlag PENDING_URI_TIMEOUT = new ConfigFlag("measurement.sdk.attribution.cache.ttl", 604800000L);
 
+    /**
+     * Flags measurement's start-up (app.analytics.DispatchTask) reads; their keys are lost with the
+     * library, so the names below are descriptive, and the remote defaults are unknown: off, or
+     * the smallest sensible value.
+     */
+    public static final ConfigFlag HEALTH_MONITOR_TIMEOUT = new ConfigFlag("measurement.monitoring.sample_period_millis", 86400000L);
+    public static final ConfigFlag IGNORE_ADMOB_APP_ID = new ConfigFlag("measurement.ignore_admob_app_id", false);
+    public static final ConfigFlag BATCH_UPLOADS = new ConfigFlag("measurement.batch_uploads", false);
+    public static final ConfigFlag BATCH_UPLOAD_DELAY = new ConfigFlag("measurement.batch_upload_delay_millis", 0L);
+    public static final ConfigFlag TRIGGER_URIS = new ConfigFlag("measurement.trigger_uris", false);
+    public static final ConfigFlag TRIGGER_FETCH_DELAY_SECONDS = new ConfigFlag("measurement.trigger_fetch_delay_seconds", 0);
+
     public static final ConfigFlag BOOLEAN_FLAG = new ConfigFlag("measurement.test.boolean_flag", false);
 }

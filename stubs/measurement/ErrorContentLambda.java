@@ -1,18 +1,11 @@
 // One channel of Google Play services' measurement log (see CacheStore), under the name
-// measurement.Adapter uses: the message, then its arguments after ": ", comma-separated.
+// measurement.Adapter uses: LogLevel (the holders' name for the channel) with the argument orders
+// Adapter calls. The message, then its arguments after ": ", comma-separated.
 package measurement;
 
-import android.util.Log;
-
-public final class ErrorContentLambda {
-    private final int priority;
-
+public final class ErrorContentLambda extends LogLevel {
     public ErrorContentLambda(int priority) {
-        this.priority = priority;
-    }
-
-    public void log(String format) {
-        write(format);
+        super(priority);
     }
 
     public void logWith1(Object arg, String format) {
@@ -25,13 +18,5 @@ public final class ErrorContentLambda {
 
     public void logWith3(String format, Object arg, Object arg2, Object arg3) {
         write(format, arg, arg2, arg3);
-    }
-
-    private void write(String format, Object... args) {
-        StringBuilder message = new StringBuilder(format == null ? "" : format);
-        for (int i = 0; i < args.length; i++) {
-            message.append(i == 0 ? ": " : ", ").append(args[i]);
-        }
-        Log.println(priority, "FA", message.toString());
     }
 }

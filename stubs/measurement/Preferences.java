@@ -9,6 +9,8 @@ public class Preferences {
     /** The deferred attribution URI and when it was stored (0: none). */
     public final StringValue pendingUri = new StringValue();
     public final LongValue pendingUriTime = new LongValue();
+    /** The holders' name for the same bundle (the parameters waiting to be sent). */
+    public final BundleValue pendingParams = uploadParams;
 
     public static final class StringValue {
         private String value;
@@ -38,6 +40,11 @@ public class Preferences {
         private Bundle value = new Bundle();
 
         public Bundle getBundle() {
+            return value;
+        }
+
+        /** The holders' name for getBundle. */
+        public Bundle read() {
             return value;
         }
 

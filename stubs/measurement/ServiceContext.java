@@ -4,6 +4,8 @@ package measurement;
 
 public class ServiceContext {
     public final MeasurementContext measurementContext;
+    /** The same context under the holders' name (null when it is not an AppMeasurementCore). */
+    public final AppMeasurementCore core;
     public final AppConfigStore configStore;
     public final MetadataStore metadataStore = new MetadataStore();
     public int componentCount;
@@ -11,6 +13,7 @@ public class ServiceContext {
 
     public ServiceContext(MeasurementContext measurementContext) {
         this.measurementContext = measurementContext;
+        this.core = measurementContext instanceof AppMeasurementCore ? (AppMeasurementCore) measurementContext : null;
         this.configStore = new AppConfigStore(measurementContext);
     }
 

@@ -20,6 +20,12 @@ interface CoroutineScope : Eb.E_2
 interface TaskScope : Eb.E_2
 
 object CoroutineBuilders {
+    /** handleCoroutineException: the context's exception handler, else the platform's default. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic
+    fun handleException(context: CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
+
     /** launch; mask bit 1 = default context, bit 2 = default start. */
     @JvmStatic
     fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =

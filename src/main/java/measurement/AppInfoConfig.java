@@ -19,6 +19,8 @@ public final class AppInfoConfig {
     public final Long timestamp;
     public Boolean dataCollectionEnabled;
     public com.google.android.gms.internal.measurement.V remoteConfig;
+    /** The same remote config under the name measurement's start-up reads (DispatchTask). */
+    public com.google.android.gms.internal.measurement.V initParams;
     public long firstOpenTime;
 
     public AppInfoConfig(Context context, com.google.android.gms.internal.measurement.V v4, Long l) {
@@ -33,6 +35,7 @@ public final class AppInfoConfig {
         this.timestamp = l;
         if (v4 != null) {
             this.remoteConfig = v4;
+            this.initParams = v4;
             this.appId = v4.f;
             this.appInstanceId = v4.e;
             this.appVersion = v4.d;

@@ -11,6 +11,10 @@ import java.util.TimeZone
 
 /** R8-merged holder of app statics; only the members that the built code calls are here. */
 object UiHelpers {
+    /** WorkManager's WorkSpec.generationalId: the key a spec is tracked under (here its id). */
+    @JvmStatic
+    fun toLayoutSnapshot(spec: model.WorkSpec): Any = spec.id
+
     /** The device description for a token request, with the locale and time zone as they are now. */
     @JvmStatic
     fun clientInfoRequest(info: ClientInfo): ClientInfo = info.also {

@@ -8,7 +8,7 @@ import android.app.Activity
 import android.content.Context
 import java.util.concurrent.Executors
 
-class BillingResult(val responseCode: Int, val debugMessage: String) {
+open class BillingResult(val responseCode: Int, val debugMessage: String) {
     override fun toString() = "BillingResult(responseCode=$responseCode, debugMessage=$debugMessage)"
 }
 

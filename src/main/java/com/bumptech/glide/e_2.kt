@@ -11,6 +11,25 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
+    /** Guava's Futures.getDone: the result of a finished future, waiting through interrupts. */
+    @JvmStatic
+    @Throws(java.util.concurrent.ExecutionException::class)
+    fun s(future: java.util.concurrent.Future<*>): Any? {
+        check(future.isDone) { "Future was expected to be done: $future" }
+        var interrupted = false
+        try {
+            while (true) {
+                try {
+                    return future.get()
+                } catch (e: InterruptedException) {
+                    interrupted = true
+                }
+            }
+        } finally {
+            if (interrupted) Thread.currentThread().interrupt()
+        }
+    }
+
     /** The application, held weakly so the static field does not keep it alive (set in FennonixApplication.onCreate). */
     @JvmField
     var c: java.lang.ref.WeakReference<android.content.Context>? = null

@@ -120,6 +120,10 @@ object h4_2 {
 class N3_2 private constructor() : SupplierHolder<P3_2>(InstanceSupplier(P3_2)) {
     companion object {
         @JvmField val b = N3_2()
+
+        /** The group's flag read through the holder (the library's static zzb()). */
+        @JvmStatic
+        fun b(): Boolean = b.get().a.value() as Boolean
     }
 }
 

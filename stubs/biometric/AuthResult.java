@@ -1,0 +1,5 @@
+// androidx.biometric's BiometricPrompt.AuthenticationResult under the decompiled name.
+package biometric;
+
+public class AuthResult {
+}

@@ -1,0 +1,8 @@
+// Google Play services' measurement screen (zzlw) under the holders' name.
+package measurement;
+
+public class ScreenInfo {
+    public long screenId;
+    public String screenName;
+    public String screenClass;
+}

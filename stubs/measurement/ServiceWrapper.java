@@ -1,0 +1,6 @@
+// The measurement service binder's owner (zzjq) under the holders' name: it holds the service core.
+package measurement;
+
+public class ServiceWrapper {
+    public ServiceCore service;
+}

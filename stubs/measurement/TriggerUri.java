@@ -1,0 +1,8 @@
+// Google Play services' measurement trigger URI parcel (zzoi) under the holders' name.
+package measurement;
+
+public class TriggerUri {
+    public String uri;
+    public int source;
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+// Google Play services' measurement event interceptor (AppMeasurement.EventInterceptor) under the
+// decompiled name.
+package model;
+
+public interface EventInterceptor {
+}

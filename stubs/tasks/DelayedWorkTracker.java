@@ -1,0 +1,16 @@
+// WorkManager's DelayedWorkTracker under the decompiled name: its log tag and the scheduler it
+// hands delayed work to.
+package tasks;
+
+import model.WorkSpec;
+
+public class DelayedWorkTracker {
+    public static final String TAG = "DelayedWorkTracker";
+
+    public Scheduler scheduler;
+
+    /** WorkManager's Scheduler. */
+    public interface Scheduler {
+        void schedule(WorkSpec... specs);
+    }
+}

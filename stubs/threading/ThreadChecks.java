@@ -1,0 +1,13 @@
+// Google Play services' main-thread check (zzbp/ThreadUtils) under the decompiled name.
+package threading;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    private ThreadChecks() {
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper() == Looper.myLooper();
+    }
+}
