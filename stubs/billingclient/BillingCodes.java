@@ -1,4 +1,4 @@
-// Play Billing's result constants (zzcj) under the decompiled name: only the timeout one.
+// Play Billing's result constants under the decompiled name: only the timeout one.
 package billingclient;
 
 public final class BillingCodes {

@@ -1,4 +1,4 @@
-// Google Play services' binder proxy base (zzbu: BaseProxy) under the decompiled name: a parcel
+// Google Play services' binder proxy base (BaseProxy) under the decompiled name: a parcel
 // with the interface token, and a transaction that rethrows the remote exception.
 package binder;
 

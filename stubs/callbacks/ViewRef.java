@@ -1,4 +1,4 @@
-// The measurement frontend's trigger-registration callback (zzlc, a Guava FutureCallback) under the
+// The measurement frontend's trigger-registration callback (a Guava FutureCallback) under the
 // decompiled name: its frontend, the trigger it registers, and the failure path.
 package callbacks;
 

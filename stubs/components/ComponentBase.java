@@ -1,4 +1,4 @@
-// Google Play services' measurement component base (zzjr/zzg): a part of the measurement context
+// Google Play services' measurement component base: a part of the measurement context
 // that registers itself once (initialize counts it among the components the context expects),
 // is marked initialized by its start-up, and checks that it runs on the worker thread.
 package components;

@@ -1,4 +1,4 @@
-// Google Play services' measurement service interface (zzgb) under the holders' name: the call the
+// Google Play services' measurement service interface under the holders' name: the call the
 // screen-report task makes.
 package measurement;
 

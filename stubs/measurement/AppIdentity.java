@@ -1,4 +1,4 @@
-// Google Play services' measurement app identity (zzgg) under the name the decompiled code uses:
+// Google Play services' measurement app identity under the name the decompiled code uses:
 // the fields the start-up fills in (package, installer, version, Google app id...).
 package measurement;
 

@@ -1,4 +1,4 @@
-// Google Play services' measurement context (zzio) under the second name the decompiled code gives
+// Google Play services' measurement context under the second name the decompiled code gives
 // it: the build's MeasurementContext stand-in, no second copy.
 package measurement;
 

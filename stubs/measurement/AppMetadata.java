@@ -1,4 +1,4 @@
-// Google Play services' measurement app metadata parcel (zzr) under the holders' name; its fields
+// Google Play services' measurement app metadata parcel under the holders' name; its fields
 // are never read here.
 package measurement;
 

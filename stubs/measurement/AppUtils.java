@@ -1,4 +1,4 @@
-// Google Play services' measurement utilities (zzqf) under the holders' name: the build's
+// Google Play services' measurement utilities under the holders' name: the build's
 // Experiments stand-in (the context's utils) with the members the start-up calls.
 package measurement;
 

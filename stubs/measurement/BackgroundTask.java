@@ -1,4 +1,4 @@
-// Google Play services' measurement delayed-task owner (zzaz's scheduler side) under the holders'
+// Google Play services' measurement delayed-task owner (the library's scheduler side) under the holders'
 // name: it posts to a main-thread handler.
 package measurement;
 

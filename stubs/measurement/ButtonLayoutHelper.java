@@ -1,4 +1,4 @@
-// Google Play services' measurement session manager (zzmz) under the decompiled name; its session
+// Google Play services' measurement session manager under the decompiled name; its session
 // tracker restarts the session timer (no session is kept here).
 package measurement;
 

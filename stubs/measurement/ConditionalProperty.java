@@ -1,4 +1,4 @@
-// Google Play services' measurement conditional user property parcel (zzah) under the holders'
+// Google Play services' measurement conditional user property parcel under the holders'
 // name: the app it belongs to and the user property it sets (a null value clears it).
 package measurement;
 

@@ -1,4 +1,4 @@
-// Google Play services' measurement network-state component (zzhb) under the holders' name.
+// Google Play services' measurement network-state component under the holders' name.
 package measurement;
 
 import components.ComponentBase;

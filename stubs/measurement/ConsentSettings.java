@@ -1,4 +1,4 @@
-// Google Play services' measurement consent settings (zzjx): a status per consent type and the
+// Google Play services' measurement consent settings: a status per consent type and the
 // source the consent came from (the lower the source, the higher its precedence).
 package measurement;
 
@@ -23,9 +23,6 @@ public class ConsentSettings {
 
     /** Whether a consent from [newSource] overrides one from [oldSource]. */
     public static boolean isHigherPrecedence(int newSource, int oldSource) {
-        if ((newSource == -20 && oldSource == -30) || (newSource == -30 && oldSource == -20)) {
-            return true;
-        }
         return newSource <= oldSource;
     }
 

@@ -1,4 +1,4 @@
-// Google Play services' measurement consent status (zzjt).
+// Google Play services' measurement consent status.
 package measurement;
 
 public enum ConsentStatus {

@@ -1,4 +1,4 @@
-// Google Play services' measurement consent types (zzjw) with the keys the library stores them under.
+// Google Play services' measurement consent types with the keys the library stores them under.
 package measurement;
 
 public enum ConsentType {

@@ -1,4 +1,4 @@
-// Google Play services' measurement delayed task (zzaz) as the frontend uses it for the TCF update
+// Google Play services' measurement delayed task as the frontend uses it for the TCF update
 // and the trigger-URI fetch, under the holders' name. Nothing is scheduled here.
 package measurement;
 

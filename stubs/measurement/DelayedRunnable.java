@@ -1,4 +1,4 @@
-// Google Play services' measurement delayed runnable (zzaz) under the holders' name: when it was
+// Google Play services' measurement delayed runnable under the holders' name: when it was
 // scheduled (0: not pending) and the work it runs (none here).
 package measurement;
 

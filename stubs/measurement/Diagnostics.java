@@ -1,4 +1,4 @@
-// Google Play services' measurement log (zzgt/zzhe) under the second name the decompiled code gives
+// Google Play services' measurement log under the second name the decompiled code gives
 // it: the same class as CacheStore (the build's stand-in), so this adds no second copy.
 package measurement;
 

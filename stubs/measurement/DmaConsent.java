@@ -1,4 +1,4 @@
-// Google Play services' measurement DMA consent (zzba): the ad-user-data status, its source, and
+// Google Play services' measurement DMA consent: the ad-user-data status, its source, and
 // the string the library stores it as ("dma_consent_settings").
 package measurement;
 

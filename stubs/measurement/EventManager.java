@@ -1,4 +1,4 @@
-// Google Play services' measurement service connection (zzny: the link to the measurement service
+// Google Play services' measurement service connection (the link to the measurement service
 // events are sent through) under the holders' name. There is no measurement service here: it is
 // never bound, so nothing is sent.
 package measurement;

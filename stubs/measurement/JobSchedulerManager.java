@@ -1,4 +1,4 @@
-// Google Play services' measurement upload scheduler (zzoa: JobScheduler jobs) under the holders'
+// Google Play services' measurement upload scheduler (JobScheduler jobs) under the holders'
 // name. Uploads do not run here: no job is scheduled.
 package measurement;
 

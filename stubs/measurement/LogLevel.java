@@ -1,4 +1,4 @@
-// One channel of Google Play services' measurement log (zzgr), the name the decompiled holders give
+// One channel of Google Play services' measurement log, the name the decompiled holders give
 // the channel type; ErrorContentLambda (measurement.Adapter's name for it) is the same class. Each
 // message goes to logcat under the library's tag "FA": the message, then its arguments after ": ".
 package measurement;

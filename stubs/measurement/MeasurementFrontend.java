@@ -1,4 +1,4 @@
-// Google Play services' measurement frontend (zzli: consent, user properties, trigger URIs, TCF)
+// Google Play services' measurement frontend (consent, user properties, trigger URIs, TCF)
 // under the holders' name. Nothing is collected or sent here: consent and state are kept, the
 // collection calls do nothing.
 package measurement;

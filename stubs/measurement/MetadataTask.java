@@ -1,4 +1,4 @@
-// A measurement service-connection task carrying app metadata (one of zzny's runnables) under the
+// A measurement service-connection task carrying app metadata (one of the service connection's runnables) under the
 // holders' name; runs only through EventManager.runOnService, which drops it here.
 package measurement;
 

@@ -1,4 +1,4 @@
-// Google Play services' measurement shared preferences (zzhe) under the holders' name: the build's
+// Google Play services' measurement shared preferences under the holders' name: the build's
 // Preferences stand-in with the start-up's members. The stored values the start-up reads and
 // writes go to the "com.google.android.gms.measurement.prefs" SharedPreferences it opens; the
 // typed values (timestamps, ids) are kept in memory as in Preferences.

@@ -1,4 +1,4 @@
-// Google Play services' measurement screen (zzlw) under the holders' name.
+// Google Play services' measurement screen under the holders' name.
 package measurement;
 
 public class ScreenInfo {

@@ -1,4 +1,4 @@
-// Google Play services' measurement service core (zzpg: the upload side's conditional properties)
+// Google Play services' measurement service core (the upload side's conditional properties)
 // under the holders' name. The service side does not run here: no app metadata is built, so the
 // property calls are never reached; they do nothing.
 package measurement;

@@ -1,4 +1,4 @@
-// Google Play services' measurement standalone-service check (zzod) under the holders' name.
+// Google Play services' measurement standalone-service check under the holders' name.
 package measurement;
 
 import components.ComponentBase;

@@ -1,4 +1,4 @@
-// Google Play services' string-resource lookup for the Google app id (zzma / StringResourceValueReader)
+// Google Play services' string-resource lookup for the Google app id (StringResourceValueReader)
 // under the holders' name.
 package measurement;
 

@@ -1,4 +1,4 @@
-// The measurement service binder's owner (zzjq) under the holders' name: it holds the service core.
+// The measurement service binder's owner under the holders' name: it holds the service core.
 package measurement;
 
 public class ServiceWrapper {

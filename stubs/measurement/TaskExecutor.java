@@ -1,4 +1,4 @@
-// Google Play services' measurement worker (zzil) under the holders' name: the build's Reporter
+// Google Play services' measurement worker under the holders' name: the build's Reporter
 // stand-in (the scheduler the context holds), no second copy.
 package measurement;
 

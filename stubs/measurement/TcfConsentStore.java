@@ -1,4 +1,4 @@
-// Google Play services' measurement TCF consent state (zzkq) under the holders' name; no TCF
+// Google Play services' measurement TCF consent state under the holders' name; no TCF
 // string is used here, so it is never active.
 package measurement;
 

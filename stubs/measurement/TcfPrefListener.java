@@ -1,4 +1,4 @@
-// Google Play services' measurement listener on the IAB TCF preferences (zzky) under the holders'
+// Google Play services' measurement listener on the IAB TCF preferences under the holders'
 // name: a change of an "IABTCF_" key makes the frontend re-read its TCF state.
 package measurement;
 

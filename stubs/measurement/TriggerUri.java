@@ -1,4 +1,4 @@
-// Google Play services' measurement trigger URI parcel (zzoi) under the holders' name.
+// Google Play services' measurement trigger URI parcel under the holders' name.
 package measurement;
 
 public class TriggerUri {

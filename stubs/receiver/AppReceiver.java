@@ -1,4 +1,4 @@
-// Google Play services' measurement receiver for the trigger and batch broadcasts (zzos) under the
+// Google Play services' measurement receiver for the trigger and batch broadcasts under the
 // decompiled name. Nothing is fetched or uploaded here: a broadcast is ignored.
 package receiver;
 

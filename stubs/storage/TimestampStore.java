@@ -1,4 +1,4 @@
-// Google Play services' measurement long preference (zzha) under the decompiled name; kept in
+// Google Play services' measurement long preference under the decompiled name; kept in
 // memory, as the other typed values of measurement.Preferences.
 package storage;
 

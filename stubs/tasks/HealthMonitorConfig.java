@@ -1,4 +1,4 @@
-// Google Play services' measurement health monitor (zzhc) under the decompiled name: where it keeps
+// Google Play services' measurement health monitor under the decompiled name: where it keeps
 // its counters and the sampling interval.
 package tasks;
 

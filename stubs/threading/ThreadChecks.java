@@ -1,4 +1,4 @@
-// Google Play services' main-thread check (zzbp/ThreadUtils) under the decompiled name.
+// Google Play services' main-thread check (ThreadUtils) under the decompiled name.
 package threading;
 
 import android.os.Looper;

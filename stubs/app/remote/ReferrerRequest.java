@@ -1,4 +1,4 @@
-// Google Play services' measurement install-referrer request (zzia) under the decompiled name: the
+// Google Play services' measurement install-referrer request under the decompiled name: the
 // measurement service it belongs to and the package it asks about.
 package app.remote;
 

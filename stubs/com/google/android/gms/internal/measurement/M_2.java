@@ -1,4 +1,4 @@
-// Google Play services' measurement bundle receiver (zzcu: IBundleReceiver), R8 name.
+// Google Play services' measurement bundle receiver (IBundleReceiver), R8 name.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

@@ -121,7 +121,7 @@ class N3_2 private constructor() : SupplierHolder<P3_2>(InstanceSupplier(P3_2)) 
     companion object {
         @JvmField val b = N3_2()
 
-        /** The group's flag read through the holder (the library's static zzb()). */
+        /** The group's flag read through the holder (the library's static getter). */
         @JvmStatic
         fun b(): Boolean = b.get().a.value() as Boolean
     }

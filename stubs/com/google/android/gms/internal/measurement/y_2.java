@@ -1,4 +1,4 @@
-// Google Play services' parcel codec (zzbw), R8 name: a typed parcelable written with a presence
+// Google Play services' parcel codec, R8 name: a typed parcelable written with a presence
 // flag, and read back.
 package com.google.android.gms.internal.measurement;
 
