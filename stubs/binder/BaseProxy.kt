@@ -1,4 +1,4 @@
-// Play services' base Binder proxy (com.google.android.gms.internal.*.zza): the remote binder and
+// Play services' base Binder proxy: the remote binder and
 // the interface descriptor a call writes first.
 package binder
 

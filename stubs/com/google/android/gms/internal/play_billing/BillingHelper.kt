@@ -1,4 +1,4 @@
-// Play Billing's internal helper (com.google.android.gms.internal.play_billing.zzb): the result
+// Play Billing's internal helper: the result
 // an Intent's extras carry, and warnings to the log.
 package com.google.android.gms.internal.play_billing
 

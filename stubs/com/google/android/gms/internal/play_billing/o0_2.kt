@@ -1,4 +1,4 @@
-// Play Billing's logging helper (zzb) under R8's name: e = a warning in the log.
+// Play Billing's logging helper under R8's name: e = a warning in the log.
 package com.google.android.gms.internal.play_billing
 
 import android.util.Log
