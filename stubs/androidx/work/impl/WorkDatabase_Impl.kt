@@ -2,4 +2,4 @@
 // here: nothing opens it.
 package androidx.work.impl
 
-open class WorkDatabase_Impl
+open class WorkDatabase_Impl : WorkDatabase()
