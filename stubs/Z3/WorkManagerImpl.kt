@@ -1,14 +1,16 @@
 // WorkManager's implementation classes (androidx.work.impl) under R8's names: r_2 is WorkManagerImpl
-// (e its configuration, f its database, h its schedulers), i_2 Schedulers (b schedule). WorkManager
-// is Android-only: stand-ins that schedule nothing.
+// (e its configuration, f its database, h its schedulers, processor its Processor), i_2 Schedulers
+// (b schedule). WorkManager is Android-only: stand-ins that schedule nothing.
 package Z3
 
+import androidx.work.impl.Processor
 import androidx.work.impl.WorkDatabase
 
 class r_2(
     @JvmField val e: Any?,
     @JvmField val f: WorkDatabase,
     @JvmField val h: List<*>,
+    @JvmField val processor: Processor,
 )
 
 object i_2 {

@@ -4,7 +4,7 @@ package constraints;
 
 import app.coroutines.DeferredHandle;
 import app.coroutines.ScopeHolder;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class ConstraintListeners {
     private ConstraintListeners() {

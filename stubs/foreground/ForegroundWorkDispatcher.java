@@ -5,21 +5,16 @@ package foreground;
 import app.coroutines.DeferredHandle;
 import java.util.HashMap;
 import java.util.Map;
-import model.WorkSpec;
-import workprocessor.WorkProcessor;
+import Z3.r_2;
+import androidx.work.impl.model.WorkSpec;
 
 public class ForegroundWorkDispatcher {
-    public final WorkManagerRef workManager = new WorkManagerRef();
+    public r_2 workManager;
     public final Object lock = new Object();
     public final Map<Object, WorkSpec> workSpecs = new HashMap<>();
     public final Map<Object, DeferredHandle> trackedJobs = new HashMap<>();
     public Object constraintsTracker;
     public final TaskExecutorRef taskExecutor = new TaskExecutorRef();
-
-    /** WorkManagerImpl: its processor. */
-    public static class WorkManagerRef {
-        public final WorkProcessor processor = new WorkProcessor();
-    }
 
     /** WorkManager's TaskExecutor: its coroutine dispatcher (none here). */
     public static class TaskExecutorRef {

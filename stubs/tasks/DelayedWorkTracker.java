@@ -2,7 +2,7 @@
 // hands delayed work to.
 package tasks;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class DelayedWorkTracker {
     public static final String TAG = "DelayedWorkTracker";

@@ -1,6 +1,6 @@
-// WorkManager's Processor (the fields its foreground move uses, under R8's names): a the
-// foreground wake lock, b the context, f the foreground workers and g the enqueued ones by spec
-// id, k the lock both maps are changed under.
+// WorkManager's Processor, under its own names where the decompiled callers use them (lock,
+// getRunningWorker) and R8's elsewhere: a the foreground wake lock, b the context, f the foreground
+// workers and g the enqueued ones by spec id, k the lock both maps are changed under.
 package androidx.work.impl
 
 import android.content.Context
@@ -17,5 +17,10 @@ class Processor(@JvmField val b: Context) {
     val g: HashMap<String, Z3.F_2> = HashMap()
 
     @JvmField
-    val k: Any = Any()
+    val lock: Any = Any()
+
+    val k: Any get() = lock
+
+    /** The worker running a spec, in the foreground or not; null once it has finished. */
+    fun getRunningWorker(workSpecId: String): Z3.F_2? = f[workSpecId] ?: g[workSpecId]
 }

@@ -65,7 +65,7 @@ import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import model.CodecCallback;
 import model.HttpCall;
 import model.EventInterceptor;
@@ -95,12 +95,12 @@ import billingclient.PurchaseResult;
 
 import billingcallback.ProductDetailsCallback;
 
-import worklog.WorkLogger;
+import logging.Logger;
 
 import foreground.ForegroundWorkDispatcher;
 
-import workprocessor.WorkProcessor;
-import workprocessor.WorkerRunner;
+import androidx.work.impl.Processor;
+import Z3.F_2;
 
 import constraints.ConstraintListeners;
 
@@ -401,7 +401,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 13: {
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 String tag = DelayedWorkTracker.TAG;
                 WorkSpec workSpec = (WorkSpec) this.target;
                 String message = "Scheduling work " + workSpec.id;
@@ -447,13 +447,13 @@ public final class DispatchTask implements Runnable {
 
             case 16: {
                 WorkSpec workSpec = null;
-                WorkProcessor schedulerStore = ((ForegroundWorkDispatcher) this.payload).workManager.processor;
+                Processor schedulerStore = ((ForegroundWorkDispatcher) this.payload).workManager.processor;
                 String workSpecId = (String) this.target;
                 Object lock = schedulerStore.lock;
                 // Reads the running worker under the processor lock; the lookup can return null
                 // once the work has finished.
                 synchronized (lock) {
-                    WorkerRunner workGenerationalId = schedulerStore.getRunningWorker(workSpecId);
+                    F_2 workGenerationalId = schedulerStore.getRunningWorker(workSpecId);
                     if (workGenerationalId != null) {
                         workSpec = workGenerationalId.workSpec;
                     }

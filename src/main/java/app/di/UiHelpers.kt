@@ -11,9 +11,9 @@ import java.util.TimeZone
 
 /** R8-merged holder of app statics; only the members that the built code calls are here. */
 object UiHelpers {
-    /** WorkManager's WorkSpec.generationalId: the key a spec is tracked under (here its id). */
+    /** WorkManager's WorkSpec.generationalId: the key a spec is tracked under. */
     @JvmStatic
-    fun toLayoutSnapshot(spec: model.WorkSpec): Any = spec.id
+    fun toLayoutSnapshot(spec: androidx.work.impl.model.WorkSpec): Any = A_2.y(spec)
 
     /** The device description for a token request, with the locale and time zone as they are now. */
     @JvmStatic
