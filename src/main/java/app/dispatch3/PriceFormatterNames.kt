@@ -14,7 +14,11 @@ import kotlin.time.Duration
 // API models; these are the same fields of the models the app has.
 
 /** The plan and price a subscription's price line shows (PriceFormatter.selectPriceItem). */
-data class PlanPriceSelection(val plan: SubscriptionPlanResponse, val price: SubscriptionPlanPriceResponse)
+data class PlanPriceSelection(val plan: SubscriptionPlanResponse, val price: SubscriptionPlanPriceResponse) {
+    /** The same two as a pair's parts, as app.content's loadQrText reads the selection. */
+    val first: SubscriptionPlanResponse get() = plan
+    val second: SubscriptionPlanPriceResponse get() = price
+}
 
 /** The cheapest enabled plan and price found while comparing prices. */
 typealias SubscriptionPlanPricePair = Pair<SubscriptionPlanResponse, SubscriptionPlanPriceResponse>

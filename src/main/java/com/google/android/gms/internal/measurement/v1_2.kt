@@ -178,4 +178,9 @@ object v1_2 {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun g(modifier: androidx.compose.ui.Modifier) = app.ui.shared.ListLoader(modifier)
+
+    /** The same in R8's form (modifier, composer, changed, default mask), as its restart lambda app.main.ContentRenderer calls it. */
+    @JvmStatic
+    fun g(modifier: app.modifiers.Modifier?, composer: app.runtime.Composer, changed: Int, defaults: Int) =
+        c0.composeWith(composer) { app.ui.shared.ListLoader(o0.ModifierBridge.unwrap(modifier)) }
 }
