@@ -44,4 +44,9 @@ object ComposeLayoutUtils {
         loadingIndicator = { ListLoader(Modifier.fillMaxWidth()) }, contentType = contentType,
         modifier = modifier ?: Modifier, footer = footer, itemContent = itemContent,
     )
+
+    /** The hash step of a generated hashCode, as AppListItemScale calls it (= v.ComposeLayoutUtils.combineHash). */
+    @JvmStatic
+    fun mixHash(value: Float, hash: Int, prime: Int): Int = v.ComposeLayoutUtils.combineHash(value, hash, prime)
+
 }
