@@ -1,5 +1,6 @@
 // Glide's VideoDecoder.MediaInitializer under R8's name: points a retriever or an extractor at the
-// model's data.
+// model's data. The one MediaInitializer type: video.MediaSourceInitializer (initializeRetriever)
+// and decoders.DecoderFactory (initializeExtractor) extend it under the decompiled member names.
 package a5
 
 import android.media.MediaExtractor

@@ -1,5 +1,6 @@
 // Tink's EngineWrapper under R8's name: makes a JCE engine (Mac, KeyFactory...) for an algorithm,
-// from the given provider or the default lookup.
+// from the given provider or the default lookup. The one EngineWrapper type: crypto.EngineFactory
+// and handlers.Handler2 (getInstance) extend it.
 package i8
 
 import java.security.Provider

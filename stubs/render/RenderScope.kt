@@ -1,5 +1,5 @@
 // Compose's LayoutCoordinates of the responder (a bring-into-view parent) under the decompiled name;
-// type only.
+// the same type as coordinates.BoundsSource (type only).
 package render
 
-interface RenderScope
+typealias RenderScope = coordinates.BoundsSource

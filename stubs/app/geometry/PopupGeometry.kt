@@ -1,6 +1,7 @@
-// Compose's IntRect and LayoutDirection as a PopupPositionProvider receives them.
+// Compose's IntRect and LayoutDirection as a PopupPositionProvider receives them: the same types as
+// R8's l1.k_2 (IntRect) and l1.m_2 (Compose's own LayoutDirection).
 package app.geometry
 
-class AnchorBounds(val left: Int, val top: Int, val right: Int, val bottom: Int)
+typealias AnchorBounds = l1.k_2
 
-enum class LayoutDirection { Ltr, Rtl }
+typealias LayoutDirection = l1.m_2

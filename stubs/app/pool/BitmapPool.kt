@@ -1,4 +1,4 @@
-// Glide's BitmapPool as a decode callback receives it.
+// Glide's BitmapPool as a decode callback receives it: the same type as R8's Z4.a_2.
 package app.pool
 
-interface BitmapPool
+typealias BitmapPool = Z4.a_2
