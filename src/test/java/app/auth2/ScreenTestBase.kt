@@ -19,8 +19,6 @@ abstract class ScreenTestBase {
         fun startBackend() {
             server = BackendServer().start()
             System.setProperty("fennonix.api.url", server.baseUrl)
-            // Compose resources (the error texts) can't read a headless screen's density here.
-            app.player.HeadlessResources.install()
         }
 
         @AfterClass

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.koin.compose.viewmodel.koinViewModel
@@ -28,7 +27,6 @@ import session.SessionMapper
 class CardPaymentExitTest : SubscriptionListHarness() {
     @Test
     fun theCardPageWarnsBeforeItIsLeft() {
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))

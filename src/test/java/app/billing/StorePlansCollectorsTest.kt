@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.compose.runtime.Composable
 import app.api2.AuthApi
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import billing.BillingManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -70,7 +69,6 @@ abstract class StoreCollectorsHarness {
     fun setUp() {
         Locale.setDefault(Locale.ENGLISH)
         Dispatchers.setMain(main.asCoroutineDispatcher())
-        HeadlessResources.install()
     }
 
     @After

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
 import org.junit.AfterClass
@@ -65,7 +64,6 @@ abstract class SubscriptionListHarness {
 class SubscriptionListScreenTest : SubscriptionListHarness() {
     @Test
     fun signedInThePlansAreListedAndOneOpensItsDetails() {
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
@@ -95,7 +93,6 @@ class SubscriptionListScreenTest : SubscriptionListHarness() {
 class SubscriptionListGuestTest : SubscriptionListHarness() {
     @Test
     fun aGuestIsAskedToSignIn() {
-        HeadlessResources.install()
         var signIn = 0
         ScreenHost {
             SubscriptionListScreen(null, Modifier, {}, {}, onSignIn = { signIn++ }, onMySubscriptions = {})

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
@@ -25,7 +24,6 @@ import session.SessionMapper
 class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
     @Test
     fun aPlanIsBoughtOnGooglePlayFromItsDetails() {
-        HeadlessResources.install()
         BillingClient.setProductDetailsForTest(listOf(ProductDetails("premium", "subs", "Premium", "Premium (Fennonix)", "Everything", listOf(
             ProductDetails.SubscriptionOfferDetails("premium-monthly", null, "offer-token-monthly", emptyList(),
                 ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", 599_000_000, "RUB", "599 ₽", 0)))),

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.NavBarVisibilityReference
-import app.player.HeadlessResources
 import app.sync.CollectionScreen
 import app.sync.CollectionViewModel
 import app.sync.ContentState
@@ -63,7 +62,6 @@ class AssetCollectionScreenTest {
 
     @Test
     fun theCollectionsTitleShowsAndItsContentPagesIn() {
-        HeadlessResources.install()
         val bars = NavBarVisibilityReference(mutableStateOf(true), mutableStateOf(false), mutableStateOf(true), 2)
         var viewModel: CollectionViewModel? = null
         val pages = mutableListOf<Int>()

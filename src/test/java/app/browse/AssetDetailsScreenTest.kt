@@ -14,7 +14,6 @@ import app.api2.BookmarkApi
 import app.api2.FavoritesApi
 import app.coroutine2.ApiConfig
 import app.navigation.AssetDetailsContent
-import app.player.HeadlessResources
 import app.resources.BlockingStrings
 import app.resources.StringResources2
 import app.routes.RouteLogin
@@ -61,7 +60,6 @@ abstract class AssetScreenHarness {
     @Before fun start() {
         backend = BackendServer().start()
         System.setProperty("fennonix.api.url", backend.baseUrl)
-        HeadlessResources.install()
     }
 
     @After fun stop() {

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.MigrationPolicy
-import app.player.HeadlessResources
 import app.tvchannels.ChannelListContent
 import app.tvchannels.ChannelsViewModel
 import app.tvchannels.SuccessState
@@ -55,7 +54,6 @@ class ChannelListScreenTest {
 
     @Test
     fun theChannelsShowWithTheProgrammeOnAirAndATapOpensOne() {
-        HeadlessResources.install()
         var viewModel: ChannelsViewModel? = null
         val opened = mutableListOf<TvChannelWithEpg>()
         ScreenHost {

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import app.navigation.NavBarVisibilityReference
-import app.player.HeadlessResources
 import c0.bridged
 import com.google.android.gms.internal.measurement.x1_2
 import live.fennonix.FennonixApplication
@@ -54,7 +53,6 @@ class MainSectionScreenTest {
 
     @Test
     fun theSectionsItemsetTitlesShow() {
-        HeadlessResources.install()
         val bars = NavBarVisibilityReference(mutableStateOf(true), mutableStateOf(false), mutableStateOf(true), 0)
         ScreenHost {
             x1_2.h(

@@ -4,7 +4,6 @@ import android.view.KeyEvent
 import androidx.compose.foundation.layout.PaddingValues
 import api.models.ContentItem
 import api.models.MediaType
-import app.player.HeadlessResources
 import detail.DetailScreen
 import detail.PersonInfoViewModel
 import detail.Success
@@ -50,7 +49,6 @@ class PersonScreenTest {
 
     @Test
     fun thePersonsFilmsShowAndEnterOpensTheNewest() {
-        HeadlessResources.install()
         var viewModel: PersonInfoViewModel? = null
         val opened = mutableListOf<ContentItem>()
         var back = 0

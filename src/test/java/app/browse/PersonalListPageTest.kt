@@ -6,7 +6,6 @@ import api.models.ListType
 import app.api2.AuthApi
 import app.api2.WishlistClient
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import app.sync.CollectionViewModel
 import app.sync.DispatchLoadLambda
 import app.sync.items
@@ -53,7 +52,6 @@ class PersonalListPageTest {
     /** A list's page removes a title from its list (DispatchLoadLambda: UserPrefs removes), then shows the list without it. */
     @Test
     fun aTitleRemovedFromTheWishlistLeavesItsPage() {
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         val config = koin.get<ApiConfig>()
         runBlocking {

@@ -13,7 +13,6 @@ import app.api2.WatchedApi
 import app.api2.WishlistClient
 import app.coroutine2.ApiConfig
 import app.main.PersonalListsScreen
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
 import org.junit.AfterClass
@@ -67,7 +66,6 @@ class PersonalListsScreenTest {
     @Test
     fun theFourListsShowWhatTheProfilePutThere() {
         Locale.setDefault(Locale.ENGLISH)
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         val config = koin.get<ApiConfig>()
         runBlocking {

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import app.api2.AssetApi
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import app.ui.items.RecipeTile
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
@@ -55,7 +54,6 @@ class PosterImageTest {
 
     @Test
     fun aTitlesCardDrawsTheStandInsPoster() {
-        HeadlessResources.install()
         val client = GlobalContext.get().get<ApiConfig>().client
         val asset = runBlocking { AssetApi(client).getAssetList(listOf("m1")) }.items.single()
         val url = asset.posters!!.minBy { it.width }.url

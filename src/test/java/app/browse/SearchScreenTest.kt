@@ -3,7 +3,6 @@ package app.browse
 import android.view.KeyEvent
 import api.models.ContentItem
 import api.models.MainSectionItemsetResponse
-import app.player.HeadlessResources
 import app.search.ItemsLoadedState
 import app.search.SearchScreen
 import app.search.SearchViewModel
@@ -50,7 +49,6 @@ class SearchScreenTest {
 
     @Test
     fun typedTextFindsMoviesAndATapOpensOne() {
-        HeadlessResources.install()
         var viewModel: SearchViewModel? = null
         val opened = mutableListOf<Any?>()
         val screen = ScreenHost {

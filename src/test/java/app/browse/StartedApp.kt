@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
-import app.player.HeadlessResources
 import composeui.HostComposeView
 import live.fennonix.StartApp
 import org.junit.Assert.assertTrue
@@ -63,7 +62,6 @@ class StartedApp private constructor(val host: HostComposeView) {
 
     companion object {
         fun start(): StartedApp {
-            HeadlessResources.install()
             val activityClass = StartApp.appClass(StartApp.MAIN_ACTIVITY)!!.asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             val app = StartedApp(activity.window.decorView.findHost()!!)

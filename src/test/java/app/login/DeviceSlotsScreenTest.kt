@@ -17,7 +17,6 @@ import app.coroutine2.ApiConfig
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutines.LoadingState
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
 import org.junit.AfterClass
@@ -70,7 +69,6 @@ class DeviceSlotsScreenTest {
     @Test
     fun theAccountsDevicesShowAndDeleteRemovesTheOtherOne() {
         Locale.setDefault(Locale.ENGLISH)
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))

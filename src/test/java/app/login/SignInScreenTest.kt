@@ -40,7 +40,6 @@ class SignInScreenTest {
         fun startBackend() {
             backend = BackendServer().start()
             System.setProperty("fennonix.api.url", backend.baseUrl)
-            app.player.HeadlessResources.install()
         }
 
         @AfterClass

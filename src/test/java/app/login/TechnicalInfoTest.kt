@@ -7,7 +7,6 @@ import account.ItemRepository
 import app.api2.AuthApi
 import app.config.ConfigPayload
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
 import org.junit.AfterClass
@@ -55,7 +54,6 @@ class TechnicalInfoTest {
     @Test
     fun theRowsShowTheAppTheDisplayTheSessionAndThePublicIp() = runBlocking {
         Locale.setDefault(Locale.ENGLISH)
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))
             .fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)

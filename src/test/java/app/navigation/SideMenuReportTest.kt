@@ -11,7 +11,6 @@ import animation.ContentScope
 import api.models.ComplaintType
 import app.browse.ScreenHost
 import app.config.NavGraphState
-import app.player.HeadlessResources
 import live.fennonix.FennonixApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +30,6 @@ import org.robolectric.annotation.LooperMode
 class SideMenuReportTest {
     @Test
     fun aReportedProblemOpensTheReportSentPage() {
-        HeadlessResources.install()
         val reported = mutableListOf<Any?>()
         val callback = object : functions.ClickCallback {
             override fun invoke(p1: Any?): Any? { reported += p1; return Unit }

@@ -90,7 +90,6 @@ class PlayerJobsTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(main.asCoroutineDispatcher())
-        HeadlessResources.install()
         server = BackendServer().start()
         val token = runBlocking {
             HttpClient(OkHttp).use { plain ->

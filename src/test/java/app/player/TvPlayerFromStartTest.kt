@@ -65,7 +65,6 @@ class TvPlayerFromStartTest {
 
     @Test
     fun aChannelOfTheHomePageOpensWithItsProgrammeAndScheduleByDay() {
-        HeadlessResources.install()
         val activity = Robolectric.buildActivity(StartApp.appClass(StartApp.MAIN_ACTIVITY)!!.asSubclass(Activity::class.java)).setup().get()
         val host = activity.window.decorView.findHost()!!
         host.waitFor("the home page") { "Movies" in it }

@@ -12,7 +12,6 @@ import app.api2.AccountApi
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
 import org.junit.AfterClass
@@ -64,7 +63,6 @@ class ProfileEditScreenTest {
     @Test
     fun aNewChildProfileIsSavedWithItsRatingAndPin() {
         Locale.setDefault(Locale.ENGLISH)
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         runBlocking {
             ItemRepository(koin.get<SessionMapper>(), AuthApi(koin.get<ApiConfig>()))

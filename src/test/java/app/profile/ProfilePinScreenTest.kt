@@ -9,7 +9,6 @@ import app.api2.AccountApi
 import app.api2.AuthApi
 import app.browse.ScreenHost
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import app.screens.ProfilePickerScreen
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication
@@ -59,7 +58,6 @@ class ProfilePinScreenTest {
     @Test
     fun leavingTheKidsProfileTakesItsPin() {
         Locale.setDefault(Locale.ENGLISH)
-        HeadlessResources.install()
         val koin = GlobalContext.get()
         val sessions = koin.get<SessionMapper>()
         val repository = ItemRepository(sessions, AuthApi(koin.get<ApiConfig>()))

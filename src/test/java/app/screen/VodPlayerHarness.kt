@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api2.AuthApi
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import app.sync3.PlayerImpl
 import composeui.HostComposeView
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +89,6 @@ abstract class VodPlayerHarness {
     @Before
     fun setUp() {
         Dispatchers.setMain(main.asCoroutineDispatcher())
-        HeadlessResources.install()
     }
 
     @After

@@ -15,7 +15,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ImageBitmap
 import app.api2.AuthApi
 import app.coroutine2.ApiConfig
-import app.player.HeadlessResources
 import app.sync3.PlayerImpl
 import composeui.HostComposeView
 import kotlinx.coroutines.Dispatchers

@@ -26,7 +26,8 @@ import java.time.Duration
 /**
  * The start: the app as a user meets it, against the backend stand-in. Left out of the default test
  * run; the README gives the command. Keys come from -Dkeys= (comma-separated: UP, DOWN, LEFT, RIGHT,
- * ENTER, BACK, or text:... to type), and target/screens/NN.png is written after start (00) and after
+ * ENTER, BACK, text:... to type, or confirm:LOGIN for the second screen's confirming
+ * of the device code the TV shows), and target/screens/NN.png is written after start (00) and after
  * each key.
  */
 @RunWith(StartApp.Runner::class)
@@ -41,6 +42,7 @@ class StartApp {
         if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")
 
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
+        beTelevision()
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         val host = activity.window.decorView.findHost()
             ?: return fail("MainActivity set no HostComposeView as its content")
@@ -58,6 +60,7 @@ class StartApp {
     }
 
     private fun press(activity: Activity, host: HostComposeView, key: String) {
+        if (key.startsWith("confirm:")) return confirmDeviceCode(key.removePrefix("confirm:"))
         if (key.startsWith("text:")) {
             // The virtual keyboard's events for the text (shift included), as a soft keyboard sends them.
             val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.removePrefix("text:").toCharArray())
@@ -81,6 +84,32 @@ class StartApp {
         // A back press nothing in the composition took goes to the activity, as the window does.
         @Suppress("DEPRECATION")
         if (!consumed && code == KeyEvent.KEYCODE_BACK) activity.onBackPressed()
+    }
+
+    /**
+     * The second screen: the account [login] confirms the newest device code that the stand-in
+     * issued and still waits on (what the TV shows), through the stand-in's test endpoints.
+     */
+    private fun confirmDeviceCode(login: String) {
+        val base = System.getProperty("fennonix.api.url").trimEnd('/')
+        val client = java.net.http.HttpClient.newHttpClient()
+        fun send(request: java.net.http.HttpRequest.Builder): String =
+            client.send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).also {
+                check(it.statusCode() == 200) { "the stand-in refused: ${it.statusCode()} ${it.body()}" }
+            }.body()
+        val waiting = kotlinx.serialization.json.Json.parseToJsonElement(
+            send(java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes"))),
+        ) as kotlinx.serialization.json.JsonArray
+        val code = (waiting.lastOrNull() ?: error("no device code is waiting")).toString().trim('"')
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("code", kotlinx.serialization.json.JsonPrimitive(code))
+            put("login", kotlinx.serialization.json.JsonPrimitive(login))
+        }.toString()
+        send(
+            java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes/confirm"))
+                .header("Content-Type", "application/json")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)),
+        )
     }
 
     /**
@@ -131,6 +160,17 @@ class StartApp {
     }
 
     companion object {
+        /**
+         * The device is a TV, as the qualifiers say: Robolectric's UiModeManager reports no mode type
+         * and its package manager no leanback feature unless told, as a TV's system would.
+         */
+        fun beTelevision() {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(android.app.UiModeManager::class.java))
+                .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION)
+            shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
+        }
+
         const val APPLICATION = "live.fennonix.FennonixApplication"
         const val MAIN_ACTIVITY = "live.fennonix.MainActivity"
 
