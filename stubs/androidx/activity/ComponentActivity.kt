@@ -1,6 +1,7 @@
 // androidx.activity.ComponentActivity (Android-only AAR, not served for the JVM): an Activity that is
-// a LifecycleOwner, ViewModelStoreOwner and SavedStateRegistryOwner, so view-models and the compose
-// host view find their owners. Only what the app's activities use.
+// a LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner and OnBackPressedDispatcherOwner, so
+// view-models and the compose host view find their owners and a back press reaches their callbacks.
+// Only what the app's activities use.
 package androidx.activity
 
 import android.app.Activity
@@ -14,7 +15,8 @@ import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 
-open class ComponentActivity : activity.HostActivity(), LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+open class ComponentActivity : activity.HostActivity(), LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
+    OnBackPressedDispatcherOwner {
     // Unsafe: the platform's main thread is Robolectric's, which the desktop lifecycle can't tell.
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val savedStateController = SavedStateRegistryController.create(this)
@@ -25,6 +27,12 @@ open class ComponentActivity : activity.HostActivity(), LifecycleOwner, ViewMode
     }
 
     override val lifecycle: Lifecycle get() = registry
+
+    /** Back presses go to the callbacks first; with none enabled the activity finishes. */
+    override val onBackPressedDispatcher: OnBackPressedDispatcher = OnBackPressedDispatcher { finish() }
+
+    @Deprecated("As the library: use onBackPressedDispatcher")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
 
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 

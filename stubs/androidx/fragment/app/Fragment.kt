@@ -5,8 +5,6 @@
 package androidx.fragment.app
 
 import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -42,9 +40,7 @@ open class Fragment {
     }
 }
 
-open class FragmentActivity : ComponentActivity(), OnBackPressedDispatcherOwner {
-    override val onBackPressedDispatcher: OnBackPressedDispatcher = OnBackPressedDispatcher { finish() }
-
+open class FragmentActivity : ComponentActivity() {
     val supportFragmentManager: FragmentManager = FragmentManager(this)
 }
 

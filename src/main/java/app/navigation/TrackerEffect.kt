@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The TV channel collection's effect (RouteContent kind 0, launched once per entry into
- * composition): the channel list is a full screen of its own with its header's back button, so the
- * menu bars are hidden; the main section shows them again when it comes back (EntryEffect).
+ * The settings root's effect (RouteContent kind 0, launched once per entry into composition): the
+ * settings are a section of the top bar (MainScreen marks its settings entry as selected), so the
+ * menu bars show, as the main sections' EntryEffect shows them.
  */
 class TrackerEffect(
     @JvmField val tracker: (Boolean, Boolean, Boolean) -> Unit,
@@ -15,7 +15,7 @@ class TrackerEffect(
 ) : nb.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend CoroutineScope.() -> Unit = { tracker(false, false, false) }
+        val body: suspend CoroutineScope.() -> Unit = { tracker(true, false, true) }
         return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 }
