@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * The first commit's main menu (MainScreenContent -> app.main.Scaffold, items through the graph's
  * NavCallbacks kind 0), from the start: the server's sections and the personal entry as items, the
- * settings button; each opens its route (the settings menu hides the bar until Back).
+ * settings button; each opens its route under the menu, and Back leaves the settings.
  */
 @RunWith(StartApp.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,26 +37,13 @@ class MainMenuTest {
         app.tapDescribed("settings")
         app.waitFor("the settings") { app.controller.currentDestination?.hasRoute(RouteSettings::class) == true }
 
-        // The settings menu hides the bars (its TrackerEffect); back on the personal lists they show again.
-        app.controller.popBackStack()
-        app.waitFor("the menu again") { "Movies" in it }
+        // The settings are a section of the menu, which stays; Back returns to the personal lists.
+        app.waitFor("the settings under the menu") { "Language" in it && "Movies" in it }
+        app.key(android.view.KeyEvent.KEYCODE_BACK)
+        app.waitFor("the personal lists again") { app.controller.currentDestination?.hasRoute(RouteMainSectionPersonal::class) == true }
         app.tap("Movies")
         app.waitFor("the movies section") { app.controller.currentDestination?.hasRoute(RouteMainSection::class) == true }
         assertEquals("movies", app.controller.currentBackStackEntry!!.toRoute<RouteMainSection>().sectionUri)
         assertTrue("the menu stays shown: ${app.texts()}", "My" in app.texts())
     }
-
-    /** A tap on the middle of the node whose content description is [description]. */
-    private fun StartedApp.tapDescribed(description: String) {
-        val node = host.scene().semanticsOwners.firstNotNullOfOrNull { it.unmergedRootSemanticsNode.described(description) }
-            ?: throw AssertionError("nothing described \"$description\" shown")
-        val at = node.boundsInRoot.center
-        host.scene().sendPointerEvent(PointerEventType.Press, at)
-        host.scene().sendPointerEvent(PointerEventType.Release, at)
-        frames(5)
-    }
-
-    private fun SemanticsNode.described(description: String): SemanticsNode? =
-        if (config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)) this
-        else children.firstNotNullOfOrNull { it.described(description) }
 }

@@ -23,7 +23,7 @@ import java.util.IdentityHashMap
  * on its first screen, the main menu's sections; with the app's own navigation controller, so a
  * test can open a route as the app's screens do.
  */
-class StartedApp private constructor(val host: HostComposeView) {
+class StartedApp private constructor(val activity: Activity, val host: HostComposeView) {
     lateinit var controller: NavController
         private set
 
@@ -55,6 +55,33 @@ class StartedApp private constructor(val host: HostComposeView) {
         frames(5)
     }
 
+    /** A tap on the middle of the node whose content description is [description]. */
+    fun tapDescribed(description: String) {
+        val node = host.scene().semanticsOwners.firstNotNullOfOrNull { it.unmergedRootSemanticsNode.described(description) }
+            ?: throw AssertionError("nothing described \"$description\" shown")
+        val at = node.boundsInRoot.center
+        host.scene().sendPointerEvent(PointerEventType.Press, at)
+        host.scene().sendPointerEvent(PointerEventType.Release, at)
+        frames(5)
+    }
+
+    /** A key pressed and released on the screen; a Back that nothing in it takes goes to the activity. */
+    fun key(code: Int) {
+        val now = android.os.SystemClock.uptimeMillis()
+        host.dispatchKeyEvent(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, code, 0))
+        val consumed = host.dispatchKeyEvent(android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, code, 0))
+        @Suppress("DEPRECATION")
+        if (!consumed && code == android.view.KeyEvent.KEYCODE_BACK) activity.onBackPressed()
+        frames(5)
+    }
+
+    /** [text] typed on the virtual keyboard into the focused field. */
+    fun type(text: String) {
+        android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+            .forEach { host.dispatchKeyEvent(it) }
+        frames(3)
+    }
+
     fun frames(n: Int) = repeat(n) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         host.renderFrame()
@@ -62,9 +89,10 @@ class StartedApp private constructor(val host: HostComposeView) {
 
     companion object {
         fun start(): StartedApp {
+            StartApp.beTelevision()
             val activityClass = StartApp.appClass(StartApp.MAIN_ACTIVITY)!!.asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
-            val app = StartedApp(activity.window.decorView.findHost()!!)
+            val app = StartedApp(activity, activity.window.decorView.findHost()!!)
             app.waitFor("the main menu") { "Movies" in it }
             app.controller = findController(activity, app.host)
             return app
@@ -115,3 +143,7 @@ private fun SemanticsNode.texts(): List<String> =
 private fun SemanticsNode.find(text: String): SemanticsNode? =
     if (config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) this
     else children.firstNotNullOfOrNull { it.find(text) }
+
+private fun SemanticsNode.described(description: String): SemanticsNode? =
+    if (config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)) this
+    else children.firstNotNullOfOrNull { it.described(description) }

@@ -87,32 +87,6 @@ class StartApp {
     }
 
     /**
-     * The second screen: the account [login] confirms the newest device code that the stand-in
-     * issued and still waits on (what the TV shows), through the stand-in's test endpoints.
-     */
-    private fun confirmDeviceCode(login: String) {
-        val base = System.getProperty("fennonix.api.url").trimEnd('/')
-        val client = java.net.http.HttpClient.newHttpClient()
-        fun send(request: java.net.http.HttpRequest.Builder): String =
-            client.send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).also {
-                check(it.statusCode() == 200) { "the stand-in refused: ${it.statusCode()} ${it.body()}" }
-            }.body()
-        val waiting = kotlinx.serialization.json.Json.parseToJsonElement(
-            send(java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes"))),
-        ) as kotlinx.serialization.json.JsonArray
-        val code = (waiting.lastOrNull() ?: error("no device code is waiting")).toString().trim('"')
-        val body = kotlinx.serialization.json.buildJsonObject {
-            put("code", kotlinx.serialization.json.JsonPrimitive(code))
-            put("login", kotlinx.serialization.json.JsonPrimitive(login))
-        }.toString()
-        send(
-            java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes/confirm"))
-                .header("Content-Type", "application/json")
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)),
-        )
-    }
-
-    /**
      * Runs the main looper (advancing its clock) and draws frames until the picture has stayed the
      * same for a while, or 20 s have passed; network answers arrive on other threads meanwhile.
      */
@@ -169,6 +143,32 @@ class StartApp {
             shadowOf(app.getSystemService(android.app.UiModeManager::class.java))
                 .setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION)
             shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_LEANBACK, true)
+        }
+
+        /**
+         * The second screen: the account [login] confirms the newest device code that the stand-in
+         * issued and still waits on (what the TV shows), through the stand-in's test endpoints.
+         */
+        fun confirmDeviceCode(login: String) {
+            val base = System.getProperty("fennonix.api.url").trimEnd('/')
+            val client = java.net.http.HttpClient.newHttpClient()
+            fun send(request: java.net.http.HttpRequest.Builder): String =
+                client.send(request.build(), java.net.http.HttpResponse.BodyHandlers.ofString()).also {
+                    check(it.statusCode() == 200) { "the stand-in refused: ${it.statusCode()} ${it.body()}" }
+                }.body()
+            val waiting = kotlinx.serialization.json.Json.parseToJsonElement(
+                send(java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes"))),
+            ) as kotlinx.serialization.json.JsonArray
+            val code = (waiting.lastOrNull() ?: error("no device code is waiting")).toString().trim('"')
+            val body = kotlinx.serialization.json.buildJsonObject {
+                put("code", kotlinx.serialization.json.JsonPrimitive(code))
+                put("login", kotlinx.serialization.json.JsonPrimitive(login))
+            }.toString()
+            send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/device-codes/confirm"))
+                    .header("Content-Type", "application/json")
+                    .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)),
+            )
         }
 
         const val APPLICATION = "live.fennonix.FennonixApplication"
