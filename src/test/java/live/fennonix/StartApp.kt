@@ -42,7 +42,8 @@ class StartApp {
         if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")
 
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
-        beTelevision()
+        // A TV unless -Ddevice=phone: the phone's sign-in starts on the list of ways.
+        if (System.getProperty("device") != "phone") beTelevision()
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         val host = activity.window.decorView.findHost()
             ?: return fail("MainActivity set no HostComposeView as its content")
