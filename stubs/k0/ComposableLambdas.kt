@@ -68,7 +68,25 @@ private class Bridged3(val block: Function3<Any?, Any?, Any?, Any?>) : Function3
 }
 
 private class Bridged4(val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Any?, Composer, Int, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? = block(p1, p2, ComposerBridge.of(c), changed)
+    // A class that implements a composable function type (app.auth2.ComposableDestination, a
+    // NavHost destination) gets from the Compose compiler no erased invoke that Function4 names:
+    // its own invoke(scope, entry, Composer, Int) is called, with the real scope and entry that the
+    // destination holders (v.f_2, o3.i_2) carry.
+    private val composable = block.javaClass.declaredMethods.firstOrNull {
+        it.name == "invoke" && it.parameterCount == 4 && it.parameterTypes[0] != Any::class.java &&
+            it.parameterTypes[2] == Composer::class.java && it.parameterTypes[3] == Int::class.javaPrimitiveType
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? {
+        val method = composable ?: return block(p1, p2, ComposerBridge.of(c), changed)
+        fun real(arg: Any?, type: Class<*>): Any? = when {
+            type.isInstance(arg) -> arg
+            arg is v.f_2 -> arg.scope
+            arg is o3.i_2 -> arg.entry
+            else -> arg
+        }
+        return method.invoke(block, real(p1, method.parameterTypes[0]), real(p2, method.parameterTypes[1]), ComposerBridge.of(c), changed)
+    }
 }
 
 private class Bridged5(val block: Function5<Any?, Any?, Any?, Any?, Any?, Any?>) : Function5<Any?, Any?, Any?, Composer, Int, Any?> {

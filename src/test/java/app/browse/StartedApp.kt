@@ -88,8 +88,8 @@ class StartedApp private constructor(val activity: Activity, val host: HostCompo
     }
 
     companion object {
-        fun start(): StartedApp {
-            StartApp.beTelevision()
+        fun start(tv: Boolean = true): StartedApp {
+            if (tv) StartApp.beTelevision()
             val activityClass = StartApp.appClass(StartApp.MAIN_ACTIVITY)!!.asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             val app = StartedApp(activity, activity.window.decorView.findHost()!!)

@@ -26,8 +26,8 @@ import java.time.Duration
 /**
  * The start: the app as a user meets it, against the backend stand-in. Left out of the default test
  * run; the README gives the command. Keys come from -Dkeys= (comma-separated: UP, DOWN, LEFT, RIGHT,
- * ENTER, BACK, text:... to type, or confirm:LOGIN for the second screen's confirming
- * of the device code the TV shows), and target/screens/NN.png is written after start (00) and after
+ * ENTER, BACK, text:... to type, confirm:LOGIN for the second screen's confirming of the device
+ * code the TV shows, or sms:PHONE to type the last code sent to that phone), and target/screens/NN.png is written after start (00) and after
  * each key.
  */
 @RunWith(StartApp.Runner::class)
@@ -62,6 +62,7 @@ class StartApp {
 
     private fun press(activity: Activity, host: HostComposeView, key: String) {
         if (key.startsWith("confirm:")) return confirmDeviceCode(key.removePrefix("confirm:"))
+        if (key.startsWith("sms:")) return press(activity, host, "text:" + phoneCode(key.removePrefix("sms:")))
         if (key.startsWith("text:")) {
             // The virtual keyboard's events for the text (shift included), as a soft keyboard sends them.
             val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.removePrefix("text:").toCharArray())
@@ -170,6 +171,18 @@ class StartApp {
                     .header("Content-Type", "application/json")
                     .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)),
             )
+        }
+
+        /** The last code the stand-in sent to [phone] (its test endpoint), as the phone would show it. */
+        fun phoneCode(phone: String): String {
+            val base = System.getProperty("fennonix.api.url").trimEnd('/')
+            val response = java.net.http.HttpClient.newHttpClient().send(
+                java.net.http.HttpRequest.newBuilder(java.net.URI("$base/test/phone-codes/" + java.net.URLEncoder.encode(phone, Charsets.UTF_8))).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString(),
+            )
+            check(response.statusCode() == 200) { "the stand-in sent no code to $phone: ${response.body()}" }
+            val answer = kotlinx.serialization.json.Json.parseToJsonElement(response.body()) as kotlinx.serialization.json.JsonObject
+            return answer.getValue("code").toString().trim('"')
         }
 
         const val APPLICATION = "live.fennonix.FennonixApplication"

@@ -11,13 +11,20 @@ import android.content.res.Resources
 import java.util.Locale
 
 fun getSystemEnvironment(): ResourceEnvironment {
-    val resources = Resources.getSystem()
     val locale = Locale.getDefault()
-    val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    val (night, dpi) = try {
+        val resources = Resources.getSystem()
+        (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) to
+            resources.displayMetrics.densityDpi
+    } catch (e: LinkageError) {
+        // No Android runtime (a plain JVM, where the platform's classes have no natives): the
+        // desktop reading, the screen's resolution.
+        false to java.awt.Toolkit.getDefaultToolkit().screenResolution
+    }
     return ResourceEnvironment(
         LanguageQualifier(locale.language),
         RegionQualifier(locale.country),
         ThemeQualifier.selectByValue(night),
-        DensityQualifier.selectByValue(resources.displayMetrics.densityDpi),
+        DensityQualifier.selectByValue(dpi),
     )
 }
