@@ -1,6 +1,5 @@
 package app.browse
 
-import android.view.KeyEvent
 import api.models.ContentItem
 import api.models.MainSectionItemsetResponse
 import app.search.ItemsLoadedState
@@ -68,10 +67,9 @@ class SearchScreenTest {
     }
 
     private fun check(screen: ScreenHost, vm: SearchViewModel, opened: List<Any?>) {
-        // The suggestions load first (the stand-in has none), then the prompt shows; the first
-        // D-pad move focuses the field.
+        // The suggestions load first (the stand-in has none), then the prompt shows; the field
+        // has the focus.
         screen.waitUntil("the prompt") { vm.resultsFlow.value is WaitingUserInput }
-        screen.press(KeyEvent.KEYCODE_DPAD_DOWN)
         screen.type("harbor")
         assertEquals("harbor", vm.queryFlow.value)
         screen.waitUntil("the results") { vm.resultsFlow.value is ItemsLoadedState }
