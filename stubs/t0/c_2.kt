@@ -13,4 +13,8 @@ class c_2(@JvmField val scope: CacheDrawScope) {
         val body = block as Function1<Any?, Any?>
         return scope.onDrawWithContent { body(O0.K_2(this)) }
     }
+
+    /** [a] for a body declared as the Java Function1 (SwitchLambda's draw kinds). */
+    @JvmName("aJava")
+    fun a(block: kotlin.jvm.functions.Function1<*, *>): DrawResult = a(block as Function1<*, *>)
 }

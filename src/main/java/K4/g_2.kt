@@ -14,4 +14,11 @@ object g_2 {
 
     @JvmStatic
     fun <T> U(list: List<T>): List<T> = java.util.Collections.unmodifiableList(ArrayList(list))
+
+    /** Modifier.border(width, color, shape) (foundation's BorderKt), width in dp, color packed. */
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier?, width: Number, color: Long, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge =
+        o0.ModifierBridge.of(
+            o0.ModifierBridge.unwrap(modifier).border(androidx.compose.ui.unit.Dp(width.toFloat()), w0.p_2.color(color), shape),
+        )
 }

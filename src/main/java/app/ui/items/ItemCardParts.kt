@@ -25,6 +25,34 @@ import org.jetbrains.compose.resources.stringResource
 /** An episode's number in its season (the card's "N. title"); other items have none. */
 val ContentItem.number: Int? get() = (this as? Episode)?.displayOrder
 
+/** The item card's poster-layout images: the 16:9 ones with the title burnt in. */
+val ContentItem.primaryImages: List<api.models.ImageInfoResponse>? get() = horizontal16x9WithTitle
+
+/** The poster layout's fallback when an item has no 16:9 images: its backgrounds. */
+val ContentItem.secondaryImages: List<api.models.ImageInfoResponse>? get() = backgrounds
+
+/** The thumbnail layout's images (16:9, else the backgrounds). */
+val ContentItem.thumbnails: List<api.models.ImageInfoResponse>? get() = horizontal16x9WithTitle ?: backgrounds
+
+/** A badge's text on the card; badges without one are not shown. */
+val api.models.BadgeResponse.label: String? get() = title
+
+/** The channel card's running programme. */
+val app.tvchannels.TvChannelWithEpg.program: api.models.EpgScheduleResponse? get() = epgItem
+
+/** The channel card's title: the channel's name. */
+val api.models.TvChannelResponse.name: String get() = title
+
+/** Channel responses carry no pictures of their own: the card shows the programme's, or the name. */
+val api.models.TvChannelResponse.images: List<api.models.ImageInfoResponse>? get() = null
+
+/** A programme's 16:9 pictures (the channel card's image). */
+val api.models.EpgScheduleResponse.images: List<api.models.ImageInfoResponse>? get() = images16x9
+
+/** A programme's start and end (the channel card's progress and length). */
+val api.models.EpgScheduleResponse.start get() = startDate
+val api.models.EpgScheduleResponse.end get() = endDate
+
 /** The item's description, which the detail responses carry (the card's text under the title). */
 val ContentItem.description: String? get() = (this as? UserProfile)?.description
 

@@ -84,6 +84,10 @@ object e_2 {
     @JvmStatic
     fun g(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
         modifier.alpha(alpha)
+
+    /** A rating as the cards print it: rounded to one decimal. */
+    @JvmStatic
+    fun H(value: Double): Double = kotlin.math.round(value * 10) / 10
 }
 
 /** Same as [e_2.p], called as an extension on the failure. */

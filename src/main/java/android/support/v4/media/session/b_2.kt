@@ -120,4 +120,19 @@ object b_2 {
     @JvmStatic
     fun D(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         o0.composeValue(composer) { androidx.compose.foundation.rememberScrollState() }
+
+    /** A card badge's text (its title; the item card's badge pills). */
+    @JvmStatic
+    fun t(badge: api.models.BadgeResponse, composer: androidx.compose.runtime.Composer): String = badge.title.orEmpty()
+
+    /** Where a badge sits on the card, from its position (top start when it has none). */
+    @JvmStatic
+    fun s(badge: api.models.BadgeResponse): androidx.compose.ui.Alignment = when (badge.position) {
+        api.models.BadgePosition.TopCenter -> androidx.compose.ui.Alignment.TopCenter
+        api.models.BadgePosition.TopEnd -> androidx.compose.ui.Alignment.TopEnd
+        api.models.BadgePosition.BottomStart -> androidx.compose.ui.Alignment.BottomStart
+        api.models.BadgePosition.BottomCenter -> androidx.compose.ui.Alignment.BottomCenter
+        api.models.BadgePosition.BottomEnd -> androidx.compose.ui.Alignment.BottomEnd
+        else -> androidx.compose.ui.Alignment.TopStart
+    }
 }

@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.outlined.Theaters
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -75,6 +76,16 @@ object a2_2 {
         LaunchedEffect(input) { ExecuteRequestContinuation(painter, input).invoke(this) }
         Image(painter, contentDescription, modifier, contentScale = ContentScale.Fit)
     }
+
+    /** [c] as the decompiled cards call it, with an explicit composer (flags unused). */
+    @JvmStatic
+    fun c(model: Any?, contentDescription: String?, modifier: Modifier?, composer: c0.o_2, changed: Int, mask: Int) =
+        c0.composeWith(composer) { c(model, contentDescription, o0.ModifierBridge.unwrap(modifier)) }
+
+    /** The cards' placeholder icon when an item has no image ("No asset icon"). */
+    @JvmStatic
+    fun E(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.Theaters
 
     /** The SDKs' shared service graph (RuStore pay token sources). */
     @JvmStatic

@@ -33,6 +33,23 @@ object x1_2 {
     ) = app.ui.items.AppCard(onClick, modifier, colors, colors, border, scale, content)
 
     /**
+     * The same Card as the item cards call it with an explicit composer: [colors] null is the
+     * default card colors, [content] the card's content lambda (its receiver the ColumnScope).
+     */
+    @JvmStatic
+    fun a(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, onLongClick: (() -> Unit)?, shape: Any?,
+        colors: androidx.compose.material3.CardColors?, p6: Any?, p7: Any?, p8: Any?, border: app.ui.items.CardBorder?,
+        p10: Any?, p11: Any?, scale: app.ui.items.CardScale, p13: Any?, p14: Any?,
+        content: k0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+    ) = c0.composeWith(composer) {
+        val cardColors = colors ?: androidx.compose.material3.CardDefaults.cardColors()
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        app.ui.items.AppCard(onClick, o0.ModifierBridge.unwrap(modifier), cardColors, cardColors, border, scale, body)
+    }
+
+    /**
      * The main-menu section's screen as the destination body calls it (ComposableRouteContent kind
      * 0): the section uri, the item callbacks (the body's NavCallbacks 2-6: asset, TV channel,
      * collection, person, sign-in coming back to a route), the bars' visibility at the time, the
