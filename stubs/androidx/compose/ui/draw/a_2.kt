@@ -15,6 +15,16 @@ object a_2 {
         return ModifierBridge.of(ModifierBridge.unwrap(modifier).drawWithCache { body(t0.c_2(this)) as DrawResult })
     }
 
+    /**
+     * [b] for a Kotlin block typed on the cache scope. A block that builds no draw result (the
+     * channel card's empty one) leaves the content drawn as it is.
+     */
+    @JvmName("bTyped")
+    fun b(modifier: Modifier?, onBuildDrawCache: (t0.c_2) -> Any?): ModifierBridge =
+        ModifierBridge.of(ModifierBridge.unwrap(modifier).drawWithCache {
+            onBuildDrawCache(t0.c_2(this)) as? DrawResult ?: onDrawWithContent { drawContent() }
+        })
+
     /** Modifier.drawWithContent(onDraw) */
     @JvmStatic
     fun c(modifier: Modifier?, onDraw: Function1<*, *>): ModifierBridge {

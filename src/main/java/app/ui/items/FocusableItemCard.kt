@@ -9,7 +9,6 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -28,12 +27,13 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import app.tvchannels.TvChannelWithEpg
 import app.ui.grid.requesting
-import coil3.compose.AsyncImage
 import androidx.compose.runtime.Composer
 import app.collections.label
 import app.collections.posterUrl
@@ -78,8 +78,10 @@ fun FocusableItemCard(
     ) {
         Box(Modifier.size(size).background(Color(0xFF2A2A2A), shape)
             .border(2.dp, if (focused) MaterialTheme.colorScheme.primary else Color.Transparent, shape)) {
-            val image = programme?.images16x9?.minByOrNull { it.width }?.url
-            if (image != null) AsyncImage(image, programme.title, Modifier.fillMaxSize())
+            // The first commit's channel card body: the programme's picture (else the channel's
+            // name), the programme's length and how much of it has aired.
+            val density = LocalDensity.current
+            CardContent(2, item, with(density) { IntSize(size.width.roundToPx(), size.height.roundToPx()) })
         }
         Column(Modifier.height(FocusableItemCardLabelHeight)) {
             Text(item.channel.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
