@@ -2,21 +2,8 @@ package theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/**
- * The look the app's composables take: a dark theme (the TV default) and, with [useSolidButtons],
- * buttons whose focus keeps their own colours instead of taking the focused ones.
- */
-class ThemeSettings(
-    @JvmField val darkTheme: Boolean = true,
-    @JvmField val useSolidButtons: Boolean = false,
-) {
-    override fun equals(other: Any?): Boolean =
-        other is ThemeSettings && other.darkTheme == darkTheme && other.useSolidButtons == useSolidButtons
-
-    override fun hashCode(): Int = darkTheme.hashCode() * 31 + useSolidButtons.hashCode()
-
-    override fun toString(): String = "ThemeSettings(darkTheme=$darkTheme, useSolidButtons=$useSolidButtons)"
-}
+/** The theme settings under the name the Kotlin callers import (Java's name it prefs.ThemeSettings). */
+typealias ThemeSettings = prefs.ThemeSettings
 
 /** The theme settings in force; the defaults unless a screen provides others. */
 val LocalThemeSettings = staticCompositionLocalOf { ThemeSettings() }
