@@ -88,4 +88,31 @@ object UiHelpers {
             }
         }
     }
+
+    /**
+     * The sign-in sheet's title (app.ui.TextStepLambda, variant 1): one centred line of the
+     * theme's title style. The sheet's style ([anchorSpec]) is carried for its restart only.
+     */
+    @JvmStatic
+    fun TitleText(text: String, anchorSpec: app.sizing.AnchorSpec, composer: androidx.compose.runtime.Composer, changed: Int) {
+        c0.composeWith(composer) {
+            androidx.compose.material3.Text(
+                text,
+                style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
+
+    /** The sign-in sheet's subtitle under its title (TextStepLambda, variant 0): body text, centred. */
+    @JvmStatic
+    fun SubtitleText(text: String, anchorSpec: app.sizing.AnchorSpec, composer: androidx.compose.runtime.Composer, changed: Int) {
+        c0.composeWith(composer) {
+            androidx.compose.material3.Text(
+                text,
+                style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
 }
