@@ -19,7 +19,7 @@ typealias i_2 = androidx.compose.foundation.lazy.LazyListScope
 typealias c_2 = androidx.compose.foundation.lazy.LazyItemScope
 
 open class C_2(@JvmField val state: LazyListState) : app.gestures.ScrollableState, ScrollableState by state {
-    fun layoutInfo(): LazyListLayoutInfo = state.layoutInfo
+    open fun layoutInfo(): LazyListLayoutInfo = state.layoutInfo
     val firstVisibleItemIndex: Int get() = state.firstVisibleItemIndex
     val firstVisibleItemScrollOffset: Int get() = state.firstVisibleItemScrollOffset
 
@@ -35,6 +35,16 @@ open class C_2(@JvmField val state: LazyListState) : app.gestures.ScrollableStat
         @JvmStatic
         fun scrollToItem(state: C_2, index: Int, continuation: Continuation<*>): Any? = i(state, index, continuation)
     }
+}
+
+/** LazyListState under the invented name F.LayoutState: its layoutInfo() gives Java the total item count as a field. */
+class LayoutState(state: LazyListState) : C_2(state) {
+    override fun layoutInfo(): LayoutInfo = LayoutInfo(state.layoutInfo)
+}
+
+/** LazyListLayoutInfo with totalItemsCount as the field totalCount. */
+class LayoutInfo(info: LazyListLayoutInfo) : LazyListLayoutInfo by info {
+    @JvmField val totalCount: Int = info.totalItemsCount
 }
 
 object F_2 {

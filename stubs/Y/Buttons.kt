@@ -19,7 +19,7 @@ object l0_2 {
 }
 
 /** ButtonColors; R8 gave its copy$default the name b. */
-class F_2(@JvmField val colors: ButtonColors) {
+open class F_2(@JvmField val colors: ButtonColors) {
     companion object {
         /** colors.copy(containerColor, contentColor): a set bit in [mask] keeps the colour it stands for. */
         @JvmStatic
@@ -36,12 +36,18 @@ class F_2(@JvmField val colors: ButtonColors) {
  * ButtonElevation (its constructor is internal to material3): [elevation] is a real one, or null
  * for ButtonDefaults.buttonElevation(), which only a composition can build.
  */
-class K_2(@JvmField val elevation: ButtonElevation?) {
+open class K_2(@JvmField val elevation: ButtonElevation?) {
     companion object {
         /** ButtonDefaults.buttonElevation() */
         @JvmField val DEFAULT = K_2(null)
     }
 }
+
+/** ButtonColors under the invented name Y.LengthSpec (the Java restart lambda of AppButton types its colours so). */
+class LengthSpec(colors: ButtonColors) : F_2(colors)
+
+/** ButtonElevation under the invented name Y.AlignmentSpec (the same restart lambda's elevation). */
+class AlignmentSpec(elevation: ButtonElevation?) : K_2(elevation)
 
 /** ButtonDefaults */
 object G_2 {

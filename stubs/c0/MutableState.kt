@@ -3,7 +3,10 @@
 // mutableStateOf hands out, which is all of them and keeps the real snapshot state inside.
 package c0
 
-interface MutableState<T> : androidx.compose.runtime.MutableState<T>
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>, StateHolder<T>
+
+/** State (c0.T0_2) under the invented name c0.StateHolder, as Java code types it; every c0 MutableState is one. */
+interface StateHolder<T> : androidx.compose.runtime.State<T>
 
 class StateBox<T>(private val state: androidx.compose.runtime.MutableState<T>) :
     MutableState<T>, runtime.MutableState<T>, app.runtime.MutableState<T>, app.compose.runtime.MutableState<T>,
