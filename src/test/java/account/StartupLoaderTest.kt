@@ -224,6 +224,7 @@ class StartupLoaderTest {
             "loadData(Z)Lkotlinx/coroutines/Job;", 8, 0).invoke()
         val state = withTimeout(20_000) { vm.statusState.first { it is SuccessState } }
         assertTrue(state is SuccessState)
-        assertTrue(vm.sections.value.isNotEmpty())
+        // The sections are published beside the status, not before it.
+        assertTrue(withTimeout(20_000) { vm.sections.first { it.isNotEmpty() } }.isNotEmpty())
     }
 }
