@@ -2,7 +2,7 @@
 // on to the real ones: g_2 an AnnotatedString (b its text), N_2 a boxed TextRange (a packed
 // start/end; N_2.a(x, y) its equality), K_2 a TextLayoutResult (b its MultiParagraph, f
 // getLineLeft), q a MultiParagraph (d getLineForOffset, f getLineRight, g getLineTop, b
-// getLineBottom).
+// getLineBottom; f lineCount, o requireLineIndexInBounds, h the paragraph list).
 package Z0
 
 import androidx.compose.ui.text.AnnotatedString
@@ -38,4 +38,13 @@ class q(@JvmField val paragraphs: MultiParagraph) {
     fun g(line: Int): Float = paragraphs.getLineTop(line)
 
     fun b(line: Int): Float = paragraphs.getLineBottom(line)
+
+    /** lineCount */
+    val f: Int get() = paragraphs.lineCount
+
+    /** requireLineIndexInBounds */
+    fun o(line: Int) = require(line in 0 until paragraphs.lineCount) { "lineIndex($line) is out of bounds [0, ${paragraphs.lineCount})" }
+
+    /** paragraphInfoList (internal to Compose): the whole text as one paragraph, see s_2. */
+    val h: List<s_2> get() = listOf(s_2(AndroidParagraph(TextLayout(ParagraphLayout(paragraphs))), 0, paragraphs.lineCount))
 }

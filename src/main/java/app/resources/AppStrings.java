@@ -305,4 +305,23 @@ public abstract class AppStrings {
     // The episode card's "Read more" (common_ReadMore), which opens the whole description.
     public static final org.jetbrains.compose.resources.StringResource readMore =
             ((app.di.StringResource) new StringResourceProvider(3).invoke()).getResource();
+
+    // The sign-in texts app.ui.content.ContentLambda draws; no caller names their keys, so they are
+    // the phone sign-in's: its title, the by-phone title, the code hint and the code request button.
+    private static final app.di.K_2 title = new app.di.K_2("string:login_LoginByPhoneOrPasswordTitle", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 21937L, 117L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15439L, 65L)));
+    public static final kotlin.Lazy<app.di.K_2> titleResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginByPhoneTitle", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22105L, 75L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15543L, 63L))));
+    public static final kotlin.Lazy<app.di.K_2> subtitleResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneCodeHint", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23449L, 231L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16535L, 159L))));
+    public static final kotlin.Lazy<app.di.K_2> buttonResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_SmsCodeRequestAction", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24205L, 130L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 17059L, 70L))));
+
+    public static app.di.K_2 getTitle() {
+        return title;
+    }
 }

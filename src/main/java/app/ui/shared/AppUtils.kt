@@ -1229,6 +1229,20 @@ abstract class AppUtils {
             }
             return null
         }
+
+        /**
+         * The error box in the form SetupEffectAction restarts it: [label] is the message, [hint]
+         * the retry button's text and [onClick] its action; the built ErrorMessage has no test tag,
+         * disabled state or long click, so [tag], [enabled] and [onLongClick] go no further.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ErrorMessage(
+            label: String, hint: String, tag: String?, onClick: functions.Supplier, enabled: Boolean,
+            onLongClick: functions.Supplier?, modifier: ui.Modifier?, composer: runtime.Composer, changed: Int, mask: Int,
+        ) = c0.composeWith(composer) {
+            app.ui.shared.ErrorMessage(label, hint, { onClick.invoke() }, modifier ?: Modifier)
+        }
     }
 
     open fun buildClientUnchecked(

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.auth2.InputFieldState
 import app.auth2.SelectionValue
 
-class StateSetter(val state: c0.X_2, val mode: Int) : Function1<Any?, Any> {
+class StateSetter(val state: c0.X_2<Any?>, val mode: Int) : Function1<Any?, Any> {
     override fun invoke(o: Any?): Any {
         when (mode) {
             0 -> {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.animateScrollBy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.main.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Scrolls [scrollState] back by 200 pixels with an animation. */
@@ -27,9 +27,9 @@ class ScrollFlingCoroutine(
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ScrollFlingCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ScrollFlingCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val boundary = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
