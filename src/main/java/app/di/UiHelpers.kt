@@ -1,6 +1,7 @@
 package app.di
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.MutableState
@@ -113,6 +114,30 @@ object UiHelpers {
                 style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
                 textAlign = androidx.compose.ui.text.style.TextAlign.Center,
             )
+        }
+    }
+
+    /**
+     * The VK ID sign-in sheet (its restart lambda is app.ui.ContentLambda); the first commit lost its
+     * body. It measures the sheet's room and hands it, with the content's last measured height, to
+     * the content slot (ScrollablePaddingContent), which lets the content scroll when it does not fit.
+     */
+    @JvmStatic
+    fun AuthSheet(
+        topContent: lambdas.ComposableLambda, mainContent: lambdas.ComposableLambda, bottomContent: lambdas.ComposableLambda,
+        items: Set<*>?, sessionConfig: app.session.SessionConfig?, anchorSpec: app.sizing.AnchorSpec, action: lambdas.Supplier?,
+        onClick: lambdas.ClickCallback?, codecCallback: codec.CodecCallback?, scope: app.coroutines.CoroutineScope?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        // The content's whole height in dp (LoadingState writes it); 0 until it is first measured.
+        val measured = androidx.compose.runtime.remember { c0.StateBox(androidx.compose.runtime.mutableStateOf<Any?>(0f)) }
+        androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            val room = layout.SizeConstraints(androidx.compose.ui.platform.LocalDensity.current, constraints)
+            app.ui.ScrollablePaddingContent(
+                room, anchorSpec, sessionConfig, items, scope, topContent, mainContent, bottomContent, onClick, codecCallback,
+                resources, measured,
+            ).invoke(units.DpValue(measured.value as Float), c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

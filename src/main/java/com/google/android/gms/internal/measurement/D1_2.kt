@@ -1,9 +1,11 @@
 // R8 merged holder D1_2: app statics merged with library code. r is Coil's Image.asPainter; L is
-// navigation's NavDestination.hierarchy, P its hasRoute(route class), a material3's IconButton.
+// navigation's NavDestination.hierarchy, P its hasRoute(route class), a material3's IconButton; k is
+// the sign-in sheet's close button.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -120,4 +122,18 @@ object D1_2 {
             )
         }
     }
+
+    /**
+     * The sign-in sheet's close button (restart lambda app.ui.DualStepLambda, variant 0), lost in the
+     * first commit: a close icon that runs [action]. The sheet's style ([anchorSpec]) is carried for
+     * the restart only.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(anchorSpec: app.sizing.AnchorSpec, action: lambdas.Supplier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) {
+            androidx.compose.material3.IconButton(onClick = { action.invoke() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
+            }
+        }
 }

@@ -1,8 +1,9 @@
 // R8 merged holder a2_2: app statics merged with library code. c is Coil's AsyncImage: the app's
-// image cards call it with an image URL.
+// image cards call it with an image URL; g is the sign-in sheet's back button.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Theaters
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -90,4 +91,18 @@ object a2_2 {
     /** The SDKs' shared service graph (RuStore pay token sources). */
     @JvmStatic
     fun h(): SdkServices = SdkServices.shared
+
+    /**
+     * The sign-in sheet's back button (restart lambda app.ui.DualStepLambda, other variants), lost in
+     * the first commit: a back arrow that runs [action]. The sheet's style ([anchorSpec]) is carried
+     * for the restart only.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(anchorSpec: app.sizing.AnchorSpec, action: lambdas.Supplier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) {
+            androidx.compose.material3.IconButton(onClick = { action.invoke() }) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        }
 }
