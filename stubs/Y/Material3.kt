@@ -265,6 +265,19 @@ object A2_2 {
 // ---- MaterialTheme's getters ----
 
 object j2_2 {
+    /** CardDefaults.cardColors(containerColor, contentColor, ...): a set bit in [mask] takes that default. */
+    @JvmStatic
+    fun n(containerColor: Long, contentColor: Long, composer: Composer, changed: Int, mask: Int): androidx.compose.material3.CardColors =
+        composeValue(composer) {
+            val d = androidx.compose.material3.CardDefaults.cardColors()
+            androidx.compose.material3.CardColors(
+                if (mask and 1 != 0) d.containerColor else colorOf(containerColor),
+                if (mask and 2 != 0) d.contentColor else colorOf(contentColor),
+                d.disabledContainerColor,
+                d.disabledContentColor,
+            )
+        }
+
     /** IconButtonDefaults.iconButtonColors(containerColor, ...): a set bit in [mask] takes that default. */
     @JvmStatic
     fun x(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, mask: Int): z0_2 =

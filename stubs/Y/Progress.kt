@@ -37,6 +37,14 @@ object e2_2 {
         )
     }
 
+    /** [b] for a progress and a stop indicator declared as the Java Function0/Function1 (AppCardContent's bar). */
+    @JvmStatic
+    @JvmName("bJava")
+    fun b(
+        progress: kotlin.jvm.functions.Function0<Float>, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int,
+    ) = b({ progress.invoke() }, modifier, color, trackColor, strokeCap, gapSize, { drawStopIndicator.invoke(it) }, composer, changed)
+
     /**
      * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) with the
      * `$default` mask (bit 0 modifier ... bit 4 strokeCap), the indeterminate spinner.

@@ -9,6 +9,9 @@ open class ComposableLambdaInstance(key: Int, block: Any, tracked: Boolean) : k0
 open class KeyedLambda(key: Int, block: Any, tracked: Boolean) : k0.c_2(key, block, tracked)
 
 /** ComposableLambdaImpl(key, block, tracked) */
+open class LambdaWrapper(key: Int, block: Any, tracked: Boolean) : k0.c_2(key, block, tracked)
+
+/** ComposableLambdaImpl(key, block, tracked) */
 typealias ComposableBlock = k0.c_2
 
 /** rememberComposableLambda(key, tracked = true, block) */

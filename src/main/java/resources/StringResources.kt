@@ -8,6 +8,10 @@ import org.jetbrains.compose.resources.getString
 object StringResources {
     suspend fun getStringResource(resource: StringResource): String = getString(resource)
 
+    /** The shared style of a builder and a rule (app.sizing.Tokens). */
+    @JvmStatic
+    fun combine(builder: builders.StyleBuilder, rule: rules.StyleRule): stylesets.StyleSet = stylesets.StyleSet(builder, rule)
+
     /** The player side menu's "AudioTracks" screen (ComposableScreenContent kind 2). */
     @JvmStatic
     @Composable

@@ -77,3 +77,13 @@ object k_2 {
     @JvmStatic
     fun a(): K_2 = CommonStrings.defaultError.value
 }
+
+/** The catalogue's words: "Season", which the media card finds in an episode's full title. */
+object CatalogStrings {
+    val season: Lazy<K_2> = lazy { K_2("string:common_Season", listOf(B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 7869, 37), B_2(emptySet<Any>(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 5891, 29))) }
+}
+
+/** The player's words: "Play", the play button's icon description. */
+object PlaybackStrings {
+    val play: Lazy<K_2> = lazy { K_2("string:common_Play", listOf(B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 6434, 43), B_2(emptySet<Any>(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 4976, 27))) }
+}

@@ -25,6 +25,12 @@ object a_2 {
             onBuildDrawCache(t0.c_2(this)) as? DrawResult ?: onDrawWithContent { drawContent() }
         })
 
+    /** [b] for a block declared as the Java Function1 (AppCardContent's cached gradient, a SwitchLambda). */
+    @JvmStatic
+    @JvmName("bJava")
+    fun b(modifier: Modifier?, onBuildDrawCache: kotlin.jvm.functions.Function1<*, *>): ModifierBridge =
+        b(modifier, onBuildDrawCache as Function1<*, *>)
+
     /** Modifier.drawWithContent(onDraw) */
     @JvmStatic
     fun c(modifier: Modifier?, onDraw: Function1<*, *>): ModifierBridge {

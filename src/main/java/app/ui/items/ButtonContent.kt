@@ -15,6 +15,7 @@ import resources.outlined_button_label
  */
 internal object ButtonContent {
     /** Label of the outlined button. */
+    @JvmField
     val outlinedInstance: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(Res.string.outlined_button_label),
@@ -23,6 +24,7 @@ internal object ButtonContent {
     }
 
     /** Label of the filled button. */
+    @JvmField
     val buttonInstance: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.button_label))
     }

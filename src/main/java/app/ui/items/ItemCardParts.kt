@@ -34,6 +34,15 @@ val ContentItem.secondaryImages: List<api.models.ImageInfoResponse>? get() = bac
 /** The thumbnail layout's images (16:9, else the backgrounds). */
 val ContentItem.thumbnails: List<api.models.ImageInfoResponse>? get() = horizontal16x9WithTitle ?: backgrounds
 
+/** The media card's fallback when an item has no thumbnails: its posters. */
+val ContentItem.images: List<api.models.ImageInfoResponse>? get() = posters
+
+/**
+ * The title the media card splits into the show's title and its "Season N Episode M" part: the
+ * item's title as the list gives it.
+ */
+val ContentItem.fullTitle: String? get() = title
+
 /** A badge's text on the card; badges without one are not shown. */
 val api.models.BadgeResponse.label: String? get() = title
 

@@ -134,4 +134,28 @@ object ItemCardUtils {
             }
         }
     }
+
+    /**
+     * [renderItem] as Java calls it (ContentLambda, its restart lambda): the packed dp size, a Java
+     * click callback and the caller's modifier (bit 128 of [defaults]: none) around the card.
+     */
+    @JvmStatic
+    fun renderItem(
+        item: models.ExtendedModel,
+        isPlaying: Boolean,
+        imageOptions: cards.CardColors?,
+        showPlayingLabel: Boolean,
+        showNumber: Boolean,
+        size: Long,
+        onClick: functions.ClickCallback,
+        modifier: ui.ModifierChain?,
+        composer: runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = c0.composeWith(composer) {
+        androidx.compose.foundation.layout.Box(if (defaults and 128 != 0) Modifier else o0.ModifierBridge.unwrap(modifier)) {
+            val dpSize = DpSize(androidx.compose.ui.unit.Dp(Float.fromBits((size shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(size.toInt())))
+            renderItem(item, isPlaying, imageOptions, showPlayingLabel, showNumber, dpSize, { onClick.invoke(it) })
+        }
+    }
 }

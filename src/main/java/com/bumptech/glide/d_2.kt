@@ -12,10 +12,13 @@ object d_2 {
     @JvmStatic
     fun v(session: ConfigPayload): Boolean = Clock.System.now() >= session.expiresAt
 
-    /** InteractionSource.collectIsFocusedAsState() */
+    /**
+     * InteractionSource.collectIsFocusedAsState(), typed as the MutableState the media card hands
+     * AppCardContent (c0.X_2): the runtime's state is a remembered mutableStateOf.
+     */
     @JvmStatic
-    fun j(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.State<Boolean> =
-        o0.composeValue(composer) { source.collectIsFocusedAsState() }
+    fun j(source: androidx.compose.foundation.interaction.InteractionSource, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.runtime.MutableState<Boolean> =
+        o0.composeValue(composer) { source.collectIsFocusedAsState() as androidx.compose.runtime.MutableState<Boolean> }
 
     /**
      * The initial-focus modifier: [modifier] with a remembered FocusRequester that asks for focus

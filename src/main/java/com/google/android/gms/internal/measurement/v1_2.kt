@@ -11,6 +11,10 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /** Modifier.clip(shape) (the media card's content, AppCardContent). */
+    @JvmStatic
+    fun n(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge = W0.l_2.a(modifier, false, shape)
+
     /** IntSize.toSize(): a packed IntSize to a packed Size (width high, height low, as float bits). */
     @JvmStatic
     fun T(size: Long): Long {

@@ -49,6 +49,16 @@ object x1_2 {
         app.ui.items.AppCard(onClick, o0.ModifierBridge.unwrap(modifier), cardColors, cardColors, border, scale, body)
     }
 
+    /** [a] for a click declared as the Java Function0 (MediaCardColor's remembered ItemLambda). */
+    @JvmStatic
+    @JvmName("aJava")
+    fun a(
+        onClick: kotlin.jvm.functions.Function0<Unit>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, onLongClick: (() -> Unit)?, shape: Any?,
+        colors: androidx.compose.material3.CardColors?, p6: Any?, p7: Any?, p8: Any?, border: app.ui.items.CardBorder?,
+        p10: Any?, p11: Any?, scale: app.ui.items.CardScale, p13: Any?, p14: Any?,
+        content: k0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+    ) = a({ onClick.invoke() }, modifier, enabled, onLongClick, shape, colors, p6, p7, p8, border, p10, p11, scale, p13, p14, content, composer, changed, changed1, mask)
+
     /**
      * The main-menu section's screen as the destination body calls it (ComposableRouteContent kind
      * 0): the section uri, the item callbacks (the body's NavCallbacks 2-6: asset, TV channel,

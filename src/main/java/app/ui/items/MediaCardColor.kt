@@ -98,4 +98,12 @@ object MediaCardColor {
             scope.d = ItemCardRestart(item, cardSize, onClick, longClick, changed, defaults)
         }
     }
+
+    /**
+     * [ItemCard] as Java calls it (ItemLambda, the first commit's restart lambda): a Java click
+     * callback, the long click as a Java supplier and the runtime package's composer.
+     */
+    @JvmStatic
+    fun mediaCard(item: ContentItem, cardSize: Long, onClick: functions.ClickCallback, onLongClick: functions.Supplier?, composer: runtime.Composer, changed: Int, defaults: Int) =
+        ItemCard(item, cardSize, { onClick.invoke(it) }, onLongClick?.let { longClick -> { longClick.invoke(); Unit } }, composer as c0.o_2, changed, defaults)
 }

@@ -239,4 +239,31 @@ public abstract class AppProviders {
     public static final StringResource getProvider10() {
         return (StringResource) provider10.getValue();
     }
+
+    // The TV channel lists' and the purchases' texts, which Kotlin reads as fields and functions
+    // of this holder (they stood in a Kotlin AppProviders before this one was in the build).
+    public static final org.jetbrains.compose.resources.StringResource allTitle = resources.Strings.INSTANCE.getAllChannelsTitle();
+    public static final org.jetbrains.compose.resources.StringResource collectionLoadError = resources.Strings.INSTANCE.getChannelCollectionError();
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> channelListError =
+            kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getChannelListError());
+
+    // The Play purchase's outcomes (LaunchBillingFlow): subscriptions_vendorPayment_ErrorWithCode,
+    // subscriptions_vendorPayment_Canceled and errors_Unknown of the shared tables.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> purchaseErrorText =
+            kotlin.LazyKt.lazy(() -> app.di.ComposeResourcesKt.libraryString(new StringResourceProvider5(11).invoke()));
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> purchaseCanceledText =
+            kotlin.LazyKt.lazy(() -> app.di.ComposeResourcesKt.libraryString(new StringResourceProvider5(9).invoke()));
+
+    public static org.jetbrains.compose.resources.StringResource unknownError() {
+        return app.di.ComposeResourcesKt.libraryString(new StringResourceProvider3(18).invoke());
+    }
+
+    // The RuStore purchase's (launchBillingFlowCoroutine) texts: a closed payment sheet (the shared
+    // subscriptions_vendorPayment_Canceled, as RuStore has none of its own) and any other failure
+    // (errors_Unknown).
+    public static final org.jetbrains.compose.resources.StringResource cancelMessage = purchaseCanceledText.getValue();
+
+    public static org.jetbrains.compose.resources.StringResource defaultError() {
+        return unknownError();
+    }
 }

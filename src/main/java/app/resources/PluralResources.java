@@ -44,4 +44,27 @@ public abstract class PluralResources {
     public static final PluralResourceItem getTertiaryPlurals() {
         return (PluralResourceItem) tertiaryPlurals.getValue();
     }
+
+    // The period words by BillingPeriodUnit's ordinal (Hour, Day, Week, Month, Year) as
+    // PriceFormatter and the subscription texts read them: "month"/"months" after a price or a
+    // trial length.
+    public static org.jetbrains.compose.resources.PluralStringResource firstPeriodPlural() {
+        return getPrimaryPlurals().getResource();
+    }
+
+    public static org.jetbrains.compose.resources.PluralStringResource secondPeriodPlural() {
+        return getSecondaryPlurals().getResource();
+    }
+
+    public static org.jetbrains.compose.resources.PluralStringResource thirdPeriodPlural() {
+        return getTertiaryPlurals().getResource();
+    }
+
+    public static org.jetbrains.compose.resources.PluralStringResource fourthPeriodPlural() {
+        return getQuaternaryPlurals().getResource();
+    }
+
+    public static org.jetbrains.compose.resources.PluralStringResource fifthPeriodPlural() {
+        return getQuinaryPlurals().getResource();
+    }
 }

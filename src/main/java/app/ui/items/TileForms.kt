@@ -1,0 +1,67 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui.items
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import api.models.ContentItem
+import o0.ModifierBridge
+import app.ui.items.RecipeTile as posterTile
+
+// The Java forms the first commit's restart lambdas call (ModifierLambda, TransitionLambda), whose
+// composables are lost or built under other shapes. Sizes come packed as dp floats (width high).
+
+private fun dpSize(packed: Long) = DpSize(Dp(Float.fromBits((packed shr 32).toInt())), Dp(Float.fromBits(packed.toInt())))
+
+/** The recipe tile ([posterTile], an item's poster card) as Java calls it. */
+object RecipeTile {
+    /**
+     * The tile of [item] at the packed [size]; [onAction] (the personal lists' remove action) on a
+     * long press. Bits 8, 16 and 32 of [defaults] leave [modifier], [onAction] and [extra] out.
+     */
+    @JvmStatic
+    fun showRecipeTile(
+        item: ContentItem,
+        size: Long,
+        onClick: functions.ClickCallback,
+        modifier: ui.ModifierChain?,
+        onAction: functions.Supplier?,
+        extra: layout.Modifier?,
+        composer: runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = c0.composeWith(composer) {
+        val base = (if (defaults and 8 != 0) Modifier else ModifierBridge.unwrap(modifier))
+            .then(if (defaults and 32 != 0) Modifier else ModifierBridge.unwrap(extra))
+        val action = if (defaults and 16 != 0) null else onAction
+        val withAction = if (action == null) base else base.combinedClickable(onLongClick = { action.invoke() }) { onClick.invoke(item) }
+        posterTile(item, { onClick.invoke(item) }, withAction.size(dpSize(size)))
+    }
+}
+
+/** A clickable row of the packed [size]: [from]'s content then [to]'s, laid out by [arrangement]. */
+object ClickableBox {
+    @JvmStatic
+    fun showClickableBox(
+        from: lambdas.LambdaWrapper,
+        to: lambdas.LambdaWrapper,
+        onClick: functions.Supplier,
+        arrangement: layout.Arrangement,
+        size: Long,
+        composer: runtime.Composer,
+        changed: Int,
+    ) = c0.composeWith(composer) {
+        Row(Modifier.size(dpSize(size)).clickable { onClick.invoke() }, arrangement, Alignment.CenterVertically) {
+            (from as @Composable RowScope.() -> Unit)(this)
+            (to as @Composable RowScope.() -> Unit)(this)
+        }
+    }
+}
