@@ -24,7 +24,7 @@ class ResourceIdSupplier(@JvmField val kind: Int) : functions.Supplier {
         PluralResourceItem(
             "plurals:$key", key,
             listOf(
-                ResourceFileEntry(listOf(LanguageQualifier.of("ru")), "composeResources/app.generated.resources/values-ru/strings.commonMain.cvr", ruOffset, ruSize),
+                ResourceFileEntry(LanguageQualifier.of("ru"), "composeResources/app.generated.resources/values-ru/strings.commonMain.cvr", ruOffset, ruSize),
                 ResourceFileEntry(emptySet<Any>(), "composeResources/app.generated.resources/values/strings.commonMain.cvr", offset, size),
             ),
         )
