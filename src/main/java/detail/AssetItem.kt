@@ -11,4 +11,7 @@ class AssetItem(
 ) : ListEntry(
     id,
     type = ListEntryType.Asset
-)
+) {
+    /** The asset, as the lists' item content (app.collections.ItemRowContent) reads it. */
+    val item: ContentItem get() = mediaItem
+}

@@ -7,3 +7,6 @@ open class ListEntry(
 )
 
 enum class ListEntryType { Header, SectionTitle, Asset }
+
+/** A list entry as the lists' item content (app.collections.ItemRowContent) names it. */
+typealias DetailEntry = ListEntry

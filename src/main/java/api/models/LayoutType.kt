@@ -30,7 +30,16 @@ enum class LayoutType {
     Top,
     ;
 
+    /** The wire name ("verticalPoster", "carousel", ...), the rows' content type. */
+    val value: String get() = name.replaceFirstChar { it.lowercase() }
+
     companion object {
+        // The collection rows' names (app.collections.CollectionRow): the big horizontal posters
+        // are the wide showcase, the square posters the tall one (its cards are the square
+        // static collection cards).
+        val ShowcaseWide: LayoutType get() = HorizontalPosterBig
+        val ShowcaseTall: LayoutType get() = SquarePoster
+
         /** The cached serializer that the Java companions hand out. */
         @JvmField
         val serializerLazy: Lazy<KSerializer<LayoutType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }

@@ -20,4 +20,8 @@ data class MainSectionItemsetResponse(
     val page: ItemPage<MainSectionItemResponse>? get() = content
     /** The kind of the items (the itemset row's name for [itemsType]). */
     val type: ListType? get() = itemsType
+    /** The data source under the asset rows' names (app.collections.drawMediaItem). */
+    val itemsetType: ItemsetType get() = ItemsetType.entries[datasourceType.ordinal]
+    /** How the items are laid out (the itemset rows' name for [displayType]). */
+    val layout: LayoutType? get() = displayType
 }

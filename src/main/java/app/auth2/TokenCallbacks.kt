@@ -12,10 +12,10 @@ import app.details.SelectedAsset
 class TokenCallbacks(
     val authState: MutableState<Any?>,
     val mode: Int
-) : Function2<Any, Any, Unit> {
+) : nb.e_2 {
     override fun invoke(
-        idToken: Any,
-        code: Any
+        idToken: Any?,
+        code: Any?
     ): Unit {
         // Modes 1 and 2 differ only in the asset type cast; mode 0 and any unknown mode both
         // record an id token.

@@ -41,6 +41,9 @@ fun itemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: o0.p_2?, foc
         ItemsetRow(itemSet, onClick, o0.ModifierBridge.unwrap(modifier), focusRequester)
     }
 
+/** A section item's asset, as the rows' item content (ItemRowContent) reads it. */
+internal val MainSectionItemResponse.item: api.models.ContentItem? get() = asset
+
 private fun MainSectionItemResponse.target(): Any? = asset ?: tvChannel ?: assetCollection ?: banner ?: person
 
 internal fun MainSectionItemResponse.label(): String =
@@ -50,30 +53,34 @@ internal fun MainSectionItemResponse.label(): String =
 internal fun MainSectionItemResponse.posterUrl(): String? =
     (asset?.posters ?: assetCollection?.posters ?: person?.photosVertical)?.minByOrNull { it.width }?.url
 
-/** The assets' row. [onToggle] (an asset's actions) has no trigger on a plain card. */
+/**
+ * The assets' row in R8 form, as RouteContent's item-set body (ListType.MEDIA) and the search
+ * list's item lambda call it: the first commit's [drawMediaItem] (title, cards, the "all" entry),
+ * the focus requester on the row so that focus entering it lands on its first card. [onToggle]
+ * (an asset's actions) has no trigger in the row.
+ */
 object MediaItems {
     @JvmStatic
     fun MediaItemsSection(changed: Int, defaults: Int, composer: c0.o_2, itemSet: ItemSet, onClick: nb.c_2, onToggle: nb.e_2,
-                          modifier: o0.p_2?, focusRequester: u0.q) = itemsetRow(itemSet, onClick, modifier, focusRequester, composer)
+                          modifier: o0.p_2?, focusRequester: u0.q) = mediaRow(itemSet, onClick, modifier, focusRequester, composer)
 
-    /** The same row as the search list's item lambda (app.search.ComposeItemsLambda) calls it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun MediaRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, itemSet: ItemSet, onClick: Function1<*, *>, onToggle: Any?,
-                 modifier: o0.p_2?, focusRequester: u0.q?) = itemsetRow(itemSet, onClick as (Any?) -> Any?, modifier, focusRequester, composer)
+                 modifier: o0.p_2?, focusRequester: u0.q?) = mediaRow(itemSet, onClick, modifier, focusRequester, composer)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mediaRow(itemSet: ItemSet, onClick: Function1<*, *>, modifier: o0.p_2?, focusRequester: u0.q?, composer: androidx.compose.runtime.Composer) =
+        c0.composeWith(composer) {
+            val click = onClick as (Any?) -> Any?
+            Column(if (focusRequester != null) Modifier.focusRequester(u0.q.real(focusRequester)) else Modifier) {
+                drawMediaItem(itemSet, o0.ModifierBridge.unwrap(modifier), null, { click(it) })
+            }
+        }
 }
 
-/** The asset collections' row. */
+/** The asset collections' row under RouteContent's item-set body's name (ListType.COLLECTIONS): [CollectionsSection]. */
 object CollectionsContent {
     @JvmStatic
     fun CollectionsSection(itemSet: ItemSet, onClick: nb.c_2, modifier: o0.p_2?, focusRequester: u0.q, composer: c0.o_2, changed: Int) =
-        itemsetRow(itemSet, onClick, modifier, focusRequester, composer)
-}
-
-/** The asset collections' row under the search list's names (app.search.ComposeItemsLambda). */
-object CollectionsSection {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun CollectionsContent(itemSet: ItemSet, onClick: Function1<*, *>, modifier: o0.p_2?, focusRequester: u0.q?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        itemsetRow(itemSet, onClick as (Any?) -> Any?, modifier, focusRequester, composer)
+        app.collections.CollectionsSection.CollectionsContent(itemSet, onClick, modifier, focusRequester, composer, changed)
 }

@@ -22,6 +22,11 @@ public abstract class StringResources3 {
     public static org.jetbrains.compose.resources.StringResource accountLoadError() {
         return resources.Strings.INSTANCE.getAccountLoadError();
     }
+
+    /** The asset rows' "all" entry (app.collections.drawMediaItem): the whole list. */
+    public static org.jetbrains.compose.resources.StringResource viewAll() {
+        return app.resources.Res.string.INSTANCE.getAll();
+    }
     // The personal TV lists' titles.
     public static final org.jetbrains.compose.resources.StringResource watchedTitle = resources.Strings.INSTANCE.getWatchedTitle();
     public static final org.jetbrains.compose.resources.StringResource wishlistTitle = resources.Strings.INSTANCE.getWishlistTitle();

@@ -19,3 +19,7 @@ val ListBringIntoViewSpec: BringIntoViewSpec = object : BringIntoViewSpec {
         }
     }
 }
+
+/** A row's scrolling on focus moves: the same spec, the focused card to the leading edge. */
+@OptIn(ExperimentalFoundationApi::class)
+val RowBringIntoViewSpec: BringIntoViewSpec get() = ListBringIntoViewSpec

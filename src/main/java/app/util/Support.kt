@@ -1,6 +1,8 @@
 package app.util
 
 import B2.Q_2
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import C0.h_2
 import Z0.O_2
 import c0.o_2
@@ -183,4 +185,19 @@ object Support {
         5 -> "MEMORY_CACHE"
         else -> "null"
     }
+
+    /**
+     * A horizontally scrolling row's content padding: the screen's side padding only, so the
+     * row's cards scroll to the screen's edges.
+     */
+    @JvmStatic
+    fun rowPadding(padding: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = padding.calculateStartPadding(layoutDirection),
+            end = padding.calculateEndPadding(layoutDirection),
+        )
+
+    /** A grid's content padding: the screen's padding on all sides. */
+    @JvmStatic
+    fun gridPadding(padding: androidx.compose.foundation.layout.PaddingValues): androidx.compose.foundation.layout.PaddingValues = padding
 }

@@ -9,3 +9,9 @@ import app.ui.ListBringIntoViewSpec
 object ScrollDefaults {
     val bringIntoViewSpec: BringIntoViewSpec get() = ListBringIntoViewSpec
 }
+
+/** The same specs under the name the itemset rows (app.collections.drawMediaItem) use. */
+@OptIn(ExperimentalFoundationApi::class)
+object ScrollSpecs {
+    val bringIntoView: BringIntoViewSpec get() = ScrollDefaults.bringIntoViewSpec
+}

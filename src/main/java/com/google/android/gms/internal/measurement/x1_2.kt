@@ -44,8 +44,9 @@ object x1_2 {
         content: k0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
     ) = c0.composeWith(composer) {
         val cardColors = colors ?: androidx.compose.material3.CardDefaults.cardColors()
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+        // The lambda is the runtime's ComposableLambda, which is no function type here: call it.
+        val body: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit =
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
         app.ui.items.AppCard(onClick, o0.ModifierBridge.unwrap(modifier), cardColors, cardColors, border, scale, body)
     }
 

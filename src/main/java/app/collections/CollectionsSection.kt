@@ -98,4 +98,18 @@ object CollectionsSection {
             )
         }
     }
+
+    /**
+     * The same row in R8 form, as the search list's item lambda (app.search.ComposeItemsLambda)
+     * and RouteContent's item-set body (CollectionsContent.CollectionsSection) call it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CollectionsContent(itemset: ItemSet, onClick: Function1<*, *>, modifier: o0.p_2?, focusRequester: u0.q?,
+                           composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) {
+            val click = onClick as (Any?) -> Any?
+            val requester = if (focusRequester != null) u0.q.real(focusRequester) else remember { FocusRequester() }
+            CollectionsContent(itemset, { click(it) }, o0.ModifierBridge.unwrap(modifier), requester)
+        }
 }

@@ -31,8 +31,8 @@ class CollectionListContent(
         // Types 0 to 3 cast to MainSectionItemResponse; a list of another element type throws
         // ClassCastException here.
         when (type) {
-            0 -> ItemCardStatic((items[index] as MainSectionItemResponse).asset!!, itemSpacing, onClick)
-            1 -> ItemCardSized((items[index] as MainSectionItemResponse).asset!!, itemSpacing, onClick)
+            0 -> ItemCardStatic((items[index] as MainSectionItemResponse).assetCollection!!, itemSpacing, onClick)
+            1 -> ItemCardSized((items[index] as MainSectionItemResponse).assetCollection!!, itemSpacing, onClick)
             // Types 2 and 3 both need tvChannel to be set, the asset field is not read.
             2 -> RecipeCard((items[index] as MainSectionItemResponse).tvChannel!!, itemSpacing, onClick)
             3 -> ChannelCard((items[index] as MainSectionItemResponse).tvChannel!!, itemSpacing, onClick)

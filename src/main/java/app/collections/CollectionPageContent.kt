@@ -24,7 +24,7 @@ class CollectionPageContent(
         // The matching field of the item must be non-null for the given type, or the !! throws
         // during composition.
         when (type) {
-            0 -> ItemCard(items[index].asset!!, DpSize.Zero, onClick)
+            0 -> ItemCard(items[index].assetCollection!!, DpSize.Zero, onClick)
             1 -> BannerCard(items[index].banner!!, DpSize.Zero, onClick)
             else -> PersonCard(items[index].person!!, onClick = onClick)
         }

@@ -48,7 +48,7 @@ fun drawMediaItem(
     val hasMore = page.items.size < page.total
     // Personal lists share one fixed key each, while query and local sets are told apart by their
     // own id.
-    val key = when (itemset.type) {
+    val key = when (itemset.itemsetType) {
         ItemsetType.UserQueries -> itemset.id
         ItemsetType.Bookmarks -> "bookmark"
         ItemsetType.Favorites -> "favorite"
