@@ -2,34 +2,51 @@ package app.collections
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.unit.dp
 import api.models.ItemSet
 import api.models.MainSectionItemResponse
-import app.theme.HomeDimens
-import app.ui.items.PosterCard
+import app.theme.HomeItemSpacing
+import app.theme.homeDimens
+import app.theme.rememberItemSize
+import app.theme.rowContentPadding
+import app.ui.items.BannerCard
+import app.ui.items.ChannelCard
+import app.ui.items.ItemCardSizedSize
+import app.ui.items.PersonCard
+import app.ui.items.SectionHeader
+import app.ui.items.cardSize
 
-// The item-set rows of a section (RouteContent's item-set body), one per kind of item, under the
-// names the body calls. Each is the itemset's title over a row of cards; a card hands its item
-// (the asset, channel, collection, banner or person) to the row's click callback.
+// The item-set rows of a section (RouteContent's item-set body) under the names the body calls.
+// The asset and collection rows are the first commit's (drawMediaItem, CollectionsSection); the
+// rows of TV channels, banners and persons are lost, and [ItemsetRow] stands for them with the
+// first commit's cards: the itemset's title over a row of banner, channel or person cards, each
+// handing its item to the row's click callback.
 
-/** One itemset as a titled row of cards; the first card takes [focusRequester]. */
+/** One itemset as a titled row of its cards; focus entering the row through [focusRequester] lands on the first. */
 @Composable
 internal fun ItemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: Modifier, focusRequester: u0.q?) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
-        itemSet.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(HomeDimens.itemSpacing)) {
-            itemsIndexed(itemSet.content?.items.orEmpty()) { index, item ->
-                val target = item.target()
-                val cardModifier = if (index == 0 && focusRequester != null) Modifier.focusRequester(u0.q.real(focusRequester)) else Modifier
-                PosterCard(item.label(), item.posterUrl(), { if (target != null) onClick(target) }, cardModifier.width(120.dp))
+    val items = itemSet.content?.items.orEmpty()
+    val padding = rowContentPadding(homeDimens().contentPadding)
+    // Banners two across, channel tiles six; a person card keeps its portrait size.
+    val bannerSize = rememberItemSize(1, 2.2f, cardSize, padding, HomeItemSpacing)
+    val channelSize = rememberItemSize(1, 6.2f, ItemCardSizedSize, padding, HomeItemSpacing)
+    Column(modifier) {
+        SectionHeader(itemSet.title)
+        LazyRow(
+            modifier = if (focusRequester != null) Modifier.focusRequester(u0.q.real(focusRequester)) else Modifier,
+            contentPadding = padding,
+            horizontalArrangement = Arrangement.spacedBy(HomeItemSpacing),
+        ) {
+            items(items.size, key = { index -> items[index].id }) { index ->
+                val item = items[index]
+                when {
+                    item.banner != null -> BannerCard(item.banner, bannerSize) { onClick(it) }
+                    item.tvChannel != null -> ChannelCard(item.tvChannel, channelSize) { onClick(it) }
+                    item.person != null -> PersonCard(item.person, onClick = { onClick(it) })
+                }
             }
         }
     }
@@ -44,8 +61,7 @@ fun itemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: o0.p_2?, foc
 /** A section item's asset, as the rows' item content (ItemRowContent) reads it. */
 internal val MainSectionItemResponse.item: api.models.ContentItem? get() = asset
 
-private fun MainSectionItemResponse.target(): Any? = asset ?: tvChannel ?: assetCollection ?: banner ?: person
-
+// An item's title and its smallest poster (FocusableItemCard's object form reads them).
 internal fun MainSectionItemResponse.label(): String =
     asset?.title ?: tvChannel?.title ?: assetCollection?.title ?: banner?.title
         ?: person?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } ?: ""
