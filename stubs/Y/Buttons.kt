@@ -82,3 +82,6 @@ object G_2 {
         )
     }
 }
+
+/** ButtonColors under the invented name Y.SpacingSpec (the outlined button's restart lambda types its colours so). */
+class SpacingSpec(colors: ButtonColors) : F_2(colors)

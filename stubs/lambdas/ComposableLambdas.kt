@@ -13,6 +13,8 @@ typealias ComposableBlock = k0.c_2
 
 /** rememberComposableLambda(key, tracked = true, block) */
 object ComposableLambdas {
+    /** The paged list's loading item (AppButtonRenderer's other variants): app.applist.ListLoadingItem. */
+    @JvmField val itemContent: k0.c_2 = k0.c_2(-1208655269, app.applist.listLoadingItem, false)
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): k0.c_2 = k0.i_2.d(key, block, composer)
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): k0.c_2 = k0.i_2.d(key, block, composer)
 }

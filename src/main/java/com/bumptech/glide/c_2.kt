@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.ui.focus.FocusRequester
 
 /** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
@@ -67,4 +68,9 @@ object c_2 {
         val width = if (free > androidx.compose.ui.unit.Dp(0f)) free / count else baseSize.width
         return androidx.compose.ui.unit.DpSize(width, baseSize.height * (width / baseSize.width))
     }
+
+    /** Icons.AutoMirrored.Rounded.ArrowBack, the shared UI's "Back" icon (AppListImageContent). */
+    @JvmStatic
+    fun x(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack
 }

@@ -8,7 +8,6 @@ import Y.ScrollBehavior;
 import Ya.UnitValue;
 import c0.ComposerConstants;
 import c0.Composer;
-import c0.EmptyMarker;
 import c0.MutableState;
 import c0.StateHolder;
 import com.google.android.gms.internal.measurement.CardComposable;
@@ -66,7 +65,7 @@ public final class IconButtonContent implements ComposableLambda {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             LambdaValue lambdaValue = this.supportingText;
             Supplier supplier = this.modifier;
             float f11 = 0.0f;

@@ -131,5 +131,16 @@ public class AppButtonRenderer(
 
     @JvmField
     public val secondIconLabelContent: AppButtonRenderer = AppButtonRenderer(2)
+
+    // The names other builds of the library give the same contents (AppListItemComposables,
+    // AppListTextComposables, ComponentDefaults).
+    @JvmField
+    public val buttonContent: AppButtonRenderer = iconLabelContent
+
+    @JvmField
+    public val appButtonContent: AppButtonRenderer = secondIconLabelContent
+
+    @JvmField
+    public val DEFAULT: AppButtonRenderer = emptyButtonContent
   }
 }

@@ -1,0 +1,6 @@
+// Compose foundation's BorderStroke under the invented name x.ContentSpec (the card's borders at rest, focused and pressed).
+package x
+
+import androidx.compose.foundation.BorderStroke
+
+class ContentSpec(@JvmField val stroke: BorderStroke)
