@@ -3,4 +3,4 @@ package B
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class BorderSpec(source: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by source
+open class BorderSpec(source: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by source

@@ -17,7 +17,6 @@ import app.modifier.Modifier;
 import app.modifier.ZIndexModifiers;
 import app.runtime.Composer;
 import app.runtime.ComposerSlots;
-import app.runtime.EmptyMarker;
 import app.runtime.MutableState;
 import app.runtime.StateHolder;
 
@@ -73,7 +72,7 @@ public final class AppListItemFocusContent implements ComposableLambda {
             StateHolder theme = this.theme;
             boolean themeChanged = composer.changed(theme);
             Object next = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerSlots.EMPTY;
+            Object emptyMarker = ComposerSlots.EMPTY;
             // The callback is rebuilt only when theme changes or nothing is remembered yet, so its
             // identity stays stable between frames.
             if (themeChanged || next == emptyMarker) {
