@@ -3,4 +3,4 @@ package x
 
 import androidx.compose.foundation.BorderStroke
 
-class ContentSpec(@JvmField val stroke: BorderStroke)
+open class ContentSpec(@JvmField val stroke: BorderStroke)

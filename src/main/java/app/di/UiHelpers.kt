@@ -11,6 +11,19 @@ import java.util.TimeZone
 
 /** R8-merged holder of app statics; only the members that the built code calls are here. */
 object UiHelpers {
+    /** The person page's card: the shared UI's surface button (app.applist.AppSurfaceButtons.personCard). */
+    @JvmStatic
+    fun PersonCard(
+        onClick: app.functions.Supplier, modifier: app.modifier.Modifier?, enabled: Boolean, shape: app.graphics.Shape?,
+        colors: app.material.SlotStyle?, focusedColors: app.material.SlotStyle?, pressedColors: app.material.SlotStyle?,
+        border: app.foundation.BorderStroke?, focusedBorder: app.foundation.BorderStroke?, pressedBorder: app.foundation.BorderStroke?,
+        scale: app.applist.AppListItemStyle?, glow: app.applist.AppListItemBorder?, contentPadding: app.layout.ContentPadding?,
+        content: app.lambdas.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.applist.AppSurfaceButtons.personCard(
+        onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, border, focusedBorder, pressedBorder,
+        scale, glow, contentPadding, content, composer, changed, changed1, defaults,
+    )
+
     /** WorkManager's WorkSpec.generationalId: the key a spec is tracked under. */
     @JvmStatic
     fun toLayoutSnapshot(spec: androidx.work.impl.model.WorkSpec): Any = A_2.y(spec)

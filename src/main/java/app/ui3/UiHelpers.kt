@@ -12,6 +12,18 @@ import androidx.compose.ui.Modifier as UiModifier
  */
 class UiHelpers {
     companion object {
+        /** The fixed-size surface button of the purchase pages (app.applist.AppSurfaceButtons.purchaseButton). */
+        @JvmStatic
+        fun PurchaseButton(
+            width: Int, height: Int, onClick: app.functions.Supplier, modifier: app.modifier.Modifier?, enabled: Boolean,
+            colors: app.material.SlotStyle?, focusedColors: app.material.SlotStyle?, pressedColors: app.material.SlotStyle?,
+            shape: app.graphics.Shape?, contentPadding: app.layout.ContentPadding?, scale: app.applist.AppListItemStyle?,
+            content: app.lambdas.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.applist.AppSurfaceButtons.purchaseButton(
+            width, height, onClick, modifier, enabled, colors, focusedColors, pressedColors, shape, contentPadding, scale,
+            content, composer, changed,
+        )
+
         @JvmStatic
         fun putBundle(bundle: Bundle, key: String, value: Bundle?) {
             bundle.putBundle(key, value)

@@ -186,6 +186,19 @@ import androidx.compose.material.LocalContentColor as MaterialContentColor
 abstract class AppUtils {
 
     companion object {
+        /** The shared UI's surface button (app.applist.AppSurfaceButtons.actionButton). */
+        @JvmStatic
+        fun ActionButton(
+            onClick: app.functions.Supplier, modifier: app.modifier.Modifier?, enabled: Boolean, shape: app.graphics.Shape?,
+            colors: app.material.TextSlotStyle?, focusedColors: app.material.TextSlotStyle?, pressedColors: app.material.TextSlotStyle?,
+            border: app.foundation.BorderStroke?, focusedBorder: app.foundation.BorderStroke?, pressedBorder: app.foundation.BorderStroke?,
+            scale: app.applist.AppListItemStyle?, glow: app.applist.AppListItemBorder?, content: app.lambdas.ComposableLambdaImpl,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = app.applist.AppSurfaceButtons.actionButton(
+            onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, border, focusedBorder, pressedBorder,
+            scale, glow, content, composer, changed, defaults,
+        )
+
 
         @JvmField
         var arrowUpwardIcon: ImageVector? = null
