@@ -3,7 +3,6 @@
 // NavBackStackEntry.toRoute (S).
 package com.google.android.gms.internal.measurement
 
-import androidx.compose.ui.draw.clip
 import androidx.navigation.toRoute
 import android.os.Bundle
 import android.os.IBinder
@@ -12,7 +11,7 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
-    /** Modifier.clip(shape) (the media card's content, AppCardContent). */
+    /** Modifier.clip(shape) (the media card's content, AppCardContent; the list item's last modifier, AppListItemFocusContent). */
     @JvmStatic
     fun n(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge = W0.l_2.a(modifier, false, shape)
 
@@ -188,9 +187,4 @@ object v1_2 {
     @JvmStatic
     fun g(modifier: app.modifiers.Modifier?, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         c0.composeWith(composer) { app.ui.shared.ListLoader(o0.ModifierBridge.unwrap(modifier)) }
-
-    /** Modifier.clip(shape), the list item's last modifier (AppListItemFocusContent). */
-    @JvmStatic
-    fun n(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge =
-        o0.ModifierBridge.of(o0.ModifierBridge.unwrap(modifier).clip(shape))
 }
