@@ -141,6 +141,11 @@ abstract class UserProfile : ContentItem {
     @Suppress("UNCHECKED_CAST")
     val subscriptions: List<SubscriptionResponse>? get() = extraFlags as List<SubscriptionResponse>?
 
+    // The other version's keys, as its name-keyed loaders (StoreNamedKey, StoreWithConfig, ...) and
+    // the sequels frame (LoadAssetContinuation) read them: the name is the URI, the label the id.
+    val name: String get() = uri
+    val label: String get() = id
+
     constructor(seen: Int, id: String?, uri: String?, kind: Kind?, title: String?, subtitle: String?, imageUrl: String?, badge: String?, extra1Label: String?, tags: List<*>?, rating: common.Rating?, thumbnail: ImageSet?, progress: Double?, progressEpisodes: Double?, extra3Percent: Int?, isLocked: Boolean, savedAt: Int?, genres: List<*>?, contributors: List<*>?, languages: List<*>?, countries: List<*>?, avatarUrl: String?, isVerified: Boolean, bio: String?, links: List<*>?, birthDate: String?, tags2: List<*>?, badges: List<*>?, isBlocked: Boolean, isPrivate: Boolean, extraFlags: List<*>?) : super(
         seen, id, uri, kind, title, subtitle, imageUrl, badge, extra1Label, tags, rating, thumbnail, progress, progressEpisodes, extra3Percent,
         isLocked, savedAt, genres, contributors, languages, countries) {

@@ -12,6 +12,8 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each call builds its own request and sends it through the shared client, so the base URL and
@@ -70,6 +72,16 @@ class AssetApi(val client: HttpClient) {
         val res = HttpStatement(req, client).execute()
         return res.body<PagedResult<AssetListItemResponse>>()
     }
+
+    /**
+     * getSequels as a compiled caller calls it, handing its own frame as the continuation
+     * (LoadAssetContinuation): COROUTINE_SUSPENDED, or the page when it came at once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getSequels(assetId: String, take: Int, continuation: Continuation<*>): Any? =
+        (suspend { getSequels(assetId, take as Int?) }).startCoroutineUninterceptedOrReturn(
+            continuation as Continuation<PagedResult<AssetListItemResponse>>
+        )
 
     suspend fun getSimilar(assetId: String, take: Int?): PagedResult<AssetListItemResponse> {
         val req = HttpRequestBuilder().apply {

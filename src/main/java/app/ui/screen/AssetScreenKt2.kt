@@ -1,3 +1,6 @@
+// Java reads this file's class as AssetScreenKt (DefaultOffset in ToggleStateAction).
+@file:JvmName("AssetScreenKt")
+
 package app.ui.screen
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -26,6 +29,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * Shared default for the bring-into-view spec, built once at file level from the arguments 0.9f
  * and 0f.
  */
+@JvmField
 val DefaultOffset = FractionBringIntoViewSpec(0.9f, 0f)
 
 @Composable
@@ -82,6 +86,24 @@ fun AssetScreen(
             )
         }
     }
+}
+
+/**
+ * AssetBody as the first commit's restart lambda (BookmarkScreenInvoker) calls it: every argument
+ * given (no default mask), the callbacks under the decompiled function types.
+ */
+@Suppress("UNCHECKED_CAST")
+fun AssetBody(
+    asset: UserProfile, viewModel: AssetViewModel, innerPadding: PaddingValues, config: app.config.ConfigPayload?,
+    onNavigateToPlay: Function2<*, *, *>, onNavigateToPlayTrailer: Function1<*, *>, onPurchaseRequired: Function1<*, *>,
+    onPersonClick: Function1<*, *>, onAssetClick: Function1<*, *>, onGoBackClick: Function0<*>, modifier: o0.p_2?,
+    composer: androidx.compose.runtime.Composer, changed: Int
+) = c0.composeWith(composer) {
+    AssetBody(
+        asset, viewModel, innerPadding, config, onNavigateToPlay as (String, StateValue) -> Unit,
+        onNavigateToPlayTrailer as (String) -> Unit, onPurchaseRequired as (String) -> Unit, onPersonClick as (String) -> Unit,
+        onAssetClick as (String) -> Unit, { onGoBackClick() }, o0.ModifierBridge.unwrap(modifier)
+    )
 }
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -18,6 +18,7 @@ import app.api2.BookmarkApi
 import app.api2.FavoritesApi
 import app.api2.WatchedApi
 import app.api2.WishlistClient
+import app.coroutines.CoroutineUtils
 import app.logging.AppLogger
 import app.resources.AppStrings
 import app.util.StringResources
@@ -35,6 +36,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AssetViewModel(
     handle: SavedStateHandle,
@@ -49,7 +52,60 @@ class AssetViewModel(
 
     companion object {
         internal val TAG = AssetViewModel::class.simpleName!!
+
+        // The compiled forms the first commit's frames (LoadContinuation, LoadFavoritesContinuation,
+        // LoadWishlistContinuation, LoadSectionsContinuation) call back into: a frame that comes
+        // back with the sign bit set at label 1 only hands on the finished load's outcome; else the
+        // load runs with the continuation given (the frame keeping its arguments), which it resumes.
+
+        @JvmStatic
+        fun loadBookmarks(owner: AssetViewModel, assetUri: String?, book: UserProfile?, completion: Continuation<Any?>): Any? =
+            (completion as? LoadContinuation).let { f ->
+                f?.apply { name = assetUri ?: name; source = book ?: source }
+                runFrame(f?.label, f?.result, { f?.label = it }, completion) { owner.loadBookmarks(requireNotNull(f?.name ?: assetUri), requireNotNull(f?.source ?: book)) }
+            }
+
+        @JvmStatic
+        fun loadFavorites(owner: AssetViewModel, assetUri: String?, completion: Continuation<Any?>): Any? =
+            (completion as? LoadFavoritesContinuation).let { f ->
+                f?.`L$0` = assetUri ?: f?.`L$0`
+                runFrame(f?.label, f?.result, { f?.label = it }, completion) { owner.loadFavorites(requireNotNull(f?.`L$0` ?: assetUri)) }
+            }
+
+        @JvmStatic
+        fun loadWishlist(owner: AssetViewModel, assetUri: String?, completion: Continuation<Any?>): Any? =
+            (completion as? LoadWishlistContinuation).let { f ->
+                f?.`L$0` = assetUri ?: f?.`L$0`
+                runFrame(f?.label, f?.result, { f?.label = it }, completion) { owner.loadWishlist(requireNotNull(f?.`L$0` ?: assetUri)) }
+            }
+
+        /** The sections frame keeps no asset (only its catch's error and flow), so a start needs [book]. */
+        @JvmStatic
+        fun loadSections(owner: AssetViewModel, book: UserProfile?, completion: Continuation<Any?>): Any? =
+            (completion as? LoadSectionsContinuation).let { f ->
+                runFrame(f?.label, f?.result, { f?.label = it }, completion) { owner.loadSections(requireNotNull(book)) }
+            }
+
+        /**
+         * A frame ([label] non-null) that came back (sign bit) from its finished load (label 1)
+         * hands on that outcome, a failure thrown; otherwise the load starts, the frame at label 1.
+         */
+        private fun runFrame(label: Int?, result: Any?, setLabel: (Int) -> Unit, completion: Continuation<Any?>, load: suspend () -> Unit): Any? {
+            if (label != null) setLabel(1)
+            if (label == (1 or Int.MIN_VALUE)) {
+                CoroutineUtils.throwOnFailure(result)
+                return Unit
+            }
+            return framed(completion, load)
+        }
+
+        /** COROUTINE_SUSPENDED, or Unit when [load] finished at once. */
+        private fun framed(completion: Continuation<Any?>, load: suspend () -> Unit): Any? =
+            load.startCoroutineUninterceptedOrReturn(completion)
     }
+
+    /** The asset API under the name the sequels frame (LoadAssetContinuation) reads. */
+    val client: AssetApi get() = localStore
 
     val loadingState = MutableStateFlow<AssetRequestsIntent.Type?>(null)
     val busyState = MutableStateFlow<String?>(null)
