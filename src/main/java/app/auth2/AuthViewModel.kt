@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import api.models.PhoneCodeRequest
+import app.resources.AppStrings
+import app.util.PermissionChecker
+import com.google.android.gms.internal.measurement.v1_2
 
 class AuthViewModel(
     api: AccountApi,
@@ -30,6 +35,36 @@ class AuthViewModel(
      * The backing shared flow is not kept, so nothing can emit on sharedEvents.
      */
     val sharedEvents = MutableSharedFlow<AuthEvent>().asSharedFlow()
+
+    // The phone step of the other screen version (PhoneActionLambda, ViewModelCallback,
+    // LoadDataCoroutine) calls these; they hand on to the phone sign-in's own requests.
+
+    /** Asks the backend to send a code to [phone] (POST of the number, as AuthViewModel2 sends it). */
+    fun getDeviceCodePath(phone: String) {
+        viewModelScope.launch { submitPhone(phone) }
+    }
+
+    /** The form's submit with the field's text: the same request as [getDeviceCodePath]. */
+    fun onSubmit(phone: String) = getDeviceCodePath(phone)
+
+    /** Copies the device description into the request state (LoadDataCoroutine2's body). */
+    fun onPlatformSelected(platformInfo: PermissionChecker) {
+        viewModelScope.launch(Dispatchers.IO) { app.di.UiHelpers.copyToState(platformInfo) }
+    }
+
+    /** PhoneSubmitLambda's body: a number that does not parse or a failed request ends in an error result. */
+    internal suspend fun submitPhone(phone: String) {
+        val normalized = v1_2.E(phone)
+        if (normalized == null) {
+            resultFlow.value = AuthResult.Error(StringResources.getString(AppStrings.phoneInvalid()))
+            return
+        }
+        try {
+            authService.signInAnonymous(PhoneCodeRequest(normalized.number, ""))
+        } catch (e: Exception) {
+            resultFlow.value = AuthResult.Error(e.message ?: StringResources.getString(AppStrings.signInFailed), e)
+        }
+    }
 
     companion object {
         internal val TAG = AuthViewModel::class.simpleName!!

@@ -35,6 +35,12 @@ var pollingJob: Job? = null
     /** One poll of the code's status; DeviceCodeRequest runs it every two seconds. */
     suspend fun checkDeviceCode() = DeviceCodePollCoroutine(this)
 
+    /**
+     * The other version's start of the flow, given the device's description: the request is built
+     * from ApiConfig.deviceClient, the same ClientInfo currentPlatformInfo reads.
+     */
+    suspend fun getPlatformInfo(@Suppress("UNUSED_PARAMETER") platformInfo: ClientInfo) = DeviceCodeRequest(this)
+
     override fun onCleared() {
         super.onCleared()
         // Stops polling when the view model is destroyed so the job does not outlive it.
