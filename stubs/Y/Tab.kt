@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import c0.composeWith
 
 object l3_2 {
@@ -19,7 +21,13 @@ object l3_2 {
         selected: Boolean, onClick: () -> Unit, modifier: Any?, enabled: Boolean, selectedContentColor: Long,
         unselectedContentColor: Long, content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
-        val body = k0.bridged(content) as @Composable ColumnScope.() -> Unit
+        // A remembered ComposableLambda (k0.c_2) is also a Function2, which a cast to a
+        // one-receiver composable type refuses, so it is called through its own invoke.
+        val body: @Composable ColumnScope.() -> Unit = if (content is ComposableLambda) {
+            { content.invoke(this, currentComposer, 0) }
+        } else {
+            k0.bridged(content) as @Composable ColumnScope.() -> Unit
+        }
         composeWith(composer) {
             Tab(
                 selected = selected,

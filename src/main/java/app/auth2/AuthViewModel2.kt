@@ -131,7 +131,11 @@ public class AuthViewModel2(
         loginJob = null
     }
 
-    private companion object {
+    companion object {
+        /** The Compose compiler's stability of this class, as LoadDataCoroutine2 reads it: unstable (it has a var). */
+        @JvmField
+        val STABILITY_FLAG: Int = 8
+
         private val TAG: String = AuthViewModel2::class.simpleName!!
     }
 }

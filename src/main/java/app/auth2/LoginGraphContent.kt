@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -28,6 +28,7 @@ import app.auth.LocalAuthProviders
 import app.auth.SignInOption
 import app.di.libraryString
 import app.login.SignInScreen
+import app.navigation.ScreenLambda
 import app.resources.StringResourceFactory5
 import app.resources.StringResourceLoader
 import app.resources.StringResourceProvider2
@@ -104,17 +105,18 @@ private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifi
     }
 }
 
-/** The TV root: the device-code page (a QR code) and the password page, as tabs. */
+/**
+ * The TV root: the device-code page (a QR code) and the password page, under the first commit's
+ * tab row (ScreenLambda kind 3: a Tab per page over the selected index, each showing TabContent).
+ */
 @Composable
 private fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
-    var page by remember { mutableIntStateOf(0) }
+    val page = remember { mutableIntStateOf(0) }
     Column(modifier) {
-        TabRow(selectedTabIndex = page) {
-            for (index in 0..1) {
-                Tab(selected = page == index, onClick = { page = index }) { TabContent(index) }
-            }
-        }
-        PagerContent(page, onSuccess)
+        val tabs = k0.i_2.d(-1633490747, ScreenLambda(page, 3), currentComposer)
+        @Suppress("UNCHECKED_CAST")
+        TabRow(selectedTabIndex = page.intValue, tabs = tabs as @Composable () -> Unit)
+        PagerContent(page.intValue, onSuccess)
     }
 }
 

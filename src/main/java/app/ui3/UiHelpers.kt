@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier as UiModifier
  */
 class UiHelpers {
     companion object {
+        /** The device description as LoadDataCoroutine2 copies it into the request state (app.di's). */
+        @JvmStatic
+        fun copyToState(info: api.models.ClientInfo): api.models.ClientInfo = app.di.UiHelpers.copyToState(info)
+
         @JvmStatic
         fun putBundle(bundle: Bundle, key: String, value: Bundle?) {
             bundle.putBundle(key, value)

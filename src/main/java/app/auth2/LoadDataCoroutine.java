@@ -13,12 +13,12 @@ import util.CoroutineUtils;
 /**
  * Coroutine that hands the default permission checker to the view model once, without suspending.
  */
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     public LoadDataCoroutine(AuthViewModel authViewModel, Continuation continuation) {
-        this.viewModel = authViewModel;
         super(2, continuation);
+        this.viewModel = authViewModel;
     }
 
     @Override

@@ -1,0 +1,7 @@
+// kotlin.Pair under the name the decompiled VK ID token loader builds it with (TokenLoadCoroutine):
+// Pair is final, so this is its own two-value holder with Pair's members.
+package app.coroutines2
+
+data class BundlePair(val first: Any?, val second: Any?) {
+    override fun toString(): String = "($first, $second)"
+}
