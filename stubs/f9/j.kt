@@ -1,4 +1,4 @@
-// VK ID's OAuth providers under R8's name: VK itself, Mail.ru and OK.
+// VK ID's OAuth providers under R8's name: VK itself, Mail.ru and OK (oauth.AuthRequest).
 package f9
 
-enum class j { VK, MAIL, OK }
+typealias j = oauth.AuthRequest
