@@ -3,7 +3,7 @@ package typography
 
 import androidx.compose.ui.text.TextStyle
 
-class TextStyleHolder(@JvmField val style: TextStyle) {
+open class TextStyleHolder(@JvmField val style: TextStyle) {
     override fun equals(other: Any?): Boolean = other is TextStyleHolder && other.style == style
     override fun hashCode(): Int = style.hashCode()
     override fun toString(): String = style.toString()

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.SecondaryBackdrop
 
 // kind 1 and 2 draw a full-width backdrop and place the content in a box over it.
 class AnimatedVisibilityContent(val content: @Composable () -> Unit, val kind: Int) :
-        @Composable Any.() -> Unit {
+        @Composable (Any) -> Unit {
     /**
      * Renders the content according to kind; the receiver scope is not used, so the same content
      * works under any animation scope.
