@@ -61,4 +61,8 @@ public class StringResources extends util.StringResources {
             kotlin.LazyKt.lazy(() -> StringResources3.serialError.getValue());
     public static final kotlin.Lazy<Object> subscriptionDetailsError =
             kotlin.LazyKt.lazy(() -> StringResources3.subscriptionDetailsError.getValue());
+    // The VOD player's episode list header (ComposeBranchLambda branch 6): "Seasons and episodes".
+    public static org.jetbrains.compose.resources.StringResource actionLabel() {
+        return app.di.ComposeResourcesKt.libraryString(StringResources3.getSeasonsAndEpisodes());
+    }
 }

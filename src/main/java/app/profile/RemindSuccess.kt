@@ -5,4 +5,8 @@ package app.profile
  */
 internal data class RemindSuccess(
     val method: ScreenEvent
-) : RemindResult
+) : RemindResult {
+    /** The way the reminder went, as the sent-to dialog's holder reads it. */
+    val result: ScreenEvent
+        get() = method
+}

@@ -97,7 +97,31 @@ object D1_2 {
     fun j(
         title: String, modifier: Any?, p2: Boolean, p3: Boolean, p4: Boolean, p5: Long, p6: Any?, p7: Int, p8: Any?,
         onBackClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
-    ) = c0.composeWith(composer) { j(title, androidx.compose.ui.Modifier, onBackClick) }
+    ) = c0.composeWith(composer) {
+        // Bit 8 clear: the modifier (argument 8) is given (the VOD episode list's padded header).
+        j(title, if (mask and 256 == 0) Y.modifierOf(p8) else androidx.compose.ui.Modifier, onBackClick)
+    }
+
+    /** [j] with the back callback as the holders type it (a Function0 of any result). */
+    @JvmStatic
+    @JvmName("jAny")
+    fun j(
+        title: String, modifier: Any?, p2: Boolean, p3: Boolean, p4: Boolean, p5: Long, p6: Any?, p7: Int, p8: Any?,
+        onBackClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = j(title, modifier, p2, p3, p4, p5, p6, p7, p8, { onBackClick.invoke(); Unit }, composer, changed, mask)
+
+    /**
+     * [padding] resolved for [layoutDirection] (start and end become left and right), as the VOD
+     * episode list's header pads itself.
+     */
+    @JvmStatic
+    fun M(
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    ): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues.Absolute(
+        padding.calculateLeftPadding(layoutDirection), padding.calculateTopPadding(),
+        padding.calculateRightPadding(layoutDirection), padding.calculateBottomPadding(),
+    )
 
     /**
      * IconButton(onClick, modifier, enabled, colors, ..., content): [content] is the button's icon

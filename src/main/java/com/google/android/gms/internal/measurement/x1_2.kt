@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.dp
 
 object x1_2 {
     /** Compose's TextUnit pack(type, value): the unit type's bits with the value's float bits. */
@@ -274,5 +275,74 @@ object x1_2 {
         c0.composeWith(composer) {
             app.screen.VodPlayerScreen(assetUri, position, { onShowStartItem.invoke() }, Y.modifierOf(modifier))
         }
+    }
+
+    /**
+     * The PIN reminder's choice of address (restart lambda app.main.SectionRenderer; composed while
+     * the PIN dialog is in its forgot-PIN state): a button per address of [options] that hands
+     * [onRemind] the way of sending, disabled while [isLoading]; [error] is the last failure;
+     * dismissing goes to [onDismiss] (back to entering the PIN).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun e(
+        options: app.data.PinRemindOptions, isLoading: Boolean, onRemind: Function1<*, *>, error: events.ErrorEvent?,
+        onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        val remind = onRemind as (Any?) -> Any?
+        @androidx.compose.runtime.Composable
+        fun label(res: Any?): String = Y3.y_2.V(res, androidx.compose.runtime.currentComposer)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            title = { androidx.compose.material3.Text(label(app.resources.StringResourceLoader(29).invoke())) },
+            text = {
+                androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.Text(label(app.resources.StringResourceSupplier2(11).invoke()))
+                    error?.let { androidx.compose.material3.Text(it.message, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+                    if (isLoading) androidx.compose.material3.CircularProgressIndicator()
+                    if (options.email != null) {
+                        androidx.compose.material3.OutlinedButton(onClick = { remind(app.profile.ScreenEvent.Email) }, enabled = !isLoading) {
+                            androidx.compose.material3.Text(label(app.resources.StringResourceFactory6(3).invoke()))
+                        }
+                    }
+                    if (options.phone != null) {
+                        androidx.compose.material3.OutlinedButton(onClick = { remind(app.profile.ScreenEvent.Phone) }, enabled = !isLoading) {
+                            androidx.compose.material3.Text(label(app.resources.StringResourceFactory6(17).invoke()))
+                        }
+                    }
+                }
+            },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                    androidx.compose.material3.Text(label(app.resources.StringResourceFactory6(0).invoke()))
+                }
+            },
+        )
+    }
+
+    /**
+     * The PIN reminder's sent-to message: sent by e-mail or by SMS ([result]), with the way back
+     * to entering the PIN ([onDismiss]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(
+        options: app.data.PinRemindOptions, result: app.profile.ScreenEvent, onDismiss: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        @androidx.compose.runtime.Composable
+        fun label(res: Any?): String = Y3.y_2.V(res, androidx.compose.runtime.currentComposer)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            text = {
+                val sent = app.resources.StringResourceFactory6(if (result == app.profile.ScreenEvent.EMAIL) 5 else 28)
+                androidx.compose.material3.Text(label(sent.invoke()))
+            },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                    androidx.compose.material3.Text(label(app.resources.StringResourceFactory6(0).invoke()))
+                }
+            },
+        )
     }
 }

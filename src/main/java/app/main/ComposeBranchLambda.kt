@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.main
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,8 +45,8 @@ import app.titles.ItemTitleLambda
 import app.ui.buttons.WideButton
 import app.ui.buttons.WideButtonComposables
 import app.ui.cards.CardItem
-import app.ui.components.ItemCard
-import app.ui.components.MenuButton
+import app.ui.cards.ItemCard
+import app.menu.MenuButton
 import app.ui.rows.SelectableRow
 import app.ui.style.SurfaceColors
 import app.ui.style.SurfaceDefaults
