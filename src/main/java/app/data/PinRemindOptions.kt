@@ -1,7 +1,4 @@
 package app.data
 
-/**
- * What the PIN reminder can be sent to while its dialog is shown: the account's e-mail and phone
- * (null where the account has none); the dialog offers one button per address.
- */
-data class PinRemindOptions(val email: String?, val phone: String?)
+/** The PIN reminder's addresses (app.sections.ConfigPayload) under the name the holders use. */
+typealias PinRemindOptions = app.sections.ConfigPayload

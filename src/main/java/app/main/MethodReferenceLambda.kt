@@ -10,7 +10,7 @@ import app.profile.ScreenEvent
 class MethodReferenceLambda(
     arity: Int, private val target: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : kotlin.jvm.internal.j(arity, flags, owner, target, name, signature), (Any?) -> Any? {
+) : kotlin.jvm.internal.j(arity, flags, owner, target, name, signature), app.functions.ClickCallback {
     override fun invoke(p1: Any?): Any? = when (name) {
         "remindPin" -> (target as PinInputDialogViewModel).remindPin(p1 as ScreenEvent)
         else -> throw UnsupportedOperationException(name)

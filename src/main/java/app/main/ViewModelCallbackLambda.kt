@@ -6,8 +6,9 @@ import app.profile.PinInputDialogViewModel
  * The PIN reminder dialogs' dismiss: kind 1 leaves the choice of address, kind 2 the sent-to
  * message; both go back to entering the PIN.
  */
-class ViewModelCallbackLambda(val viewModel: PinInputDialogViewModel, val kind: Int) : () -> Unit {
-    override fun invoke() {
+class ViewModelCallbackLambda(val viewModel: PinInputDialogViewModel, val kind: Int) : app.functions.Supplier {
+    override fun invoke(): Any {
         viewModel.backToPin()
+        return Unit
     }
 }

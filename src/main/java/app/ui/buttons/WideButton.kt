@@ -17,8 +17,10 @@ fun WideButton(
 ) = c0.composeWith(composer) {
     val body = k0.bridged(content)
     Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = mask and 4 != 0 || enabled) {
+        // The holders' content is the runtime's lambda (k0.c_2), which has the RowScope form as a member.
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        if (body is k0.c_2) body.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        else (body as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

@@ -284,12 +284,24 @@ object x1_2 {
      * dismissing goes to [onDismiss] (back to entering the PIN).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun e(
-        options: app.data.PinRemindOptions, isLoading: Boolean, onRemind: Function1<*, *>, error: events.ErrorEvent?,
+        options: app.sections.ConfigPayload, isLoading: Boolean, onRemind: Function1<*, *>, error: app.sections.ErrorEvent?,
         onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = c0.composeWith(composer) {
+    ) {
         val remind = onRemind as (Any?) -> Any?
+        val restart = app.main.SectionRenderer(
+            options, isLoading, onRemind as? app.functions.ClickCallback ?: object : app.functions.ClickCallback { override fun invoke(p1: Any?): Any? = remind(p1) }, error,
+            onDismiss as? app.functions.Supplier ?: object : app.functions.Supplier { override fun invoke(): Any? = onDismiss.invoke() }, changed,
+        )
+        app.applist.inRestartGroup(composer, -1016309125, restart) { remindDialog(options, isLoading, remind, error, onDismiss) }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun remindDialog(
+        options: app.sections.ConfigPayload, isLoading: Boolean, remind: (Any?) -> Any?, error: app.sections.ErrorEvent?,
+        onDismiss: Function0<*>,
+    ) {
         @androidx.compose.runtime.Composable
         fun label(res: Any?): String = Y3.y_2.V(res, androidx.compose.runtime.currentComposer)
         androidx.compose.material3.AlertDialog(
@@ -327,7 +339,7 @@ object x1_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun f(
-        options: app.data.PinRemindOptions, result: app.profile.ScreenEvent, onDismiss: Function0<*>,
+        options: app.sections.ConfigPayload, result: app.profile.ScreenEvent, onDismiss: Function0<*>,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = c0.composeWith(composer) {
         @androidx.compose.runtime.Composable
