@@ -213,6 +213,12 @@ class PlayerImpl(private val clock: Clock = Clock.DEFAULT) : ExoPlayer, PlayerEn
         playWhenReady = value
     }
 
+    /** ExoPlayerImpl.verifyApplicationThread: the stand-in answers on the calling thread, so any thread will do. */
+    fun verifyThread() {}
+
+    /** ExoPlayerImpl's play-when-ready update with its change reason (setFlag's twin under the R8 name). */
+    fun applyPlayWhenReady(reason: Int, value: Boolean) = setFlag(reason, value)
+
     private fun playing(): Boolean = wantsToPlay && state == STATE_READY
 
     private fun position(): Long {

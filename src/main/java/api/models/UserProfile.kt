@@ -12,6 +12,8 @@ import kotlinx.serialization.encoding.CompositeEncoder
 abstract class UserProfile : ContentItem {
     val avatarUrl: String?
 
+    // Java reads the stream address as a field (ReloadAction).
+    @JvmField
     val bio: String?
 
     val birthDate: String?

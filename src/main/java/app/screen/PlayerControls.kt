@@ -40,6 +40,18 @@ import kotlinx.coroutines.launch
 
 val BasePadding = 4.dp
 
+/** The track's base padding in dp, as the R8 form of the seek bar's jobs reads it (a float). */
+@JvmField
+val SliderPadding: Float = BasePadding.value
+
+/**
+ * The synthetic setter R8 left for the seek bar's scrub position (a delegated float state): the
+ * seek bar's jobs and handlers reset it to -1, no scrub pending.
+ */
+fun `access$setAnimatedValue`(state: androidx.compose.runtime.MutableFloatState, value: Float) {
+    state.floatValue = value
+}
+
 @Composable
 fun PlaybackControls(
     progress: Float,

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * ViewModel managing Player state.
@@ -52,6 +53,8 @@ class PlayerViewModel(
 
     /** The complaints API as ComplaintSender calls it. */
     val complaintApi: ComplaintApi get() = settingsStore
+    // The player and the asset playing are read as fields by the first commit's Java actions.
+    @JvmField
     val playerFlow: MutableStateFlow<PlayerEngine>
 
     init {
@@ -77,6 +80,7 @@ class PlayerViewModel(
     val seekOffsetFlowView = seekOffsetFlow.asStateFlow()
     val currentAssetFlow = MutableStateFlow<ContentItem?>(null)
     val currentAssetFlowView = currentAssetFlow.asStateFlow()
+    @JvmField
     val pendingAssetFlow = MutableStateFlow<ContentItem?>(null)
     val pendingAssetFlowView = pendingAssetFlow.asStateFlow()
     val secondaryAssetFlow = MutableStateFlow<ContentItem?>(null)
@@ -321,10 +325,66 @@ class PlayerViewModel(
     /** savePosition's throttled save: the bookmark and watched time (monitorProgress). */
     suspend fun seekTo() = monitorProgress()
 
+    /**
+     * The player's status as the first commit's player screen reads it (ScreenStatus), kept by a
+     * listener on the player: the play/pause toggle and the end-of-stream hand-over follow it.
+     */
+    private val statusFlow = MutableStateFlow<ScreenStatus>(StatusIdle).also { status ->
+        val player = playerFlow.value.player
+        player.addListener(object : media.PlayerListener {
+            override fun onPlaybackStateChanged(state: Int) {
+                status.value = screenStatusOf(state, player.isPlaying)
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                status.value = screenStatusOf(player.playbackState, isPlaying)
+            }
+        })
+    }
+    val uiState: StateFlow<ScreenStatus> = statusFlow.asStateFlow()
+
+    /** The item that follows when the stream ends: the next episode, null for a film or the last one. */
+    val selectedItem: StateFlow<ContentItem?> get() = secondaryAssetFlowView
+
+    /** The player, as the first commit's screen actions read it. */
+    val playerController: StateFlow<PlayerEngine> get() = playerFlowView
+
+    /** A key press or tap on the screen: the controls' idle time counts from now (timestamp). */
+    fun registerInteraction() = clearTimestamp()
+
+    /** The episode after the one playing (the screen's next button); nothing when there is none. */
+    fun next() {
+        playNextEpisode()
+    }
+
+    /** The episode before the one playing, from its start; nothing for a film or a first episode. */
+    fun previous() {
+        val previous = (pendingAssetFlow.value as? api.models.Episode)?.prev ?: return
+        // Loading from here on, as for the next episode.
+        loadState.value = SerialLoading
+        loadAsset(previous.uri, 0)
+    }
+
     companion object {
         /**
          * simpleName is non-null for a named class, so the assertion holds.
          */
         val TAG: String = PlayerViewModel::class.simpleName!!
+
+        /**
+         * The static form ResumeContinuation's frame calls: starts monitorProgress with the frame as
+         * its completion, or, when the frame comes back with its sign bit set, the run has ended
+         * and its result is handed on.
+         */
+        @JvmStatic
+        fun monitorProgress(owner: PlayerViewModel, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            if (continuation is ResumeContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                (continuation.result as? Result<*>)?.getOrThrow()
+                return Unit
+            }
+            val run: suspend () -> Unit = { owner.monitorProgress() }
+            return run.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -10,3 +10,14 @@ internal suspend fun PlayerViewModel.collectReadyState() {
         getString(Res.string.ready_message)
     )
 }
+
+/**
+ * collectReadyState as the job ReloadAction launches when the asset has no stream to reload (R8
+ * form: the view model and the continuation the launch hands in).
+ */
+class ReadyStateCollector(
+    private val model: PlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.collectReadyState()
+}

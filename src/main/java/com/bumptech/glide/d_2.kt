@@ -31,4 +31,8 @@ object d_2 {
             androidx.compose.runtime.LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
             o0.ModifierBridge.of(o0.ModifierBridge.unwrap(modifier).focusRequester(requester))
         }
+
+    /** A position in milliseconds as the player's time label ("mm:ss", or "h:mm:ss"). */
+    @JvmStatic
+    fun p(millis: Long): String = app.ui.screen.formatPosition((millis / 1000).toInt())
 }

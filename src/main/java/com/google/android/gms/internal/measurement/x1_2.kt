@@ -9,6 +9,22 @@ import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 
 object x1_2 {
+    // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
+    // R8: the primary indicator, the secondary one and the pending request.
+    @JvmStatic
+    fun n(primaryIndicator: androidx.compose.runtime.MutableState<*>, value: Boolean) = setFlag(primaryIndicator, value)
+
+    @JvmStatic
+    fun o(secondaryIndicator: androidx.compose.runtime.MutableState<*>, value: Boolean) = setFlag(secondaryIndicator, value)
+
+    @JvmStatic
+    fun p(pending: androidx.compose.runtime.MutableState<*>, value: Boolean) = setFlag(pending, value)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun setFlag(state: androidx.compose.runtime.MutableState<*>, value: Boolean) {
+        (state as androidx.compose.runtime.MutableState<Boolean>).value = value
+    }
+
     /** Compose's TextUnit pack(type, value): the unit type's bits with the value's float bits. */
     @JvmStatic
     fun S(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -8,7 +8,7 @@ class ObserveFlowCoroutine(
         val viewModel: PlayerViewModel,
         val onSuccess: (ContentItem) -> kotlin.Unit,
         val onFailure: () -> kotlin.Unit
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     /**
      * Reacts to each done status; collectLatest drops handling of an older status once a newer one
      * arrives.
