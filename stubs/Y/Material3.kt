@@ -414,7 +414,7 @@ object j2_2 {
 class P2_2(
     /** The host to show in: a new one, or one a real composable already has (the sign-in flow's). */
     @JvmField val state: SnackbarHostState = SnackbarHostState(),
-) : titles.TitleStore, material.TitleStore, app.material.TitleStore {
+) : titles.TitleStore, material.TitleStore, app.material.TitleStore, notice.MessageHost {
 
     /** showSnackbar(message) with the default action, dismiss action and duration. */
     suspend fun c(message: String): SnackbarResult = state.showSnackbar(message, null, false, SnackbarDuration.Short)

@@ -349,6 +349,9 @@ class PlayerViewModel(
     /** The player, as the first commit's screen actions read it. */
     val playerController: StateFlow<PlayerEngine> get() = playerFlowView
 
+    /** The messages the screen shows as snackbars (CollectSearchCoroutine's name for eventFlow). */
+    val messages: kotlinx.coroutines.flow.SharedFlow<String> get() = eventFlow
+
     /** A key press or tap on the screen: the controls' idle time counts from now (timestamp). */
     fun registerInteraction() = clearTimestamp()
 

@@ -13,6 +13,7 @@ class SettingsController(
     private val loading: () -> Boolean,
     private val visible: () -> Boolean,
     private val onShow: (SettingsPage?) -> Unit = {},
+    private val failed: () -> Boolean = { false },
 ) {
     /**
      * The controller glide AppUtils.rememberCompositeKeyCollector makes per composition scope;
@@ -23,16 +24,31 @@ class SettingsController(
     /** The side-menu page asked for (open), null once the menu is cleared. */
     val page = mutableStateOf<SettingsPage?>(null)
 
+    /**
+     * The last page opened, kept after the menu is cleared: when the menu closes, focus goes back
+     * to the button that opened that page (ButtonStateCoroutine).
+     */
+    val panelState = mutableStateOf(SettingsPage.SettingsRoot)
+
+    /** The control button the screen is asked to focus (focusButton), null until one is asked for. */
+    val focusedButton = mutableStateOf<PlayerButton?>(null)
+
     fun isLoading(): Boolean = loading()
 
     fun isVisible(): Boolean = visible()
+
+    /** Whether the asset failed to load: the screen shows the error, so focus is left to it. */
+    fun hasError(): Boolean = failed()
 
     /** A page was asked for and the menu is not up yet, so a second request must not stack on it. */
     fun isPending(): Boolean = page.value != null && !visible()
 
     /** Shows the controls, on [page] of the side menu when one is given. */
     fun show(page: SettingsPage? = null, focus: Any? = null) {
-        if (page != null) this.page.value = page
+        if (page != null) {
+            this.page.value = page
+            panelState.value = page
+        }
         onShow(page)
     }
 
@@ -52,6 +68,12 @@ class SettingsController(
             controller.show(if (mask and 1 != 0) null else page)
 
         /** SeekHandler's name for show after a seek: the controls stay up from the seek on. */
+        /** Asks the screen to focus [button] (the flags are the call's default mask; nothing is defaulted). */
+        @JvmStatic
+        fun focusButton(controller: SettingsController, button: PlayerButton?, flags: Int) {
+            controller.focusedButton.value = button
+        }
+
         @JvmStatic
         fun `loadSerial$default`(controller: SettingsController, page: SettingsPage?, mask: Int) =
             `show$default`(controller, page, mask)
@@ -60,3 +82,9 @@ class SettingsController(
 
 /** The pages of the player side menu (SettingsNavGraph's routes) a screen action can open. */
 enum class SettingsPage { SettingsRoot, VideoTracks, AspectRatio, AudioTracks, ReportError, ReportErrorCompleted }
+
+/** The side-menu page as the focus step names it: the page decides which button gets focus back. */
+typealias PlayerPanel = SettingsPage
+
+/** The player's control buttons that open a side-menu page or the episode list. */
+enum class PlayerButton { SettingsButton, AudioAndSubtitlesButton, EpisodesButton }

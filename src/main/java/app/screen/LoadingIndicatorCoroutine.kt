@@ -8,7 +8,7 @@ import player.ScreenAwakeState
 class LoadingIndicatorCoroutine(
         val holder: ScreenAwakeState,
         val visible: MutableState<ScreenStatus>
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     /**
      * Keep-awake turns on at once, but turns off only after a five-minute delay.
      */

@@ -10,7 +10,7 @@ class DelayedVisibilityCoroutine(
         val stage: SettingsController,
         val state: ComposeLayoutHolder,
         val navigator: MutableState<Boolean>
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = stage
         // Shown only when the controller is neither loading, visible nor in error.

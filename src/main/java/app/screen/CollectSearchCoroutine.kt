@@ -7,7 +7,7 @@ import notice.MessageHost
 class CollectSearchCoroutine(
         val viewModel: PlayerViewModel,
         val stage: MessageHost
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     /**
      * collectLatest cancels a message still being shown when a newer one arrives, so only the
      * latest is kept.
