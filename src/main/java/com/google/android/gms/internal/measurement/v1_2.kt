@@ -11,6 +11,34 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /**
+     * The skip button of a timestamp (opening titles, end credits, ...) as ComposableInvoker
+     * replays it: the stamp's label (skipLabel: the string of its kind, else its title) in a
+     * button of the given content and container colours; a click hands the stamp to [onClick].
+     */
+    @JvmStatic
+    fun j(
+        stamp: api.models.MediaTimestamp,
+        contentColor: Long,
+        containerColor: Long,
+        onClick: functions.ClickCallback,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = c0.composeWith(composer) {
+        val label = androidx.compose.runtime.produceState("", stamp) { value = app.screen.skipLabel(stamp) }
+        androidx.compose.material3.Button(
+            onClick = { onClick.invoke(stamp) },
+            modifier = o0.ModifierBridge.unwrap(modifier),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()),
+                contentColor = androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            ),
+        ) {
+            androidx.compose.material3.Text(label.value)
+        }
+    }
+
     /** Modifier.clip(shape) (the media card's content, AppCardContent; the list item's last modifier, AppListItemFocusContent). */
     @JvmStatic
     fun n(modifier: androidx.compose.ui.Modifier?, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge = W0.l_2.a(modifier, false, shape)
