@@ -59,7 +59,8 @@ class BillingManager(
     private val billingClient = createBillingClient(application)
 
     private val connected = MutableStateFlow(false)
-    private val purchaseFlowActive = MutableStateFlow(false)
+    // Not private: the purchase flow's cancellation handler (app.screen.ResponseCallbackAdapter) clears it.
+    val purchaseFlowActive = MutableStateFlow(false)
 
     val connectedState = connected.asStateFlow()
     private val productDetails = MutableSharedFlow<List<VendorPlansResult>>()
