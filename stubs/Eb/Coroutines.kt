@@ -15,6 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 /** CoroutineScope, as the decompiled code names the receiver of its suspend lambdas. */
 interface E_2 : CoroutineScope
 
+/** A scope under the name E_2 (the season tabs hand the composition's scope to ScrollToLambda). */
+class ScopeBridge(scope: kotlinx.coroutines.CoroutineScope) : E_2, kotlinx.coroutines.CoroutineScope by scope
+
+fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): E_2 = scope as? E_2 ?: ScopeBridge(scope)
+
 /** A second name for E_2. */
 interface CoroutineScope : E_2
 

@@ -12,4 +12,17 @@ class b_2(@JvmField val a: c_2) {
 }
 
 /** WindowWidthSizeClass: [a] is its value (0 compact, 1 medium, 2 expanded). */
-class c_2(@JvmField val a: Int)
+class c_2(@JvmField val a: Int) {
+    override fun equals(other: Any?): Boolean = other is c_2 && other.a == a
+    override fun hashCode(): Int = a
+
+    companion object {
+        /** Compact, Medium, Expanded. */
+        @JvmField val b = c_2(0)
+        @JvmField val c = c_2(1)
+        @JvmField val d = c_2(2)
+    }
+}
+
+/** material3-adaptive's WindowAdaptiveInfo: [a] is its window size class. */
+class a_2(@JvmField val a: b_2)

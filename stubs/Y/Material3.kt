@@ -311,6 +311,11 @@ object j2_2 {
         }
     }
 
+    /** The same with the thickness in whole dp. */
+    @JvmStatic
+    fun f(modifier: Any?, thickness: Int, color: Long, composer: Composer, changed: Int, mask: Int) =
+        f(modifier, thickness.toFloat(), color, composer, changed, mask)
+
     /** SnackbarHost(hostState, modifier, snackbar): the host's default snackbar when [snackbar] is null. */
     @JvmStatic
     fun k(hostState: P2_2, modifier: Any?, snackbar: Any?, composer: Composer, changed: Int) {

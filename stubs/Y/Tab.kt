@@ -33,3 +33,31 @@ object l3_2 {
         }
     }
 }
+
+/** Compose Material 3's scrollable tab row under R8's name y3_2. */
+object y3_2 {
+    /**
+     * ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding,
+     * indicator, divider, tabs): colours given as 0 take the row's defaults, a null [indicator] the
+     * default one under the selected tab; [divider] and [tabs] are composable lambdas.
+     */
+    @JvmStatic
+    fun b(
+        edgePadding: Float, selectedTabIndex: Int, changed: Int, containerColor: Long, contentColor: Long,
+        composer: Composer, indicator: Any?, divider: Any?, tabs: Any, modifier: Any?, unused: Any?,
+    ) {
+        val tabsBody = k0.bridged(tabs) as @Composable () -> Unit
+        val dividerBody = divider?.let { k0.bridged(it) as @Composable () -> Unit }
+        composeWith(composer) {
+            androidx.compose.material3.ScrollableTabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = modifierOf(modifier),
+                containerColor = if (containerColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContainerColor else colorOf(containerColor),
+                contentColor = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor else colorOf(contentColor),
+                edgePadding = androidx.compose.ui.unit.Dp(edgePadding),
+                divider = dividerBody ?: @Composable { androidx.compose.material3.HorizontalDivider() },
+                tabs = tabsBody,
+            )
+        }
+    }
+}

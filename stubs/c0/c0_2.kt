@@ -5,7 +5,9 @@ package c0
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class c0_2(value: Int) : MutableIntState by mutableIntStateOf(value), app.ui.shared.ComposerGroup {
+class c0_2(state: MutableIntState) : MutableIntState by state, app.ui.shared.ComposerGroup {
+    constructor(value: Int) : this(mutableIntStateOf(value))
+
     fun e(): Int = intValue
 
     fun f(value: Int) {

@@ -71,10 +71,17 @@ open class ContentItem (
 	val thumbnail: ImageSet? get() = mpaaRating
 	val rating: Double? get() = imdbRating
 	val isLocked: Boolean get() = isAnnounce
+	/**
+	 * The position a click plays from, as a field (app.ui.screen.CallbackAction reads it so): the
+	 * bookmark position the asset came with, kept by [progress]'s setter.
+	 */
+	@JvmField
+	var playbackProgress: Int? = bookmarkPosition
 	var progress: Int?
 		get() = bookmarkPosition
 		set(value) {
 			bookmarkPosition = value
+			playbackProgress = value
 		}
 	val categories: List<AdaptivePoster>? get() = backgrounds
 	val contributors: List<AdaptivePoster>? get() = horizontal16x9WithTitle

@@ -34,6 +34,48 @@ object c_2 {
         else -> false
     }
 
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content): a null [state]
+     * is remembered here; the vertical alignment, fling behaviour and overscroll stay the row's
+     * defaults. [content] is the LazyListScope block.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: Any?, state: F.C_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, verticalAlignment: Any?, flingBehavior: Any?,
+        reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, mask: Int,
+    ) = c0.composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyRow(
+            modifier = Y.modifierOf(modifier),
+            state = state?.state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            reverseLayout = reverseLayout,
+            horizontalArrangement = arrangement ?: androidx.compose.foundation.layout.Arrangement.Start,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
+    }
+
+    /**
+     * The card size (packed DpSize) that fits [count] cards, with [spacing] dp between them, across
+     * the window's width less [padding]'s sides; the height keeps [defaultSize]'s aspect ratio.
+     * A fractional count leaves part of the next card in view.
+     */
+    @JvmStatic
+    fun i(
+        @Suppress("UNUSED_PARAMETER") mask: Int, count: Float, defaultSize: Long,
+        padding: androidx.compose.foundation.layout.PaddingValues, spacing: Float, composer: androidx.compose.runtime.Composer,
+    ): Long = o0.composeValue(composer) {
+        val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+        val width = app.ui.shared.LocalScreenSize.current.width.value -
+            padding.calculateStartPadding(direction).value - padding.calculateEndPadding(direction).value
+        val cardWidth = ((width - spacing * kotlin.math.floor(count)) / count).coerceAtLeast(1f)
+        val defaultWidth = Float.fromBits((defaultSize shr 32).toInt())
+        val defaultHeight = Float.fromBits(defaultSize.toInt())
+        b(cardWidth, cardWidth * defaultHeight / defaultWidth)
+    }
+
     /** DpSize(width.dp, height.dp) as its packed value: width's float bits high, height's low. */
     @JvmStatic
     fun b(width: Float, height: Float): Long =

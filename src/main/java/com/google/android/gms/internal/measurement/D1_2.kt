@@ -75,6 +75,21 @@ object D1_2 {
         bottom = bottom,
     )
 
+    /** The same from a composable (AssetScreen's episode row); [mask] is the copy call's default mask. */
+    @JvmStatic
+    fun C(
+        sides: androidx.compose.foundation.layout.PaddingValues,
+        top: androidx.compose.ui.unit.Dp,
+        bottom: androidx.compose.ui.unit.Dp,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, bottom)
+
+    /** Only the start and end of [padding], for [direction] (a row inset from the screen's sides). */
+    @JvmStatic
+    fun M(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): D.s0_2 =
+        D.s0_2(padding.calculateStartPadding(direction).value, 0f, padding.calculateEndPadding(direction).value, 0f)
+
     /** A list screen's header (ItemsetScreen): the back button, then the title. */
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -19,6 +19,12 @@ import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /** currentWindowAdaptiveInfo(): the size class of the window's width (LocalScreenSize). */
+    @JvmStatic
+    fun A(composer: androidx.compose.runtime.Composer): R3.a_2 = o0.composeValue(composer) {
+        R3.a_2(R3.b_2.ofWidth(app.ui.shared.LocalScreenSize.current.width.value.toInt()))
+    }
+
     /** Kotlin's Int.coerceAtMost(maximum). */
     @JvmStatic
     fun s(value: Int, maximum: Int): Int = value.coerceAtMost(maximum)
