@@ -24,11 +24,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -137,12 +135,6 @@ fun AssetBodyContent(
     val favorite by viewModel.favorite.collectAsState()
     val wishlist by viewModel.wishlist.collectAsState()
     val busy by viewModel.downloaded.collectAsState()
-    // The season shown: the one the screen opened on (holding the resume point), then the user's pick.
-    var seasonIndex by rememberSaveable(asset.id) {
-        mutableStateOf(seasons.indexOfFirst { s -> s.items == episodes }.coerceAtLeast(0))
-    }
-    val shownEpisodes = seasons.getOrNull(seasonIndex)?.items ?: episodes
-
     fun play(uri: String, position: Int) =
         if (asset.isAvailableForPlay) onNavigateToPlay(uri, position) else onPurchaseRequired(asset.uri)
 
@@ -206,15 +198,16 @@ fun AssetBodyContent(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             if (seasons.isNotEmpty()) {
+                // The first commit's season tabs and episode row: it opens on the season holding the
+                // resume point and scrolls to that episode.
                 item(key = "seasons") {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(seasons.size) { i ->
-                            DetailsButton(seasons[i].title, onClick = { seasonIndex = i }, selected = i == seasonIndex)
-                        }
+                    Column {
+                        AssetScreen(
+                            asset, seasons.firstOrNull { s -> s.items == episodes }, resumeEpisode, PaddingValues(0.dp),
+                            { episode, _ -> play(episode.uri, if (episode.id == playbackInfo?.id) playbackInfo.position else 0) },
+                            { onPurchaseRequired(asset.uri) }, Modifier, Modifier, currentComposer, 0,
+                        )
                     }
-                }
-                item(key = "episodes") {
-                    TitleRow(shownEpisodes) { play(it.uri, if (it.id == playbackInfo?.id) playbackInfo.position else 0) }
                 }
             }
             when (relatedAssets) {
