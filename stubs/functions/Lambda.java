@@ -1,5 +1,6 @@
-// kotlin.jvm.functions.Function1 (no type arguments), a further name for functions.ClickCallback.
+// kotlin.jvm.functions.Function2 (no type arguments), a further name for functions.ComposableLambda:
+// its users (the search screen's restart and content lambdas) implement invoke(Object, Object).
 package functions;
 
-public interface Lambda extends functions.ClickCallback {
+public interface Lambda extends functions.ComposableLambda {
 }

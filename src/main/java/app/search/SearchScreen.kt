@@ -212,3 +212,26 @@ fun SearchScreen(
 		}
 	}
 }
+
+/**
+ * SearchScreen as its restart lambda (ScreenStateRenderer) calls it: every argument given, no
+ * default mask.
+ */
+fun SearchScreen(
+	modifier: Modifier?,
+	viewModel: SearchViewModel,
+	onAssetClick: ClickCallback,
+	onTvChannelClick: ClickCallback,
+	onAssetCollectionClick: ClickCallback,
+	onPersonClick: ClickCallback,
+	isEnabled: Boolean,
+	isVisible: Boolean,
+	navBarVisibility: NavBarVisibilityReference?,
+	composer: androidx.compose.runtime.Composer,
+	@Suppress("UNUSED_PARAMETER") changed: Int,
+) = c0.composeWith(composer) {
+	SearchScreen(
+		o0.ModifierBridge.unwrap(modifier), viewModel, onAssetClick, onTvChannelClick, onAssetCollectionClick,
+		onPersonClick, isEnabled, isVisible, navBarVisibility,
+	)
+}
