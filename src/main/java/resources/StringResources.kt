@@ -8,6 +8,11 @@ import org.jetbrains.compose.resources.getString
 object StringResources {
     suspend fun getStringResource(resource: StringResource): String = getString(resource)
 
+    /** stringResource(res) in a composition, as the search screen's error icon reads its description. */
+    @JvmStatic
+    fun stringResource(resource: app.di.StringResource, composer: androidx.compose.runtime.Composer): String =
+        app.resources.StringResources.stringResource(resource, composer)
+
     /** The shared style of a builder and a rule (app.sizing.Tokens). */
     @JvmStatic
     fun combine(builder: builders.StyleBuilder, rule: rules.StyleRule): stylesets.StyleSet = stylesets.StyleSet(builder, rule)
