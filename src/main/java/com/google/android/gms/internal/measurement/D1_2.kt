@@ -85,11 +85,6 @@ object D1_2 {
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, bottom)
 
-    /** Only the start and end of [padding], for [direction] (a row inset from the screen's sides). */
-    @JvmStatic
-    fun M(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): D.s0_2 =
-        D.s0_2(padding.calculateStartPadding(direction).value, 0f, padding.calculateEndPadding(direction).value, 0f)
-
     /** A list screen's header (ItemsetScreen): the back button, then the title. */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -127,7 +122,7 @@ object D1_2 {
 
     /**
      * [padding] resolved for [layoutDirection] (start and end become left and right), as the VOD
-     * episode list's header pads itself.
+     * episode list's header pads itself (and the lists' "To top" footer, ComposeBranchLambda).
      */
     @JvmStatic
     fun M(
