@@ -4,4 +4,4 @@ package Z0
 
 import androidx.compose.ui.text.TextStyle
 
-class FontFamily(style: TextStyle) : typography.TextStyleHolder(style)
+open class FontFamily(style: TextStyle) : typography.TextStyleHolder(style)

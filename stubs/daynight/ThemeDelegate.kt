@@ -1,5 +1,5 @@
 // androidx.appcompat.app.AppCompatDelegate (Android-only AAR): the default night mode and the
-// registry of live delegates that MainActivity walks to apply it.
+// registry of live delegates that MainActivity walks to apply it, and the per-app locales.
 package daynight
 
 import android.content.Context
@@ -21,6 +21,23 @@ abstract class ThemeDelegate {
         /** Delegates are held weakly, so a finished activity's delegate drops out by itself. */
         @JvmStatic
         val activeDelegates: MutableSet<WeakReference<ThemeDelegate>> = LinkedHashSet()
+
+        /** The per-app locales; empty until set, i.e. the system's. */
+        private var applicationLocales: androidx.core.os.LocaleListCompat = androidx.core.os.LocaleListCompat.getEmptyLocaleList()
+
+        @JvmStatic
+        fun getApplicationLocales(): androidx.core.os.LocaleListCompat = applicationLocales
+
+        /**
+         * setApplicationLocales: the app's locales from now on. There is no activity to recreate
+         * here, so the default locale (what Locale-reading code and the resources go by) follows the
+         * first of them; an empty list leaves the default as it is.
+         */
+        @JvmStatic
+        fun setApplicationLocales(locales: androidx.core.os.LocaleListCompat) {
+            applicationLocales = locales
+            locales[0]?.let { java.util.Locale.setDefault(it) }
+        }
     }
 }
 

@@ -4,7 +4,7 @@ package text
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-class EditableText(@JvmField val value: TextFieldValue) {
+open class EditableText(@JvmField val value: TextFieldValue) {
     /** AnnotatedString's text as a field, the form the Java caller reads. */
     class Annotated(@JvmField val text: String)
 

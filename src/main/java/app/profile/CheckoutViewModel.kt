@@ -27,11 +27,12 @@ class CheckoutViewModel(
     val enterScope: CoroutineScope
         get() = viewModelScope
 
-    val forgotPinFlow = MutableStateFlow<RemindResult>(IdleState)
+    // app.flow's name for the flow, the form the dialog's reset effect (LoadCompleteEffect) reads.
+    val forgotPinFlow = app.flow.MutableStateFlow.of(MutableStateFlow<RemindResult>(IdleState))
     val uiState: MutableStateFlow<RemindResult>
         get() = forgotPinFlow
-    val stateFlow: MutableStateFlow<RemindResult>
-        get() = forgotPinFlow
+    @JvmField
+    val stateFlow: app.flow.MutableStateFlow<RemindResult> = forgotPinFlow
     val screenState: StateFlow<RemindResult> = forgotPinFlow.asStateFlow()
 
     /** The profile whose PIN is asked for: the account's current profile. */

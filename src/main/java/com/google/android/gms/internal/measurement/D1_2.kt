@@ -110,6 +110,13 @@ object D1_2 {
         onBackClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
     ) = j(title, modifier, p2, p3, p4, p5, p6, p7, p8, { onBackClick.invoke(); Unit }, composer, changed, mask)
 
+    /** [j] as the header's restart lambda (app.main.PreferenceRow) calls it from Java: a Supplier back callback. */
+    @JvmStatic
+    fun j(
+        title: String, modifier: Any?, p2: Boolean, p3: Boolean, p4: Boolean, p5: Long, p6: Any?, p7: Int, p8: Any?,
+        onBackClick: functions.Supplier, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = j(title, modifier, p2, p3, p4, p5, p6, p7, p8, { onBackClick.invoke(); Unit }, composer, changed, mask)
+
     /**
      * [padding] resolved for [layoutDirection] (start and end become left and right), as the VOD
      * episode list's header pads itself.
