@@ -12,16 +12,11 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.routes.RouteLogin
-import app.routes.RouteMainSectionPersonal
-import app.routes.RouteSettingsAbout
-import app.routes.RouteSettingsAuth
-import app.routes.RouteSettingsDevices
-import app.routes.RouteSettingsLanguage
-import app.routes.RouteSettingsSupport
-import app.routes.RouteSubscriptions
+import app.main.NavigateAction
 import app.theme.HomeDimens
 import functions.ClickCallback
 import org.jetbrains.compose.resources.StringResource
@@ -34,7 +29,7 @@ import resources.SettingsStrings
  * in the order the menu's navigation lambda (app/main/NavigateAction.java, indices 7-13) lists the
  * routes: personal lists, subscriptions, devices, language, login methods, support, about. A guest
  * (no account loaded) gets "Log in" first, and no devices or login-method pages, which need an
- * account. An entry hands its route to [onNavigate].
+ * account. An entry runs its NavigateAction, which hands the route to [onNavigate].
  */
 @Composable
 fun SettingsMenuScreen(
@@ -43,23 +38,30 @@ fun SettingsMenuScreen(
     account: account.AccountViewModel = koinInject(),
 ) {
     val signedIn = account.accountFlow.collectAsState().value != null
-    val entries: List<Pair<StringResource, Any>> = buildList {
-        if (!signedIn) add(SettingsStrings.login to RouteLogin())
-        add(SettingsStrings.personalTitle to RouteMainSectionPersonal.INSTANCE)
-        add(SettingsStrings.subscriptionsTitle to RouteSubscriptions())
-        if (signedIn) add(SettingsStrings.devicesTitle to RouteSettingsDevices.INSTANCE)
-        add(SettingsStrings.languageTitle to RouteSettingsLanguage.INSTANCE)
-        if (signedIn) add(SettingsStrings.accountSecurityTitle to RouteSettingsAuth.INSTANCE)
-        add(SettingsStrings.supportTitle to RouteSettingsSupport.INSTANCE)
-        add(SettingsStrings.aboutTitle to RouteSettingsAbout.INSTANCE)
+    val navigate = remember(onNavigate) {
+        object : app.functions.ClickCallback {
+            override fun invoke(route: Any?): Any? = onNavigate.invoke(route)
+        }
+    }
+    // Each page's entry is the first commit's NavigateAction of that index (7 personal lists ...
+    // 13 about); the guest's "Log in" has no index there and navigates itself.
+    val entries: List<Pair<StringResource, () -> Any?>> = buildList {
+        if (!signedIn) add(SettingsStrings.login to { onNavigate.invoke(RouteLogin()) })
+        add(SettingsStrings.personalTitle to NavigateAction(navigate, 7))
+        add(SettingsStrings.subscriptionsTitle to NavigateAction(navigate, 8))
+        if (signedIn) add(SettingsStrings.devicesTitle to NavigateAction(navigate, 9))
+        add(SettingsStrings.languageTitle to NavigateAction(navigate, 10))
+        if (signedIn) add(SettingsStrings.accountSecurityTitle to NavigateAction(navigate, 11))
+        add(SettingsStrings.supportTitle to NavigateAction(navigate, 12))
+        add(SettingsStrings.aboutTitle to NavigateAction(navigate, 13))
     }
     LazyColumn(
         modifier.fillMaxSize().padding(horizontal = HomeDimens.horizontal, vertical = HomeDimens.vertical),
         verticalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium),
     ) {
         item { Text(stringResource(SettingsStrings.settingsTitle), style = MaterialTheme.typography.headlineSmall) }
-        items(entries, key = { it.second.toString() }) { (title, route) ->
-            OutlinedButton(onClick = { onNavigate.invoke(route) }, modifier = Modifier.widthIn(max = 480.dp).fillMaxWidth()) {
+        items(entries, key = { it.first.key }) { (title, action) ->
+            OutlinedButton(onClick = { action() }, modifier = Modifier.widthIn(max = 480.dp).fillMaxWidth()) {
                 Text(stringResource(title), Modifier.fillMaxWidth())
             }
         }
