@@ -85,14 +85,17 @@ private fun AppRoot(activity: Activity) {
  * set) as the UI's locale: the default locale follows it, so Compose resources pick their values-ru or
  * values strings, and the density is provided anew (same values) so every resource reader, which keys
  * its environment on locale and density, reads the strings again without the screens' state being
- * lost (as a configuration change does on Android). How the first commit applied the choice is lost.
+ * lost (as a configuration change does on Android). The choice is applied by the first commit's
+ * LocaleSyncCoroutine (the step its ChannelCollector runs for each chosen language).
  */
 @Composable
 internal fun FollowUiLanguage(content: @Composable () -> Unit) {
     val language = app.coroutine2.ApiConfig.language.state.collectAsState().value
     val density = androidx.compose.ui.platform.LocalDensity.current
     val localized = remember(language, density) {
-        java.util.Locale.setDefault(java.util.Locale.forLanguageTag(language.code))
+        // The first commit's step that applies the UI language (the application locales, which
+        // the default locale follows); done here, in the composition, so this frame reads it.
+        LocaleSyncCoroutine(language)
         LanguageDensity(density, language)
     }
     androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalDensity provides localized, content = content)
