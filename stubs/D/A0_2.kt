@@ -4,6 +4,9 @@ package D
 import androidx.compose.foundation.layout.windowInsetsPadding
 
 object M0_2 {
+    /** The holder's instance (the code reads it before the padding call). */
+    @JvmField val a: M0_2 = this
+
     /** Modifier.windowInsetsPadding(insets) */
     @JvmStatic
     fun a(modifier: androidx.compose.ui.Modifier?, insets: androidx.compose.foundation.layout.WindowInsets): o0.ModifierBridge =

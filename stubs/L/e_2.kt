@@ -16,4 +16,8 @@ object e_2 {
     /** RoundedCornerShape(size.dp) */
     @JvmStatic
     fun b(size: Float): ShapeBridge = ShapeBridge(RoundedCornerShape(size.dp))
+
+    /** RoundedCornerShape(size) for a Dp size (the focus highlight's ShapeSpec) */
+    @JvmStatic
+    fun b(size: androidx.compose.ui.unit.Dp): ShapeBridge = ShapeBridge(RoundedCornerShape(size))
 }

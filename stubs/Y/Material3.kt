@@ -160,6 +160,8 @@ object C0_2 {
 class c0_2(@JvmField val scheme: ColorScheme) {
     /** defaultTopAppBarColorsCached: the top bar's colours, made once per scheme. */
     @JvmField var P: Q3_2? = null
+    /** defaultNavigationBarItemColorsCached: the bottom bar items' colours, made once per scheme. */
+    @JvmField var S: z1_2? = null
     @JvmField val a = scheme.primary.bits()
     @JvmField val b = scheme.onPrimary.bits()
     @JvmField val c = scheme.primaryContainer.bits()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
@@ -73,6 +74,25 @@ object b_2 {
     fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) {
         val effect = block as suspend CoroutineScope.() -> Unit
         composeWith(composer) { LaunchedEffect(key, effect) }
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val effect = block as suspend CoroutineScope.() -> Unit
+        composeWith(composer) { LaunchedEffect(key1, key2, effect) }
+    }
+
+    /**
+     * Flow.collectAsState(initial, context): a set bit 2 in [mask] leaves the context at its
+     * default (the composition's).
+     */
+    @JvmStatic
+    fun <T> l(
+        flow: kotlinx.coroutines.flow.Flow<T>, initial: T?, context: kotlin.coroutines.CoroutineContext?,
+        composer: Composer, changed: Int, mask: Int,
+    ): androidx.compose.runtime.State<T?> = o0.composeValue(composer) {
+        flow.collectAsState(initial, if (mask and 2 != 0 || context == null) EmptyCoroutineContext else context)
     }
 
     /** DisposableEffect(key1, effect) */

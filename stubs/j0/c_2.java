@@ -1,5 +1,5 @@
 // R8 merged holder j0.c_2: Compose resources' LanguageQualifier, and the group ends an inlined
-// layout's tail writes.
+// layout's tail writes, and the string concatenations R8 outlined (g, h, n).
 package j0;
 
 public class c_2 extends qualifiers.LanguageQualifier {
@@ -9,5 +9,22 @@ public class c_2 extends qualifiers.LanguageQualifier {
         bridge.end(first);
         bridge.end(second);
         bridge.end(third);
+    }
+
+    /** a + b */
+    public static String g(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c (a null c reads "null", as in string concatenation) */
+    public static String h(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** A builder holding a + b, for the caller to append to. */
+    public static StringBuilder n(String a, String b) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        return builder;
     }
 }
