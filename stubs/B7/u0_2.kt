@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder
 
 class u0_2(output: CompositeEncoder) : dc.b_2(output) {
     companion object {
+        /** R8's cache field of the sign-in buttons' phone icon (Rounded.Phone), built on first use. */
+        @JvmField
+        var e: C0.g_2? = null
+
         /** The Telegram row's icon: Material's paper plane (Icons.AutoMirrored.Filled.Send). */
         @JvmStatic
         fun P(): ImageVector = Icons.AutoMirrored.Filled.Send

@@ -3,6 +3,7 @@
 // the RuStore SDK's subscribeOn for its Singles.
 package a
 
+import androidx.compose.material.icons.rounded.Password
 import androidx.compose.runtime.collectAsState
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -21,4 +22,8 @@ object a_2 {
     @JvmStatic
     fun <T> v(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         o0.composeValue(composer) { flow.collectAsState() }
+
+    /** The password sign-in button's icon: Material's Icons.Rounded.Password. */
+    @JvmStatic
+    fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.Password
 }

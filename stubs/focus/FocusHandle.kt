@@ -4,4 +4,10 @@ package focus
 
 open class FocusHandle : u0.q(), state.Callback {
     override val focusRequester: androidx.compose.ui.focus.FocusRequester get() = requester
+
+    companion object {
+        /** requestFocus() on [handle] (the phone prefill moves focus on with it). */
+        @JvmStatic
+        fun launch(handle: FocusHandle): Boolean = handle.requestFocus()
+    }
 }

@@ -36,7 +36,7 @@ open class ResourceItem(qualifiers: Collection<*>, path: String, offset: Long, s
 open class B_2(qualifiers: Collection<*>, path: String, offset: Long, size: Long) :
     ResourceFileEntry(qualifiers, path, offset, size)
 
-open class K_2 : StringResource {
+open class K_2 : StringResource, assets.TextResource {
     constructor(id: String, items: Collection<*>) : super(id, items)
 
     /** A table's entry as K_2, the type the profile form casts ResourceKeys' entries to. */

@@ -9,4 +9,8 @@ import data.PermissionChecker
 object ApiConfig {
     @JvmField
     val defaultChecker: PermissionChecker = PermissionChecker.of(app.config.ApiConfig.clientInfo)
+
+    /** The same default under the name the other version's job (ApplyFocusJob) reads it. */
+    @JvmField
+    val permissionChecker: PermissionChecker = defaultChecker
 }

@@ -8,6 +8,10 @@ import org.jetbrains.compose.resources.getString
 object StringResources {
     suspend fun getStringResource(resource: StringResource): String = getString(resource)
 
+    /** stringResource(resource), as the sign-in slots (Java) read their texts. */
+    @JvmStatic
+    fun getString(resource: Any?, composer: androidx.compose.runtime.Composer): String = Y3.y_2.V(resource, composer)
+
     /** The shared style of a builder and a rule (app.sizing.Tokens). */
     @JvmStatic
     fun combine(builder: builders.StyleBuilder, rule: rules.StyleRule): stylesets.StyleSet = stylesets.StyleSet(builder, rule)

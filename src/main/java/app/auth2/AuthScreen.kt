@@ -46,6 +46,10 @@ internal val PhoneKeyboardOptions = KeyboardOptions(
     imeAction = ImeAction.Send,
 )
 
+/** The phone field's keyboard as the phone prefill (SelectItemCoroutine, Java) reads it. */
+@JvmField
+val fieldStyle: style.FieldStyle = style.FieldStyle(PhoneKeyboardOptions)
+
 /** Numeric keyboard for entering the confirmation code. */
 internal val CodeKeyboardOptions = KeyboardOptions(
     keyboardType = KeyboardType.Number,

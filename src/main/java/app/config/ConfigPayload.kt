@@ -22,6 +22,13 @@ data class ConfigPayload(
     val subscriptions: List<String>?,
 ) {
     val expiresAt: Instant get() = accessTokenExpiration
+
+    /**
+     * The session's country as the phone step's prefill jobs (Java) read it: SelectItemCoroutine
+     * as `id`, UpdateSearchTextJob as `kind`, matched against a country's id.
+     */
+    @JvmField val id: Int? = countryId
+    @JvmField val kind: Int? = countryId
     val userId: String? get() = accountId
 
     /** A guest session (no account): the subscription list is not loaded for it. */

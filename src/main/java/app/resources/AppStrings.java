@@ -324,4 +324,69 @@ public abstract class AppStrings {
     public static app.di.K_2 getTitle() {
         return title;
     }
+
+    // The sign-in slots (app.auth2.ComposeSlotLambda, IconComposables); nothing names their keys, so
+    // each is the sign-in string its slot labels: the sign-in button, the code request and its
+    // repeat (the phone step's two actions), the by-phone and by-password choices, the QR page's
+    // three steps (its tooltips 1-3), Google's button.
+    private static final kotlin.Lazy<app.di.K_2> buttonTextResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginAction", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 21088L, 41L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14738L, 33L))));
+
+    public static app.di.K_2 buttonText() {
+        return buttonTextResource.getValue();
+    }
+    public static final kotlin.Lazy<app.di.K_2> secondButtonText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneCodeRepeatAction", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23681L, 91L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16695L, 59L))));
+    public static final kotlin.Lazy<app.di.K_2> thirdButtonText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_SmsCodeRequestAction", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24205L, 130L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 17059L, 70L))));
+    private static final kotlin.Lazy<app.di.K_2> firstIconButtonTextResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginByPhone", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22181L, 74L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15607L, 46L))));
+
+    public static app.di.K_2 firstIconButtonText() {
+        return firstIconButtonTextResource.getValue();
+    }
+    public static final kotlin.Lazy<app.di.K_2> secondIconButtonText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginByPassword", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 21867L, 69L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15385L, 53L))));
+    public static final kotlin.Lazy<app.di.K_2> firstTooltipText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginQrCodeStep1", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22549L, 130L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15863L, 82L))));
+    public static final kotlin.Lazy<app.di.K_2> secondTooltipText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginQrCodeStep2", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22680L, 90L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15946L, 70L))));
+    public static final kotlin.Lazy<app.di.K_2> thirdTooltipText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginQrCodeStep3", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22771L, 126L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16017L, 78L))));
+    public static final kotlin.Lazy<app.di.K_2> googleButtonText = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_Google", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 21059L, 28L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 14709L, 28L))));
+
+    // The sign-in page's texts and icon descriptions (IconComposables): its title, the other ways,
+    // the phone and password tabs, the login and phone fields' leading icons.
+    private static final kotlin.Lazy<app.di.K_2> topBarTitleResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:common_LoginTitle", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 5780L, 41L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 4486L, 33L))));
+
+    public static app.di.K_2 topBarTitle() {
+        return topBarTitleResource.getValue();
+    }
+    public static final kotlin.Lazy<app.di.K_2> menuLabel = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_UseAlternativeMethods", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24336L, 75L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 17130L, 43L))));
+    public static final kotlin.Lazy<app.di.K_2> titleLabel = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginByPhoneTab", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22055L, 49L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15505L, 37L))));
+    public static final kotlin.Lazy<app.di.K_2> iconLabel = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginByPasswordTab", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 21735L, 40L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15285L, 40L))));
+    public static final kotlin.Lazy<app.di.K_2> headerIconLabel = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_LoginField", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 22472L, 76L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 15810L, 52L))));
+    public static final kotlin.Lazy<app.di.K_2> footerIconLabel = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_PhoneField", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 23923L, 60L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 16861L, 40L))));
 }

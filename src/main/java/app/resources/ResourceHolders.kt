@@ -53,11 +53,11 @@ object DrawableResources {
 }
 
 object AppDrawables {
-    private val footerIconResource by lazy { DrawableResource("drawable:footer_icon", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/footer_icon.png", -1, -1))) }
+    private val footerIconResource by lazy { DrawableResource("drawable:footer_icon", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/footer_icon.xml", -1, -1))) }
     fun footerIcon(): DrawableResource = footerIconResource
     private val googleLogoResource by lazy { DrawableResource("drawable:google_logo", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/google_logo.png", -1, -1))) }
     fun googleLogo(): DrawableResource = googleLogoResource
-    private val headerIconResource by lazy { DrawableResource("drawable:header_icon", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/header_icon.png", -1, -1))) }
+    private val headerIconResource by lazy { DrawableResource("drawable:header_icon", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/header_icon.xml", -1, -1))) }
     fun headerIcon(): DrawableResource = headerIconResource
     val qrLogo: Lazy<DrawableResource> = lazy { DrawableResource("drawable:qr_logo", setOf(ResourceItem(emptySet(), "composeResources/app.resources/drawable/qr_logo.png", -1, -1))) }
 }

@@ -222,4 +222,9 @@ public abstract class ResourceKeys {
         StringResources.lazyOf(new StringResourceFactory7(9));
         StringResources.lazyOf(new StringResourceFactory7(10));
     }
+
+    // The phone sign-in button's icon description (app.auth2.ComposeSlotLambda): "Phone".
+    public static final kotlin.Lazy<app.di.K_2> phoneIconDescription = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:login_Phone", java.util.Arrays.asList(
+            new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 24165L, 39L),
+            new app.di.B_2(java.util.Collections.emptySet(), "composeResources/live.fennonix.shared.resources/values/strings.commonMain.cvr", 17031L, 27L))));
 }

@@ -13,4 +13,7 @@ object AppColors {
 
     /** Under the length ("95 min") at the card's bottom end. */
     val durationBadgeBackground: Long = Color(0x99000000).value.toLong()
+
+    /** The sign-in page's header icon (IconComposables), packed: white on the dark TV theme. */
+    val headerTint: Long = Color(0xFFFFFFFF).value.toLong()
 }

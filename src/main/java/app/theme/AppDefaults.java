@@ -15,6 +15,8 @@ import typography.TextStyleHolder;
 public abstract class AppDefaults {
     public static final ColorScheme2 spacing = new ColorScheme2();
     public static final CornerShape shape = ShapeFactory.rounded(8);
+    /** The QR sign-in steps' tooltips: the same rounded corners as the other surfaces. */
+    public static final CornerShape tooltipShape = shape;
     /**
      * Reading this forces ContentColors to initialise first.
      */

@@ -71,6 +71,10 @@ object b_2 {
     @JvmStatic
     fun j(modifier: Modifier?, all: Dp): ModifierBridge = j(modifier, all.value)
 
+    /** Modifier.padding(all) where the decompiled call wrote the Dp as a whole number (the sign-in tooltips' 6). */
+    @JvmStatic
+    fun j(modifier: Modifier?, all: Int): ModifierBridge = j(modifier, all.toFloat())
+
     @JvmStatic
     fun l(modifier: Modifier?, horizontal: Dp, vertical: Float, mask: Int): ModifierBridge = l(modifier, horizontal.value, vertical, mask)
 

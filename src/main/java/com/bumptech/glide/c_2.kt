@@ -1,5 +1,6 @@
 package com.bumptech.glide
 
+import androidx.compose.material.icons.rounded.Phone
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
@@ -73,4 +74,8 @@ object c_2 {
     @JvmStatic
     fun x(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ArrowBack
+
+    /** The phone sign-in button's icon: Material's Icons.Rounded.Phone. */
+    @JvmStatic
+    fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.Phone
 }

@@ -128,5 +128,6 @@ object o0_2 {
 
     /** TextRange(start, end), as the rich-text editor's restorer (player.ConfigLambda kind 5) builds the selection. */
     @JvmStatic
+    @JvmName("i") // Java (the phone prefill jobs) calls it by name; TextRange would mangle it
     fun i(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
 }

@@ -349,16 +349,16 @@ class ComposeSlotLambda(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
 
 
     companion object {
-        val BUTTON_0 = ComposeSlotLambda(0) // BUTTON
-        val BUTTON_1 = ComposeSlotLambda(1) // BUTTON
-        val BUTTON_2 = ComposeSlotLambda(2) // BUTTON
-        val BUTTON_3 = ComposeSlotLambda(3) // BUTTON
-        val BUTTON_4 = ComposeSlotLambda(4) // BUTTON
-        val BUTTON_5 = ComposeSlotLambda(5) // BUTTON
-        val TOOLTIP_0 = ComposeSlotLambda(6) // TOOLTIP
-        val TOOLTIP_1 = ComposeSlotLambda(7) // TOOLTIP
-        val TOOLTIP_2 = ComposeSlotLambda(8) // TOOLTIP
-        val BUTTON_6 = ComposeSlotLambda(9) // BUTTON
-        val BUTTON_7 = ComposeSlotLambda(10) // BUTTON
+        @JvmField val BUTTON_0 = ComposeSlotLambda(0) // BUTTON
+        @JvmField val BUTTON_1 = ComposeSlotLambda(1) // BUTTON
+        @JvmField val BUTTON_2 = ComposeSlotLambda(2) // BUTTON
+        @JvmField val BUTTON_3 = ComposeSlotLambda(3) // BUTTON
+        @JvmField val BUTTON_4 = ComposeSlotLambda(4) // BUTTON
+        @JvmField val BUTTON_5 = ComposeSlotLambda(5) // BUTTON
+        @JvmField val TOOLTIP_0 = ComposeSlotLambda(6) // TOOLTIP
+        @JvmField val TOOLTIP_1 = ComposeSlotLambda(7) // TOOLTIP
+        @JvmField val TOOLTIP_2 = ComposeSlotLambda(8) // TOOLTIP
+        @JvmField val BUTTON_6 = ComposeSlotLambda(9) // BUTTON
+        @JvmField val BUTTON_7 = ComposeSlotLambda(10) // BUTTON
     }
 }

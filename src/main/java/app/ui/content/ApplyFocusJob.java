@@ -14,7 +14,7 @@ import lambdabase.SuspendLambdaBase;
 
 import functions.BinaryFunction;
 
-import config.ApiConfig;
+import api.ApiConfig;
 
 import results.CoroutineUtils;
 

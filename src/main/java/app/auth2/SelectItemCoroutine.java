@@ -1,7 +1,7 @@
 package app.auth2;
 
 import androidx.compose.runtime.MutableState;
-import data.ConfigPayload;
+import app.config.ConfigPayload;
 import focus.FocusHandle;
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,18 +21,18 @@ import util.CoroutineUtils;
  * Prefills the text field from the selected config's matching country, then moves focus. Focus
  * moves even when nothing matches.
  */
-public final class SelectItemCoroutine extends SuspendLambda implements Function2 {
+public final class SelectItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusHandle focusHandle;
     public final MutableState selectedConfig;
     public final MutableState countries;
     public final MutableState textState;
 
     public SelectItemCoroutine(FocusHandle focusHandle, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.focusHandle = focusHandle;
         this.selectedConfig = mutableState;
         this.countries = mutableState2;
         this.textState = mutableState3;
-        super(2, continuation);
     }
 
     @Override

@@ -23,7 +23,7 @@ import api.models.CountryResponse;
 
 import functions.BinaryFunction;
 
-import models.ConfigPayload;
+import app.config.ConfigPayload;
 
 import ui.Requester;
 
