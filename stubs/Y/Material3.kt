@@ -145,6 +145,8 @@ object C0_2 {
             when (icon) {
                 is ImageVector -> Icon(icon, contentDescription, m, t)
                 is Painter -> Icon(icon, contentDescription, m, t)
+                // A vector the decompiled code built itself (ImageVector.Builder under C0.f_2).
+                is C0.g_2 -> Icon(icon.vector, contentDescription, m, t)
                 else -> throw IllegalArgumentException("not an icon: $icon")
             }
         }

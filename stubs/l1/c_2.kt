@@ -42,7 +42,7 @@ object h_2 {
 }
 
 /** The boxed IntSize / IntOffset: [a] is the packed value. */
-class l_2(@JvmField val a: Long) {
+open class l_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is l_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
 

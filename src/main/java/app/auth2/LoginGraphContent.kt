@@ -164,9 +164,11 @@ private fun GoogleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbar
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TextButton(onClick = onBack) { Text("←") }
         Text(stringResource(libraryString(StringResourceProvider2(27).invoke())), style = MaterialTheme.typography.headlineMedium)
+        // The button's content is the first commit's Google slot (ComposeSlotLambda 9: the logo
+        // sized to the text, then "Google").
         OutlinedButton(onClick = {
             scope.launch { GoogleSignInLauncher(viewModel, CredentialManager.create(context), context).run() }
-        }) { Text(stringResource(libraryString(StringResourceProvider2(27).invoke()))) }
+        }) { Y.scopedSlot<androidx.compose.foundation.layout.RowScope>(ComposableSingletonsB.button6Lambda)(this) }
     }
 }
 
