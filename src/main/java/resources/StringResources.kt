@@ -13,6 +13,10 @@ object StringResources {
     fun stringResource(resource: app.di.StringResource, composer: androidx.compose.runtime.Composer): String =
         app.resources.StringResources.stringResource(resource, composer)
 
+    /** stringResource(resource), as the sign-in slots (Java) read their texts. */
+    @JvmStatic
+    fun getString(resource: Any?, composer: androidx.compose.runtime.Composer): String = Y3.y_2.V(resource, composer)
+
     /** The shared style of a builder and a rule (app.sizing.Tokens). */
     @JvmStatic
     fun combine(builder: builders.StyleBuilder, rule: rules.StyleRule): stylesets.StyleSet = stylesets.StyleSet(builder, rule)
