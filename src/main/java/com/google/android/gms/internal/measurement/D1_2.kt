@@ -42,6 +42,17 @@ object D1_2 {
         }
 
     /**
+     * The standard library's getProgressionLastElement: the last value a progression from [start]
+     * reaches in whole steps of [step] without passing [end].
+     */
+    @JvmStatic
+    fun O(start: Int, end: Int, step: Int): Int = when {
+        step > 0 -> if (start >= end) end else end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step)
+        step < 0 -> if (start <= end) end else end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step)
+        else -> throw IllegalArgumentException("Step is zero.")
+    }
+
+    /**
      * The grid padding of a list screen (ItemsetScreen): [padding] with [top] as its top. [mask] is
      * the default-arguments mask of the inlined copy call (120: only start and top given).
      */
