@@ -3,7 +3,7 @@ package lazy;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder implements Lazy, app.coroutines2.LazyValue, app.coroutines2.LazyResource,
+public final class LazyHolder implements Lazy, ItemsetHolder, app.coroutines2.LazyValue, app.coroutines2.LazyResource,
         app.coroutines2.ItemsetHolder, delegate.LazyValue, core.LazyValue {
     private final kotlin.Lazy<Object> lazy;
 

@@ -17,4 +17,16 @@ open class o_2 {
 
     @JvmField
     var n: Boolean = false
+
+    private var scope: kotlinx.coroutines.CoroutineScope? = null
+
+    /**
+     * coroutineScope: the node's scope for its launched work; the stand-in nodes have no owner to
+     * take a context from, so they run unconfined under their own job.
+     */
+    open fun y0(): kotlinx.coroutines.CoroutineScope =
+        scope ?: kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined + kotlinx.coroutines.SupervisorJob()).also { scope = it }
+
+    /** shouldAutoInvalidate */
+    open fun z0(): Boolean = true
 }

@@ -21,6 +21,11 @@ public class StringResources {
         return new lazy.LazyHolder(initializer);
     }
 
+    /** lazy(initializer) where the decompiled Java names it lazyOf (app.session2.BaseSession). */
+    public static lazy.LazyHolder lazyOf(functions.Supplier initializer) {
+        return new lazy.LazyHolder(initializer);
+    }
+
     public static Lazy lazyOf(Object value) {
         return LazyKt.lazyOf(value);
     }

@@ -14,7 +14,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 /** CoroutineScope, a further name for Eb.E_2. */
-interface CoroutineScope : Eb.E_2
+interface CoroutineScope : Eb.E_2 {
+    /** The scope's context under the name Ktor's engine base copy (app.session2) overrides. */
+    fun getContext(): CoroutineContext = coroutineContext
+}
 
 /** CoroutineScope, a further name for Eb.E_2. */
 interface TaskScope : Eb.E_2

@@ -129,4 +129,23 @@ object o0_2 {
     /** TextRange(start, end), as the rich-text editor's restorer (player.ConfigLambda kind 5) builds the selection. */
     @JvmStatic
     fun i(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
+
+    /**
+     * The body of the suspending call whose frame is app.session2.SuspendingWrapper: [session]
+     * executes [request]. On resume (the frame's top label bit set) the frame's result is the
+     * call's result.
+     */
+    @JvmStatic
+    fun j(session: app.session2.CacheSession?, request: requests.Request?, continuation: suspension.ContinuationImpl): kotlin.Any? {
+        val frame = continuation as app.session2.SuspendingWrapper
+        if (frame.label and Int.MIN_VALUE != 0) {
+            frame.label -= Int.MIN_VALUE
+            app.coroutines.CoroutineUtils.throwOnFailure(frame.result)
+            return frame.result
+        }
+        frame.session = session
+        frame.request = request
+        frame.label = 1
+        return session!!.execute(request, frame)
+    }
 }

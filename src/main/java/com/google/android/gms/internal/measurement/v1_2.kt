@@ -190,6 +190,14 @@ object v1_2 {
     @JvmStatic
     fun G(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first.plus(second)
 
+    /**
+     * The same join with a job first (Ktor's SilentSupervisor: job + exception handler), as the
+     * engine base copy's context type, so its further plus calls and get(ContextKey) keep working.
+     */
+    @JvmStatic
+    fun G(first: coroutines.JobImpl, second: CoroutineContext): context.CoroutineContext =
+        context.CoroutineContext(first.plus(second))
+
     /** kotlinx.serialization's Json { } builder, handed the app's configuration block. */
     @JvmStatic
     fun f(configure: (Any?) -> Any?): kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { configure(this) }

@@ -1,0 +1,6 @@
+// A field type of the R8-merged class ListenerSetBuilder fills (its library is not identified;
+// ListenerSet's first constructor takes it): type only, no member is called.
+package app.listener;
+
+public interface ListenerInvoker {
+}

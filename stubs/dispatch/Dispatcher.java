@@ -1,0 +1,6 @@
+// The callback type of app.request's queued requests (the library is not identified): no member
+// is called.
+package dispatch;
+
+public interface Dispatcher {
+}
