@@ -30,6 +30,28 @@ object CoroutineUtils {
     @JvmStatic
     fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
 
+    /** unboxState: a final state stored boxed (IncompleteStateBox) is opened; here none are boxed. */
+    @JvmStatic
+    fun unboxState(state: Any?): Any? = state
+
+    /**
+     * invokeOnCompletion(onCancelling, handler) on a first-commit job: the handler node becomes the
+     * job's state when the job has no other handler yet; the node is the handle that removes it.
+     */
+    @JvmStatic
+    fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: AbstractJob): RemovableHandle {
+        handler.job = job
+        while (true) {
+            val state = Job.stateUpdater.get(job)
+            if (state !is EmptyState) {
+                return handler
+            }
+            if (Job.stateUpdater.compareAndSet(job, state, handler)) {
+                return handler
+            }
+        }
+    }
+
     /** A job's state while it is active with no handlers. */
     @JvmField
     val EMPTY_ACTIVE: Any = EmptyState(true)

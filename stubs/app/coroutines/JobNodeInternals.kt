@@ -15,6 +15,17 @@ open class Job : ParentJob {
     @JvmField
     var state: Any? = CoroutineUtils.EMPTY_ACTIVE
 
+    /**
+     * startInternal: 0 when [state] is already started (or is not an Empty state), 1 when this
+     * call moved a new job to active, -1 when the state changed meanwhile (the caller re-reads it).
+     */
+    fun tryStart(state: Any?): Int {
+        if (state !is EmptyState || state.isActive) {
+            return 0
+        }
+        return if (stateUpdater.compareAndSet(this, state, CoroutineUtils.EMPTY_ACTIVE)) 1 else -1
+    }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
@@ -49,4 +60,43 @@ class EmptyState(override val isActive: Boolean) : IncompleteState {
 /** DisposableHandle as a job node's: removes the node from its job. */
 interface RemovableHandle {
     fun removeOnCancelHandler()
+}
+
+/** ChildJob: a child a parent job cancels when it is cancelled itself. */
+interface ChildJob {
+    fun parentCancelled(parentJob: ParentJob)
+}
+
+/** ChildHandleNode: a job's handler node for one child; cancelling the job cancels the child. */
+class ChildNode(@JvmField val childJob: ChildJob) : AbstractJob() {
+    override fun shouldHandle(): Boolean = true
+
+    override fun handleCancel(cause: Throwable) = childJob.parentCancelled(job)
+}
+
+/** ResumeAwaitOnCompletion's node: on the awaited job's completion, the await is resumed. */
+class AwaitCompletionHandler(@JvmField val awaited: Job) : AbstractJob() {
+    override fun shouldHandle(): Boolean = false
+
+    override fun handleCancel(cause: Throwable) {}
+}
+
+/** CompletedExceptionally under the name the await registrar checks a final state against. */
+typealias ExceptionalState = CompletedExceptionally
+
+/**
+ * CancellableContinuationImpl as a cancel handler node (app.coroutines.CancelHandler) drives it:
+ * the cause its job's cancellation gives, whether it is reusable (then [delegate] is its
+ * DispatchedContinuation), cancelling it and detaching it from the job.
+ */
+interface ResumableContinuation : kotlin.coroutines.Continuation<Unit> {
+    val delegate: Any?
+
+    fun cancellationCause(job: Job): Throwable
+
+    fun isReusable(): Boolean
+
+    fun cancel(cause: Throwable?): Boolean
+
+    fun detachChild()
 }

@@ -29,6 +29,12 @@ open class LinkedListNode {
         prev = before
     }
 
+    /** The next node, past the Removed mark a removed node's link holds. */
+    fun nextNode(): LinkedListNode {
+        val link = next
+        return if (link is RemovedMarker) link.ref else link as LinkedListNode
+    }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
