@@ -5,7 +5,8 @@ package app.ref
 
 import rangemodel.RangePlacement
 
-class Placement
+/** app.ref.LazyValueSupplier kind 0 builds one of a lazy list's latest content lambda. */
+class Placement(@JvmField val content: functions.Effect? = null)
 
 class Options
 
