@@ -1,0 +1,8 @@
+package api.models;
+
+/**
+ * Java-side type of {@link PlanType}'s companion; the switch maps read it before each ordinal store
+ * (the companion object extends it).
+ */
+public class PlanTypeCompanion {
+}
