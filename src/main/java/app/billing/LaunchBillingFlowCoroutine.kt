@@ -70,3 +70,16 @@ internal suspend fun launchBillingFlowCoroutine(
         viewModel.loadingState.value = false
     }
 }
+
+/**
+ * The RuStore purchase in LaunchBillingFlow's form, as app.content.ActivityLauncher builds it from
+ * the plan page; run() is launchBillingFlowCoroutine.
+ */
+class LaunchBillingFlowCoroutine(
+    private val viewModel: BillingViewModel,
+    private val activity: Activity,
+    private val plan: RustoreSubscriptionPlan,
+    private val forceNewFlow: Boolean,
+) {
+    suspend fun run() = launchBillingFlowCoroutine(viewModel, activity, plan, forceNewFlow)
+}

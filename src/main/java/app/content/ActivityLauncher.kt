@@ -24,7 +24,7 @@ class ActivityLauncher(val target: Any?, val viewModel: BillingViewModel, val sh
                 val activity = (e_2.d?.get() as Activity?)!!
                 // The flow runs in viewModelScope, so it is cancelled when the view model is
                 // cleared; invoke itself returns at once.
-                viewModel.viewModelScope.launch { LaunchBillingFlow(viewModel, activity, node, showDialog) }
+                viewModel.viewModelScope.launch { LaunchBillingFlow(viewModel, activity, node, showDialog).run() }
             }
             Unit
         }
@@ -32,7 +32,7 @@ class ActivityLauncher(val target: Any?, val viewModel: BillingViewModel, val sh
             val plan = target as RustoreSubscriptionPlan?
             if (plan != null) {
                 val activity = (e_2.d?.get() as Activity?)!!
-                viewModel.viewModelScope.launch { LaunchBillingFlowCoroutine(viewModel, activity, plan, showDialog) }
+                viewModel.viewModelScope.launch { LaunchBillingFlowCoroutine(viewModel, activity, plan, showDialog).run() }
             }
             Unit
         }
