@@ -58,6 +58,7 @@ fun textUnitOf(packed: Long): TextUnit {
 fun textAlignOf(value: Any?): TextAlign? = when (value) {
     null -> null
     is TextAlign -> value
+    is k1.k_2 -> value.textAlign()
     is Number -> TextAlign(value.toInt())
     else -> intField(value)?.let { TextAlign(it) }
 }

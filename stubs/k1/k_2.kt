@@ -3,7 +3,7 @@ package k1
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     /** The real TextAlign: Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
     fun textAlign(): TextAlign = of(a)
 
