@@ -1,25 +1,14 @@
 package app.search
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.unit.dp
-import api.models.ImageInfoResponse
-import api.models.MainSectionItemResponse
-import api.models.MainSectionItemsetResponse
+import app.auth2.NavGraphLambda
 import app.theme.HomeDimens
-import app.ui.items.PosterCard
-import app.theme.ItemSpacing
 import app.theme.ScreenDimens
 
 // The search screen's own names: its states as the screen spells them, its item callbacks, the
@@ -40,9 +29,10 @@ fun ErrorMessage(message: String, retryText: String, onRetry: () -> Unit, modifi
     app.ui.shared.ErrorMessage(message, retryText, onRetry, modifier)
 
 /**
- * The itemsets (search results or the "search" section's suggestions) one under another, each a
- * title and a row of cards. The first card takes [focusRequester]; a click hands the item to the
- * callback of its kind.
+ * The itemsets (search results or the "search" section's suggestions) one under another: the
+ * first commit's list content, NavGraphLambda mode 2, lays out those with contents, each as the row
+ * of its type (ComposeItemsLambda: assets, collections, channels, banners, persons) with the
+ * callback of its kind. Focus entering the list through [focusRequester] lands on its first card.
  */
 @Composable
 fun ItemsContent(
@@ -54,48 +44,14 @@ fun ItemsContent(
     onTvChannelClick: ClickCallback,
     onPersonClick: ClickCallback,
 ) {
-    val sets = items.filterIsInstance<MainSectionItemsetResponse>()
+    val content = NavGraphLambda(
+        ItemsLoadedState(items.size, items), onAssetClick, onAssetCollectionClick, onTvChannelClick, onPersonClick, 2,
+    )
     LazyColumn(
-        modifier = Modifier.fillMaxSize(),
+        modifier = Modifier.fillMaxSize().focusRequester(focusRequester),
         contentPadding = dimens.contentPadding,
         verticalArrangement = Arrangement.spacedBy(HomeDimens.rowSpacing),
     ) {
-        itemsIndexed(sets, key = { _, set -> set.id + set.uri }) { setIndex, set ->
-            Column(verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
-                set.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(ItemSpacing)) {
-                    itemsIndexed(set.content?.items.orEmpty()) { index, item ->
-                        val onClick = when {
-                            item.asset != null -> { { onAssetClick.invoke(item.asset) } }
-                            item.tvChannel != null -> { { onTvChannelClick.invoke(item.tvChannel) } }
-                            item.assetCollection != null -> { { onAssetCollectionClick.invoke(item.assetCollection) } }
-                            item.person != null -> { { onPersonClick.invoke(item.person) } }
-                            else -> { {} }
-                        }
-                        val first = setIndex == 0 && index == 0
-                        SearchCard(
-                            item = item,
-                            onClick = { onClick() },
-                            modifier = if (first) Modifier.focusRequester(focusRequester) else Modifier,
-                        )
-                    }
-                }
-            }
-        }
+        content.invoke(this)
     }
-}
-
-/** One result: its poster (channels have none) and its title; Enter or a click opens it. */
-@Composable
-private fun SearchCard(item: MainSectionItemResponse, onClick: () -> Unit, modifier: Modifier) =
-    PosterCard(item.title(), item.imageUrl(), onClick, modifier.width(120.dp))
-
-private fun MainSectionItemResponse.title(): String =
-    asset?.title ?: tvChannel?.title ?: assetCollection?.title
-        ?: person?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } ?: ""
-
-// The smallest poster is enough for a card.
-private fun MainSectionItemResponse.imageUrl(): String? {
-    val images: List<ImageInfoResponse>? = asset?.posters ?: assetCollection?.posters ?: person?.photosVertical ?: person?.photosSquare
-    return images?.minByOrNull { it.width }?.url
 }

@@ -82,7 +82,9 @@ object x1_2 {
      * 0): the section uri, the item callbacks (the body's NavCallbacks 2-6: asset, TV channel,
      * collection, person, sign-in coming back to a route), the bars' visibility at the time, the
      * bars' reference, the message host, the padded modifier, the composer and its changed flags.
-     * Hands on to app.main.MainSectionScreen (no card of it asks to sign in).
+     * The "search" section is the first commit's SearchScreen (its query field, results and empty
+     * state, with the same callbacks, bar flags and bars' reference); any other section hands on to
+     * app.main.MainSectionScreen (no card of it asks to sign in).
      */
     @JvmStatic
     fun h(
@@ -92,15 +94,23 @@ object x1_2 {
         onCollectionClick: nb.c_2,
         onPersonClick: nb.c_2,
         @Suppress("UNUSED_PARAMETER") onLoginClick: nb.c_2,
-        @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
-        @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
-        @Suppress("UNUSED_PARAMETER") navBarVisibility: app.navigation.NavBarVisibilityReference,
+        topBarVisible: Boolean,
+        bottomBarVisible: Boolean,
+        navBarVisibility: app.navigation.NavBarVisibilityReference,
         @Suppress("UNUSED_PARAMETER") hostState: Y.P2_2,
         modifier: androidx.compose.ui.Modifier,
         composer: c0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            if (sectionUri == "search") {
+                app.search.SearchScreen(
+                    o0.ModifierBridge.unwrap(modifier), onAssetClick = onAssetClick, onTvChannelClick = onTvChannelClick,
+                    onAssetCollectionClick = onCollectionClick, onPersonClick = onPersonClick,
+                    isEnabled = topBarVisible, isVisible = bottomBarVisible, navBarVisibility = navBarVisibility,
+                )
+                return@composeWith
+            }
             app.main.MainSectionScreen(
                 sectionUri, onAssetClick, onTvChannelClick, onCollectionClick, onPersonClick,
                 o0.ModifierBridge.unwrap(modifier),
