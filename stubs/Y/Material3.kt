@@ -160,7 +160,7 @@ object C0_2 {
  * ColorScheme with R8's field names (declaration order: a primary ... w error ...), colors as
  * their packed bits. [scheme] is the real one.
  */
-class c0_2(@JvmField val scheme: ColorScheme) {
+open class c0_2(@JvmField val scheme: ColorScheme) {
     /** defaultTopAppBarColorsCached: the top bar's colours, made once per scheme. */
     @JvmField var P: Q3_2? = null
     /** defaultNavigationBarItemColorsCached: the bottom bar items' colours, made once per scheme. */

@@ -8,7 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 
 /** TooltipState (an experimental interface in material3): [state] is the real one a TooltipBox shows. */
-class P3_2(@JvmField val state: TooltipState = TooltipState()) {
+open class P3_2(@JvmField val state: TooltipState = TooltipState()) {
     /** show(mutatePriority) */
     suspend fun c(priority: MutatePriority) = state.show(priority)
 

@@ -7,4 +7,4 @@ import androidx.compose.material3.ButtonColors
 
 class SlotStyle(colors: ButtonColors) : Y.F_2(colors)
 
-class TextSlotStyle(colors: ButtonColors) : Y.F_2(colors)
+open class TextSlotStyle(colors: ButtonColors) : Y.F_2(colors)

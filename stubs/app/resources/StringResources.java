@@ -6,6 +6,10 @@ public class StringResources extends util.StringResources {
     public static String stringResource(Object resource, androidx.compose.runtime.Composer composer) {
         return Y3.y_2.V(resource, composer);
     }
+    /** stringResource(res) in a composition (the details page's wishlist button label). */
+    public static String get(Object resource, androidx.compose.runtime.Composer composer) {
+        return Y3.y_2.V(resource, composer);
+    }
     /** A compose string resource read where no coroutine waits for it (the asset collection's load step). */
     public static String getString(org.jetbrains.compose.resources.StringResource resource) {
         return BlockingStrings.get(resource);

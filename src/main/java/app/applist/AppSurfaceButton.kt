@@ -120,14 +120,14 @@ object AppSurfaceButtons {
      */
     @JvmStatic
     fun actionButton(
-        onClick: app.functions.Supplier, modifier: app.modifier.Modifier?, enabled: Boolean, shape: app.graphics.Shape?,
+        onClick: app.functions.Supplier, modifier: o0.p_2?, enabled: Boolean, shape: app.graphics.Shape?,
         colors: TextSlotStyle?, focusedColors: TextSlotStyle?, pressedColors: TextSlotStyle?,
         border: BorderSpec?, focusedBorder: BorderSpec?, pressedBorder: BorderSpec?,
         scale: AppListItemStyle?, glow: AppListItemBorder?, content: ComposableLambdaImpl,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val restart = AppListHeaderContent(
-            onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, border, focusedBorder, pressedBorder,
+            onClick, modifier?.let { ModifierBridge.of(it) }, enabled, shape, colors, focusedColors, pressedColors, border, focusedBorder, pressedBorder,
             scale, glow, content, changed, defaults,
         )
         fun <T> given(bit: Int, value: T): T? = if (defaults and (1 shl bit) != 0) null else value

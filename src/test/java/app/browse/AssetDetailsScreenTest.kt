@@ -117,12 +117,12 @@ class AssetFavouriteScreenTest : AssetScreenHarness() {
                 "Season 2" in texts && texts.any { "resume from 25:00" in it } && "3 subscriptions, 7 days, then 299 ₽ /  month" in texts
             }
             assertTrue(texts.toString(), "Season 1" in texts)
-            // Right of Play: the favourite toggle.
+            // Right of Play: the favourite toggle (the first commit's ButtonContent).
             screen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
             screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
-            screen.waitUntil("the toggle to show") { "In favourites" in screen.texts() }
-            val saved = runBlocking { koin.get<FavoritesApi>().getFavoriteAssetsWithDefaults(listOf("s1")) }
-            assertTrue(saved.items.any { it.id == "s1" })
+            screen.waitUntil("the favourite to be saved") {
+                runBlocking { koin.get<FavoritesApi>().getFavoriteAssetsWithDefaults(listOf("s1")) }.items.any { it.id == "s1" }
+            }
         }
     }
 }

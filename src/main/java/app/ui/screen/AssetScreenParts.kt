@@ -180,14 +180,17 @@ fun AssetBodyContent(
             )
             // A guest has no personal lists: no toggles.
             if (!androidx.datastore.preferences.protobuf.o0_2.x(config)) {
-                DetailsButton(
-                    if (favorite) "In favourites" else "Add to favourites",
-                    onClick = { if (!busy) coroutineScope.launch { ToggleFavoriteContinuation(viewModel, !favorite) } },
-                )
-                DetailsButton(
-                    if (wishlist) "In wishlist" else "Add to wishlist",
-                    onClick = { if (!busy) coroutineScope.launch { ToggleWishlistContinuation(viewModel, !wishlist) } },
-                )
+                // The first commit's toggles: ButtonContent kinds 0 (favourite) and 1 (wishlist), highlighted
+                // while the asset is in the list, a spinner and no click while a change is in flight; the
+                // click is ToggleStateAction's (the inverse of the state shown).
+                val favoriteBox = remember(favorite) { c0.b_2.u(favorite) as app.compose.runtime.MutableState<Boolean> }
+                val wishlistBox = remember(wishlist) { c0.b_2.u(wishlist) as app.compose.runtime.MutableState<Boolean> }
+                val tooltips = remember { listOf(app.compose.material.ButtonColors(), app.compose.material.ButtonColors()) }
+                val composer = currentComposer
+                k0.i_2.d(983585348, ButtonContent(busy, false, favorite, tooltips[0], ToggleStateAction(viewModel, favoriteBox, 0), 0), composer)
+                    .invoke(composer, 0)
+                k0.i_2.d(-1393408557, ButtonContent(busy, false, wishlist, tooltips[1], ToggleStateAction(viewModel, wishlistBox, 1), 1), composer)
+                    .invoke(composer, 0)
             }
             DetailsButton("Back", onClick = onGoBackClick)
         }

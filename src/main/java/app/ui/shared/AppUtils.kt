@@ -189,14 +189,19 @@ abstract class AppUtils {
         /** The shared UI's surface button (app.applist.AppSurfaceButtons.actionButton). */
         @JvmStatic
         fun ActionButton(
-            onClick: app.functions.Supplier, modifier: app.modifier.Modifier?, enabled: Boolean, shape: app.graphics.Shape?,
+            onClick: app.functions.Supplier, modifier: o0.p_2?, enabled: Boolean, shape: app.graphics.Shape?,
             colors: app.material.TextSlotStyle?, focusedColors: app.material.TextSlotStyle?, pressedColors: app.material.TextSlotStyle?,
             border: app.foundation.BorderStroke?, focusedBorder: app.foundation.BorderStroke?, pressedBorder: app.foundation.BorderStroke?,
-            scale: app.applist.AppListItemStyle?, glow: app.applist.AppListItemBorder?, content: app.lambdas.ComposableLambdaImpl,
+            scale: app.applist.AppListItemStyle?, glow: app.applist.AppListItemBorder?, content: k0.c_2,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
         ) = app.applist.AppSurfaceButtons.actionButton(
             onClick, modifier, enabled, shape, colors, focusedColors, pressedColors, border, focusedBorder, pressedBorder,
-            scale, glow, content, composer, changed, defaults,
+            scale, glow, content as? app.lambdas.ComposableLambdaImpl ?: rowContent(content), composer, changed, defaults,
+        )
+
+        /** A content without a scope (the details page's toggles: FavoritesContent) as the button's row content. */
+        private fun rowContent(content: k0.c_2) = app.lambdas.ComposableLambdaImpl(
+            0, { _: Any?, c: Any?, changed: Any? -> content.invoke(c as androidx.compose.runtime.Composer, changed as Int) }, false,
         )
 
 

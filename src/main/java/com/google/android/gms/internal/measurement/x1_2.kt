@@ -165,6 +165,11 @@ object x1_2 {
         }
     }
 
+    /** [Y] as Java calls it with an explicit composer (the details page's favourite and wishlist buttons). */
+    @JvmStatic
+    fun Y(modifier: androidx.compose.ui.Modifier, state: Y.P3_2, composer: androidx.compose.runtime.Composer): o0.ModifierBridge =
+        o0.ModifierBridge.of(o0.composeValue(composer) { Y(o0.ModifierBridge.unwrap(modifier), state) })
+
     /** Unbinds [connection]; one that is no longer bound (already unbound, service died) is ignored. */
     @JvmStatic
     fun Z(context: android.content.Context, connection: android.content.ServiceConnection) {

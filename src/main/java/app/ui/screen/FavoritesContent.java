@@ -10,7 +10,6 @@ import app.compose.material.TextLabel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerUtils;
 import app.compose.runtime.EmptyHolder;
-import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.MutableState;
 import app.compose.ui.Arrangement;
 import app.compose.vector.ImageVector;
@@ -43,7 +42,7 @@ public final class FavoritesContent implements ComposableLambda {
         UnitValue unit = UnitValue.INSTANCE;
         Arrangement modifier = Arrangement.DEFAULT;
         boolean isFavorite = this.$isFavorite;
-        EmptyMarker empty = EmptyHolder.EMPTY;
+        Object empty = EmptyHolder.EMPTY;
         switch (this.variant) {
             case 0:
                 {
