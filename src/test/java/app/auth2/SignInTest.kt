@@ -82,8 +82,8 @@ class SignInTest : SignInBase() {
         assertSame(waiting, vm.state.value)
 
         confirm(waiting.code)
-        assertSame(DeviceCodeConfirmedState, awaitState(vm) { it === DeviceCodeConfirmedState })
-        assertNull(vm.pollingJob)
+        // The poll sets the state, then drops its job: wait for both.
+        assertSame(DeviceCodeConfirmedState, awaitState(vm) { it === DeviceCodeConfirmedState && vm.pollingJob == null })
         val session = ApiConfig.currentSession.value!!
         assertEquals("acc-user", session.accountId)
         assertEquals("user@example.com", session.email)
