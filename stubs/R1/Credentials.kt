@@ -13,7 +13,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
 
-class l_2 : CredentialManager {
+open class l_2 : CredentialManager {
     override suspend fun getCredential(context: Context, request: GetCredentialRequest): GetCredentialResponse =
         CredentialManager.answer(request)
 

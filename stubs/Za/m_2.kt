@@ -1,9 +1,13 @@
-// kotlin.collections.CollectionsKt under R8's Za.m_2: x0 is first(List), D0 joinToString.
+// kotlin.collections.CollectionsKt under R8's Za.m_2: x0 is first(List), D0 joinToString, V0 toList.
 package Za
 
 object m_2 {
     @JvmStatic
     fun <T> x0(list: List<T>): T = list.first()
+
+    /** toList(Iterable) */
+    @JvmStatic
+    fun <T> V0(items: Iterable<T>): List<T> = items.toList()
 
     /**
      * joinToString(separator, prefix, postfix, transform): a set bit in [mask] (bit 0 separator,

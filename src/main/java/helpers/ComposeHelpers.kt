@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import app.util.requireActivity
 import c0.composeWith
 
 /** Compose helpers R8 merged into one holder; only the members callers use. */
@@ -32,4 +33,8 @@ object ComposeHelpers {
             )
         }
     }
+
+    /** The Activity behind [context] (Credential Manager shows its picker over one). */
+    @JvmStatic
+    fun findActivity(context: android.content.Context): android.app.Activity = context.requireActivity()
 }

@@ -31,3 +31,19 @@ fun AppButton(
     },
     currentComposer, 0, 0,
 )
+
+/**
+ * AppButtonWithGlow as Kotlin screens call it with a decompiled slot for its text (a
+ * ComposableLambdaInstance such as the sign-in buttons' labels): the app button, whose glow is part
+ * of it, with every other parameter at its default.
+ */
+@Composable
+fun AppButtonWithGlow(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: Any,
+) = AppButtonsKt.AppButtonWithGlow(
+    onClick, ModifierBridge.of(modifier), enabled, null, null, null, null, null, null, null, null, text,
+    currentComposer, 0, 0, 262142 and 2.inv() and 8.inv(),
+)

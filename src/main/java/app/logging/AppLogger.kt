@@ -74,6 +74,6 @@ class AppLogger(val logger: co.touchlab.kermit.Logger) {
 
         /** The Kermit logger itself, for the call sites that use Kermit's own e(throwable, tag) { }. */
         @JvmField
-        val logger: co.touchlab.kermit.Logger = FennonixLogger.instance
+        val logger: app.logging.Logger = FennonixLogger.instance
     }
 }
