@@ -3,8 +3,15 @@
 // the tracker is a plain stand-in that sends nothing.
 package app.analytics
 
-/** One parameter of an analytics event. */
-data class EventParam(val name: String, val value: String)
+/** One parameter of an analytics event (open: analytics.EventParam is the same under the OneTap code's name). */
+open class EventParam(val name: String, val value: String) {
+    override fun equals(other: Any?): Boolean = other is EventParam && other.name == name && other.value == value
+    override fun hashCode(): Int = 31 * name.hashCode() + value.hashCode()
+    override fun toString(): String = "EventParam(name=$name, value=$value)"
+}
+
+/** The parameter under the name the OneTap auth callback (app.auth.AuthCallbackHandler) logs it by. */
+typealias AnalyticsParam = EventParam
 
 interface EventTracker {
     fun track(name: String, vararg params: EventParam)
@@ -15,4 +22,7 @@ object Analytics {
     val tracker: EventTracker = object : EventTracker {
         override fun track(name: String, vararg params: EventParam) {}
     }
+
+    /** VKIDAnalytics.trackEvent as the OneTap auth callback calls it: hands on to the tracker. */
+    fun log(name: String, vararg params: EventParam) = tracker.track(name, *params)
 }
