@@ -11,7 +11,20 @@ import kotlinx.coroutines.flow.StateFlow
 interface ReadOnlyStateFlow<T> : StateFlow<T>
 
 /** MutableStateFlow */
-interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, ReadOnlyStateFlow<T>
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, ReadOnlyStateFlow<T> {
+    /**
+     * StateFlowImpl.updateState: a null [expected] sets [value] outright, otherwise the value is set
+     * only while it still equals [expected]; true when it was set.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(expected: Any?, value: Any?): Boolean =
+        if (expected == null) {
+            this.value = value as T
+            true
+        } else {
+            compareAndSet(expected as T, value as T)
+        }
+}
 
 /** MutableSharedFlow */
 interface FlowCollector2<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>

@@ -322,3 +322,29 @@ fun EmptyState() {
         )
     }
 }
+
+/**
+ * [LoginMethodsContent] as its restart lambda (ScreenContentComposable) calls it from Java: the ten
+ * callbacks as Java suppliers and the view model given, no default mask.
+ */
+fun LoginMethodsContent(
+    onGotoChangePhone: functions.Supplier,
+    onGotoChangeEmail: functions.Supplier,
+    onGotoDeleteEmail: functions.Supplier,
+    onGotoConnectGoogleLogin: functions.Supplier,
+    onGotoConnectAppleLogin: functions.Supplier,
+    onGotoConnectVkLogin: functions.Supplier,
+    onGotoDisconnectGoogleLogin: functions.Supplier,
+    onGotoDisconnectAppleLogin: functions.Supplier,
+    onGotoDisconnectVkLogin: functions.Supplier,
+    onGotoChangePassword: functions.Supplier,
+    viewModel: AccountViewModel,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = c0.composeWith(composer) {
+    LoginMethodsContent(
+        { onGotoChangePhone() }, { onGotoChangeEmail() }, { onGotoDeleteEmail() }, { onGotoConnectGoogleLogin() },
+        { onGotoConnectAppleLogin() }, { onGotoConnectVkLogin() }, { onGotoDisconnectGoogleLogin() },
+        { onGotoDisconnectAppleLogin() }, { onGotoDisconnectVkLogin() }, { onGotoChangePassword() }, viewModel,
+    )
+}

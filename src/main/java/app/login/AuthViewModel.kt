@@ -61,4 +61,16 @@ class AuthViewModel(
      * attempt.
      */
     val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /**
+     * Seconds left before the code may be sent again; each countdown step
+     * (AcquireSubscriptionCoroutine, ReleaseSubscriptionCoroutine) lowers it by one down to zero.
+     * Java fields, as those steps read them.
+     */
+    @JvmField
+    val countdown: flows.MutableStateFlow<Int> = flows.StateFlowFactory.mutable(MutableStateFlow(0))
+
+    /** The ticker running the countdown steps; the step that finds zero cancels and clears it. */
+    @JvmField
+    var countdownJob: Job? = null
 }

@@ -5,4 +5,14 @@ package app.login
  */
 data class EnterCode(
     val phone: String
-) : ScreenMarker
+) : ScreenMarker, LoginStep {
+    /**
+     * EnterCode.2.kt, the e-mail version of this step, named the address the code went to `email`;
+     * one class holds both, so the e-mail form reads the same address.
+     */
+    val email: String
+        get() = phone
+}
+
+/** A step of the sign-in flow, the supertype EnterCode.2.kt gives the code step. */
+interface LoginStep

@@ -19,6 +19,9 @@ public abstract class StringResources3 {
     public static final org.jetbrains.compose.resources.StringResource favoritesRequestError = resources.Strings.INSTANCE.getFavoritesRequestError();
     public static final org.jetbrains.compose.resources.StringResource defaultErrorMessage = resources.Strings.INSTANCE.getRequestError();
 
+    // The Apple action's failure (app.login.SignInAction): "Could not sign in with %1$s".
+    public static final org.jetbrains.compose.resources.StringResource signInFailed = resources.Strings.INSTANCE.getSignInWithFailed();
+
     public static org.jetbrains.compose.resources.StringResource accountLoadError() {
         return resources.Strings.INSTANCE.getAccountLoadError();
     }

@@ -30,7 +30,7 @@ internal class SignInAction(
             // This runs on the IO dispatcher; if it throws, the later steps are skipped and the
             // error is shown.
             withContext(Dispatchers.IO) {
-                WaitForCodeJob(repository).invoke()
+                WaitForCodeJob(repository)
             }
             // GlobalScope is not cancelled with the caller, and a failure here is not caught
             // below.

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines2.UnitValue;
 import continuation.Continuation;
 import flows.MutableStateFlow;
@@ -14,22 +14,22 @@ import suspension.CoroutineSingletons;
  * One countdown step. At zero it cancels the countdown job and clears it; above zero it decrements
  * the counter by one.
  */
-public final class AcquireSubscriptionCoroutine extends SuspendLambdaBase implements ComposableLambda {
+public final class ReleaseSubscriptionCoroutine extends SuspendLambdaBase implements ComposableLambda {
     public final AuthViewModel viewModel;
 
-    public AcquireSubscriptionCoroutine(AuthViewModel viewModel, Continuation continuation) {
+    public ReleaseSubscriptionCoroutine(AuthViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AcquireSubscriptionCoroutine(this.viewModel, continuation);
+        return new ReleaseSubscriptionCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AcquireSubscriptionCoroutine coroutine = (AcquireSubscriptionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ReleaseSubscriptionCoroutine coroutine = (ReleaseSubscriptionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
