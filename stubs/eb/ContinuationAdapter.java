@@ -5,7 +5,7 @@ package eb;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationAdapter implements continuation.Continuation, continuations.Continuation, coroutines.Continuation, cb.Continuation, app.suspend.Continuation, app.continuation.Continuation, app.continuation.ResumeHandle, app.coroutinecore.Continuation, app.coroutines.api.Continuation, app.continuations.Resumable {
+public final class ContinuationAdapter implements continuation.Continuation, continuations.Continuation, coroutines.Continuation, cb.Continuation, app.suspend.Continuation, app.continuation.Continuation, app.continuation.ResumeHandle, app.coroutinecore.Continuation, app.coroutines.api.Continuation, app.continuations.Resumable, app.coroutines.continuation.Continuation<Object> {
     public final Continuation<Object> delegate;
 
     private ContinuationAdapter(Continuation<Object> delegate) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends SuspendLambda implements continuation.Continuation, continuations.Continuation, coroutines.Continuation, cb.Continuation, app.suspend.Continuation, app.continuation.Continuation, app.continuation.ResumeHandle, app.coroutinecore.Continuation, app.coroutines.api.Continuation, app.continuations.Resumable {
+public abstract class i_2 extends SuspendLambda implements continuation.Continuation, continuations.Continuation, coroutines.Continuation, cb.Continuation, app.suspend.Continuation, app.continuation.Continuation, app.continuation.ResumeHandle, app.coroutinecore.Continuation, app.coroutines.api.Continuation, app.continuations.Resumable, app.coroutines.continuation.Continuation<Object> {
 
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
@@ -57,6 +57,10 @@ public abstract class i_2 extends SuspendLambda implements continuation.Continua
     }
 
     public app.continuations.Resumable create(Object value, app.continuations.Resumable completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
+    }
+
+    public app.coroutines.continuation.Continuation<?> create(Object value, app.coroutines.continuation.Continuation<?> completion) {
         throw new UnsupportedOperationException("create(Object, Continuation) has not been overridden");
     }
 

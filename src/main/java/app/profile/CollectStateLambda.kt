@@ -35,12 +35,12 @@ class CollectStateLambda(
             p1 as CoroutineScope,
             p2 as Continuation<*>
         ) as CollectStateLambda).invokeSuspend(
-            Unit
+            Result.success(Unit)
         )
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.bar) {
             0 -> {
