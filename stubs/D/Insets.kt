@@ -92,7 +92,7 @@ fun windowInsetsSides(bits: Int): WindowInsetsSides =
     WindowInsetsSides::class.java.getDeclaredMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, bits) as WindowInsetsSides
 
 /** LimitInsets: [insets] only on [sides] (bits as in [windowInsetsSides]). */
-class m0_2(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(windowInsetsSides(sides))
+open class m0_2(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(windowInsetsSides(sides))
 
 object d_2 {
     /** WindowInsetsSides.Horizontal */

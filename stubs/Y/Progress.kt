@@ -84,6 +84,9 @@ class E2_2(@JvmField val state: SheetState, confirmValueChange: (SheetValue) -> 
 
     suspend fun b() = state.hide()
 
+    /** hide() again, as the asset lists' refresh (app.sync.ItemRefreshCoroutine, ui.Notifier) names it. */
+    suspend fun persistToDatabase() = state.hide()
+
     override fun equals(other: Any?) = other is E2_2 && other.state == state
     override fun hashCode() = state.hashCode()
 }

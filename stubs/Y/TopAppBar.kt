@@ -22,7 +22,7 @@ import o0.composeValue
 import c0.composeWith
 
 /** TopAppBarScrollBehavior (an experimental interface in material3): [behavior] is the real one. */
-class S3_2(@JvmField val behavior: androidx.compose.material3.TopAppBarScrollBehavior?)
+open class S3_2(@JvmField val behavior: androidx.compose.material3.TopAppBarScrollBehavior?)
 
 /**
  * A composable slot with a receiver (RowScope, TooltipScope) from a decompiled body: a remembered

@@ -70,7 +70,7 @@ enum class x_2 : w_2 {
 /** FocusManager under R8's name; a real one reaches the code through FocusManagerBridge. */
 interface i_2 : androidx.compose.ui.focus.FocusManager
 
-class FocusManagerBridge(@JvmField val manager: androidx.compose.ui.focus.FocusManager) : i_2, androidx.compose.ui.focus.FocusManager by manager {
+class FocusManagerBridge(@JvmField val manager: androidx.compose.ui.focus.FocusManager) : i_2, app.focus.FocusOwner, androidx.compose.ui.focus.FocusManager by manager {
     override fun equals(other: Any?): Boolean = other is FocusManagerBridge && other.manager == manager
     override fun hashCode(): Int = manager.hashCode()
 }

@@ -28,6 +28,16 @@ enum class ItemKeys {
     val key: String get() = key()
 
     companion object {
+        // The data sources by another version's names (the channel lists' dispatchLoadCoroutine,
+        // which adds to or removes from bookmarks, favourites, watched and wishlist, and does
+        // nothing for recommendations and static itemsets).
+        val GENRE: ItemKeys get() = Bookmark
+        val CATEGORY: ItemKeys get() = Favorite
+        val POPULARITY: ItemKeys get() = Recommendation
+        val TITLE: ItemKeys get() = Watched
+        val SOURCE: ItemKeys get() = Wishlist
+        val VALUE: ItemKeys get() = Static
+
         /** The cached serializer that the Java companions hand out. */
         @JvmField
         val serializerLazy: Lazy<KSerializer<ItemKeys>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }

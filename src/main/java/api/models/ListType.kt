@@ -35,6 +35,10 @@ enum class ListType {
         // 0 adds to the personal list, 1 removes from it).
         val Saved: ListType get() = Asset
         val UserPrefs: ListType get() = TvChannel
+        // The same two by another version's names (the channel lists' dispatchLoadCoroutine):
+        // WISHLIST adds, WATCHED removes.
+        val WISHLIST: ListType get() = Asset
+        val WATCHED: ListType get() = TvChannel
 
         /** The cached serializer that the Java companions hand out. */
         @JvmField

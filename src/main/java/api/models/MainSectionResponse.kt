@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @KeepGeneratedSerializer
 data class MainSectionResponse(
     val id: String,
-    val uri: String,
+    @JvmField val uri: String,
     val title: String? = null,
     val icon: String? = null,
     val description: String? = null,

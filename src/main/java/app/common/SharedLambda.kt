@@ -23,6 +23,9 @@ class SharedLambda(val kind: Int) : (Any?) -> Any? {
             // SwitchLambda's popUpTo options after the login (12, 13) and after a subscription
             // (22, 23): the route popped up to leaves the stack with the screens above it.
             12, 13, 22, 23 -> (p1 as NavScope).inclusive = true
+            // NavigationLambda 0 (LoadAction's way to the login): the screen that asked for the
+            // login leaves the stack; the login comes back to it through its encoded route.
+            20 -> (p1 as NavScope).inclusive = true
             else -> throw IllegalArgumentException("SharedLambda kind $kind")
         }
         return Unit

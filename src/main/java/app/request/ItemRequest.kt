@@ -8,4 +8,7 @@ import api.models.ListType
  * (app.library.toggleItemCollectionSuspend): what to do ([listType], Saved adds, UserPrefs removes),
  * the item and the personal list ([datasourceType]).
  */
-data class ItemRequest(val listType: ListType, val itemId: String, val datasourceType: ItemKeys)
+data class ItemRequest(val listType: ListType, val itemId: String, val datasourceType: ItemKeys) {
+    /** [listType] as the asset lists' refresh (app.sync.ItemRefreshCoroutine) names it. */
+    val keys: ListType get() = listType
+}

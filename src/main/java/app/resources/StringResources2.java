@@ -13,6 +13,8 @@ public abstract class StringResources2 {
     public static final org.jetbrains.compose.resources.StringResource noticeMessage = resources.Strings.INSTANCE.getSavedNotice();
     public static final org.jetbrains.compose.resources.StringResource detailsText = resources.Strings.INSTANCE.getDetailsText();
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> refreshFailedMessage = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getRequestError());
+    // The list refresh's success ("Saved", as FetchAndApplyString shows it for the channel lists).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> refreshSucceededMessage = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSavedNotice());
     // The personal TV lists' titles.
     public static final org.jetbrains.compose.resources.StringResource bookmarkTitle = resources.Strings.INSTANCE.getContinueWatchingTitle();
     public static final org.jetbrains.compose.resources.StringResource favoriteTitle = resources.Strings.INSTANCE.getFavoritesTitle();

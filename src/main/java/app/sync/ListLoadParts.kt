@@ -54,3 +54,11 @@ var ContentItem.position: Int?
 
 /** The error line with the cause named as the list load names it. */
 internal fun AppLogger.e(tag: String, message: String, exception: Throwable?) = error(tag, message, exception)
+
+// Another version's page refresh (AssetListLoader) reads the view-model under these names: the loaded
+// range again from 0 below [offset] in pages of [limit], and the total count's state.
+internal suspend fun CollectionViewModel.fetchPages(offset: Int, limit: Int): PagedResult<ContentItem> = pobierzStorony(offset, limit)
+internal val CollectionViewModel.limit: MutableStateFlow<Int> get() = _limit
+
+/** Kermit's error line with the tag first (AssetListLoader writes it so; Kermit's own takes the message first). */
+internal fun co.touchlab.kermit.Logger.e(tag: String, message: String, throwable: Throwable? = null) = e(message, throwable, tag)

@@ -51,3 +51,13 @@ internal suspend fun WatchedApi.sync(assetId: String) = updateWatchedAsset(asset
 internal suspend fun WatchedApi.load(assetId: String) = deleteWatchedAsset(assetId)
 internal suspend fun WishlistClient.sync(assetId: String) = removeWishlistAsset(assetId)
 internal suspend fun WishlistClient.load(assetId: String) = updateWishlistAsset(assetId)
+
+// The same list calls as another version's channel-list steps (ItemsetVmCallA-F over
+// WatchlistViewModel) name them: add/update put the item on the list, remove takes it off, as
+// LoadKeyCoroutine/LoadTypeCoroutine's load does beside them.
+internal suspend fun BookmarkApi.add(assetId: String) = syncItems(assetId)
+internal suspend fun BookmarkApi.remove(assetId: String) = syncStatus(assetId)
+internal suspend fun FavoritesApi.add(assetId: String) = syncItems(assetId)
+internal suspend fun FavoritesApi.remove(assetId: String) = syncStatus(assetId)
+internal suspend fun WatchedApi.update(assetId: String) = sync(assetId)
+internal suspend fun WishlistClient.update(assetId: String) = sync(assetId)

@@ -3,6 +3,7 @@ package app.ui.items
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -50,7 +51,8 @@ val FocusableItemCardLabelHeight: Dp = 44.dp
 /**
  * A channel of the channel grid (ChannelListScreen): the programme on air's 16:9 picture through
  * the image loader, the channel's title and the programme's; Enter or a tap hands the item to
- * [onClick]. [selected] and [onLongClick] are the grid's (the channel grid passes false and null).
+ * [onClick], a long press to [onLongClick] (a personal list's action sheet). [selected] is the grid's
+ * (the channel grid passes false and null).
  */
 @Composable
 fun FocusableItemCard(
@@ -58,7 +60,7 @@ fun FocusableItemCard(
     @Suppress("UNUSED_PARAMETER") selected: Boolean,
     size: DpSize,
     onClick: (TvChannelWithEpg) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onLongClick: ((TvChannelWithEpg) -> Unit)?,
+    onLongClick: ((TvChannelWithEpg) -> Unit)?,
     focusRequester: FocusRequester?,
 ) {
     val interaction = remember { MutableInteractionSource() }
@@ -72,7 +74,7 @@ fun FocusableItemCard(
                 val enter = it.key == Key.Enter || it.key == Key.DirectionCenter || it.key == Key.NumPadEnter
                 if (enter && it.type == KeyEventType.KeyUp) { onClick(item); true } else false
             }
-            .clickable(interactionSource = interaction, indication = null) { onClick(item) }
+            .combinedClickable(interactionSource = interaction, indication = null, onLongClick = onLongClick?.let { long -> { long(item) } }) { onClick(item) }
             .focusable(interactionSource = interaction),
         verticalArrangement = Arrangement.spacedBy(2.dp),
     ) {
@@ -90,6 +92,23 @@ fun FocusableItemCard(
             }
         }
     }
+}
+
+/**
+ * The channel card as a personal channel list's cell calls it (app.sync.ItemActionButton): the
+ * packed card size as [itemId], the channel handed to [onClick], [onDelete] (the list's action
+ * sheet) on a long press.
+ */
+@Composable
+fun FocusableItemCard(
+    channel: TvChannelWithEpg,
+    itemId: Long,
+    onClick: functions.ClickCallback,
+    onDelete: (() -> Unit)? = null,
+    focusRequester: FocusRequester?,
+) {
+    val size = DpSize(Dp(Float.fromBits((itemId ushr 32).toInt())), Dp(Float.fromBits(itemId.toInt())))
+    FocusableItemCard(channel, false, size, { onClick.invoke(it.channel) }, onDelete?.let { delete -> { _ -> delete() } }, focusRequester)
 }
 
 /** An itemset as one card (app.search.ComposeItemsLambda's last kind): its first item's title and poster. */

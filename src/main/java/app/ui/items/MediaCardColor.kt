@@ -103,6 +103,14 @@ object MediaCardColor {
      * [ItemCard] as Java calls it (ItemLambda, the first commit's restart lambda): a Java click
      * callback, the long click as a Java supplier and the runtime package's composer.
      */
+    /**
+     * [ItemCard] as the personal lists' grid cell calls it from Compose (app.sync.ItemsetRowContent):
+     * the packed card size as [id], the list's action sheet on a long press.
+     */
+    @androidx.compose.runtime.Composable
+    fun showMediaCard(item: ContentItem, id: Long, onClick: functions.ClickCallback, onBookmarkClick: () -> Unit) =
+        ItemCard(item, id, { onClick.invoke(it) }, onBookmarkClick, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0, 0)
+
     @JvmStatic
     fun mediaCard(item: ContentItem, cardSize: Long, onClick: functions.ClickCallback, onLongClick: functions.Supplier?, composer: runtime.Composer, changed: Int, defaults: Int) =
         ItemCard(item, cardSize, { onClick.invoke(it) }, onLongClick?.let { longClick -> { longClick.invoke(); Unit } }, composer as c0.o_2, changed, defaults)

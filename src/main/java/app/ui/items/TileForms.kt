@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import api.models.ContentItem
@@ -44,6 +45,18 @@ object RecipeTile {
         val action = if (defaults and 16 != 0) null else onAction
         val withAction = if (action == null) base else base.combinedClickable(onLongClick = { action.invoke() }) { onClick.invoke(item) }
         posterTile(item, { onClick.invoke(item) }, withAction.size(dpSize(size)))
+    }
+
+    /**
+     * The tile as the personal lists' grid cell calls it from Compose (app.sync.ItemsetRowContent):
+     * the packed size as [id], [onAction] (the list's action sheet) on a long press, [modifier] the
+     * grid's focus requester for the cell.
+     */
+    @Composable
+    fun showRecipeTile(item: ContentItem, id: Long, onClick: functions.ClickCallback, onAction: (() -> Unit)? = null, modifier: u0.q? = null) {
+        val focus = if (modifier == null) Modifier else Modifier.focusRequester(u0.q.real(modifier))
+        val withAction = if (onAction == null) focus else focus.combinedClickable(onLongClick = onAction) { onClick.invoke(item) }
+        posterTile(item, { onClick.invoke(item) }, withAction.size(dpSize(id)))
     }
 }
 

@@ -82,7 +82,9 @@ object x1_2 {
      * 0): the section uri, the item callbacks (the body's NavCallbacks 2-6: asset, TV channel,
      * collection, person, sign-in coming back to a route), the bars' visibility at the time, the
      * bars' reference, the message host, the padded modifier, the composer and its changed flags.
-     * Hands on to app.main.MainSectionScreen (no card of it asks to sign in).
+     * Hands on to app.main.MainSectionScreen (no card of it asks to sign in); the "tv" section is the
+     * first commit's channel grid (app.tvchannels.ChannelListContent), whose last three parameters
+     * are the bars' visibility and reference this body is given, in the same order.
      */
     @JvmStatic
     fun h(
@@ -92,14 +94,27 @@ object x1_2 {
         onCollectionClick: nb.c_2,
         onPersonClick: nb.c_2,
         @Suppress("UNUSED_PARAMETER") onLoginClick: nb.c_2,
-        @Suppress("UNUSED_PARAMETER") topBarVisible: Boolean,
-        @Suppress("UNUSED_PARAMETER") bottomBarVisible: Boolean,
-        @Suppress("UNUSED_PARAMETER") navBarVisibility: app.navigation.NavBarVisibilityReference,
+        topBarVisible: Boolean,
+        bottomBarVisible: Boolean,
+        navBarVisibility: app.navigation.NavBarVisibilityReference,
         @Suppress("UNUSED_PARAMETER") hostState: Y.P2_2,
         modifier: androidx.compose.ui.Modifier,
         composer: c0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
+        if (sectionUri == "tv") {
+            c0.composeWith(composer as androidx.compose.runtime.Composer) {
+                // NavCallbacks 3 (a channel: its player) takes the TvChannelResponse.
+                app.tvchannels.ChannelListContent(
+                    modifier = o0.ModifierBridge.unwrap(modifier),
+                    onItemClick = { onTvChannelClick.invoke(it.channel) },
+                    isLandscape = topBarVisible,
+                    isLastBlock = bottomBarVisible,
+                    itemCardPolicy = navBarVisibility,
+                )
+            }
+            return
+        }
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
             app.main.MainSectionScreen(
                 sectionUri, onAssetClick, onTvChannelClick, onCollectionClick, onPersonClick,

@@ -3,6 +3,7 @@ package app.sync
 import app.logging.AppLog
 import app.resources.CommonStrings
 import app.strings.getString
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 
 class AssetListLoader(
@@ -20,7 +21,7 @@ class AssetListLoader(
             repository.offset = pagedResult.take ?: pagedResult.totalCount
             // The limit state holds the total count, not the page size of 100 passed above.
             repository.limit.value = pagedResult.totalCount
-            repository.itemsState.value = pagedResult.items.toList()
+            repository.itemsState.value = pagedResult.items.toPersistentList()
         } catch (e: Exception) {
             AppLog.logger.e(
                 LibraryViewModel.TAG,
@@ -29,7 +30,7 @@ class AssetListLoader(
             )
             val loadState = repository.loadState
             // The error state carries the exception beside the localized message.
-            loadState.value = ErrorState(getString(CommonStrings.loadError), e)
+            loadState.value = ErrorState2(getString(CommonStrings.loadError), e)
         } finally {
             // Runs on success and failure alike, so the refresh indicator is always cleared.
             repository.isRefreshing.value = false

@@ -28,6 +28,8 @@ internal suspend fun dispatchLoadCoroutine(
                 ItemKeys.SOURCE -> withContext(Dispatchers.IO) { itemsetVmCallD(viewModel, itemsetUri) }
                 // Returns early, skipping refresh, like POPULARITY.
                 ItemKeys.VALUE -> return Result.success(Unit)
+                // The names above are another version's enum entries, here the built enum's values.
+                else -> throw NoWhenBranchMatchedException()
             }
             ListType.WATCHED -> when (itemKeys) {
                 ItemKeys.GENRE -> withContext(Dispatchers.IO) { itemsetVmCallE(viewModel, itemsetUri) }
@@ -36,7 +38,9 @@ internal suspend fun dispatchLoadCoroutine(
                 ItemKeys.TITLE -> withContext(Dispatchers.IO) { loadTypeCoroutine(viewModel, itemsetUri) }
                 ItemKeys.SOURCE -> withContext(Dispatchers.IO) { loadKeyCoroutine(viewModel, itemsetUri) }
                 ItemKeys.VALUE -> return Result.success(Unit)
+                else -> throw NoWhenBranchMatchedException()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // Runs only after a load succeeded on the IO dispatcher, back on the caller's context.
         viewModel.refresh()
