@@ -200,6 +200,23 @@ abstract class AppUtils {
         )
 
 
+        /**
+         * The top app bar's leading action (app.main.WeightedItem): a back arrow that runs [onClick].
+         * Bit 2 of [defaults] leaves [modifier] out.
+         */
+        @JvmStatic
+        fun AppBarAction(
+            onClick: app.functions.Supplier, modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = c0.composeWith(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+            ) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        }
+
         @JvmField
         var arrowUpwardIcon: ImageVector? = null
 
