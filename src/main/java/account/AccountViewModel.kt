@@ -57,6 +57,8 @@ class AccountViewModel internal constructor(
     /** The start-up status: idle, loading, success or error. */
     val statusState = MutableStateFlow<UiState>(IdleState)
     val uiState: StateFlow<UiState> = statusState.asStateFlow()
+    /** The same start-up status as the start-up collector (app.navigation.SessionFlowCollector) reads it. */
+    val loadingFlow: StateFlow<UiState> get() = uiState
 
     /** The last config load's error message; null while loading or after a success. */
     val selectedState = MutableStateFlow<String?>(null)
