@@ -3,4 +3,7 @@ package layout
 
 interface PaddingValues : D.q0_2
 
-open class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) : D.s0_2(start, top, end, bottom), PaddingValues
+open class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) : D.s0_2(start, top, end, bottom), PaddingValues {
+    /** The top padding in dp, as the home icon's body (app.main.ScaffoldContent) reads it. */
+    @JvmField val top: Float = top
+}

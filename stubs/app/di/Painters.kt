@@ -14,6 +14,9 @@ object ImageResources {
 
 object PainterResources {
     @JvmStatic fun painter(drawable: Any?, composer: Composer): Painter = hd.n_2.a(drawable, composer)
+
+    /** A file entry's painter as the home icon's body declares it (app.graphics.Painter). */
+    @JvmStatic fun painter(drawable: ResourceItem, composer: Composer): app.graphics.Painter = app.graphics.Painter(hd.n_2.a(drawable, composer))
 }
 
 object ResourceIcons {

@@ -52,6 +52,9 @@ public class StringResources extends util.StringResources {
     public static final org.jetbrains.compose.resources.StringResource badgeDescription = resources.SettingsStrings.INSTANCE.getBadgeDescription();
     // The support rows' QR code dialog picture (the first commit's ResourceIdSupplier(18), a drawable):
     // a plain placeholder square where the Telegram invite link's QR code picture goes.
+    // The top bar's home icon (app.main.ScaffoldContent): the app's header icon.
+    public static final kotlin.Lazy<app.di.ResourceItem> homeIcon =
+            kotlin.LazyKt.lazy(() -> new app.di.ResourceItem(java.util.Collections.emptySet(), "composeResources/app.resources/drawable/header_icon.xml", -1L, -1L));
     public static final kotlin.Lazy<app.di.ResourceItem> duodenaryStrings =
             kotlin.LazyKt.lazy(() -> new app.di.ResourceItem(java.util.Collections.emptySet(), "composeResources/app.resources/drawable/telegram_qr.png", -1L, -1L));
     // The VOD player's serial load (app.screen.SerialLoader): an asset with no stream address

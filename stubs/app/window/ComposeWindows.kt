@@ -25,3 +25,6 @@ abstract class PopupLayout(context: Context) : View(context) {
 
     abstract fun disposeComposition()
 }
+
+/** What the home icon's body (app.main.ScaffoldContent) reads of the window: its layout direction. */
+class WindowInfo(@JvmField val layoutDirection: app.unit.LayoutDirection)

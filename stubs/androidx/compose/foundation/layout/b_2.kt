@@ -27,6 +27,10 @@ object b_2 {
     @JvmStatic
     fun f(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
 
+    /** The same with the direction under its invented name (app.main.ScaffoldContent). */
+    @JvmStatic
+    fun f(values: PaddingValues, direction: app.unit.LayoutDirection): Float = f(values, direction.direction)
+
     /** Modifier.height(IntrinsicSize.Min) */
     @JvmStatic
     fun g(modifier: Modifier?): ModifierBridge = modifier.real().height(IntrinsicSize.Min).bridge()

@@ -8,7 +8,7 @@ import app.functions.ComposableLambda;
 import app.functions.Supplier;
 import app.graphics.Painter;
 import app.image.ImageKt;
-import app.layout.ContentPadding;
+import layout.ContentPadding;
 import app.layout.Insets;
 import app.layout.LayoutUtils;
 import app.layout.SurfaceDefaults;
