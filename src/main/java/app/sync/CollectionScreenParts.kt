@@ -3,19 +3,20 @@ package app.sync
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.ui.actions.ItemAction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.lifecycle.viewModelScope
 import app.api.models.CollectionAsset
 import app.theme.AppContentPaddings
 import app.theme.HomeDimens
-import app.ui.items.PosterCard
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,9 +57,9 @@ fun CollectionViewModel.loadItems(pageSize: Int = 20): Job =
     else viewModelScope.launch { LoadTabLambda(this@loadItems, pageSize)() }
 
 /**
- * One asset of the collection's grid: its poster and title at the width the screen chose (posters
- * for continue-watching and history, thumbnails otherwise); Enter or a click opens it. The long
- * press ([onLongClick], the action sheet) is not reached: the shared card takes only the click.
+ * One asset of the grid: the first commit's cell (ItemsetRowContent: a media card of [posterSize]
+ * for continue-watching and history, a tile of [thumbnailSize] otherwise; Enter or a click opens
+ * it, a long press on a personal list's cell hands the asset to [onLongClick], the action sheet).
  */
 @Composable
 fun CollectionGridItem(
@@ -67,10 +68,29 @@ fun CollectionGridItem(
     posterSize: DpSize,
     thumbnailSize: DpSize,
     onClick: ClickCallback,
-    @Suppress("UNUSED_PARAMETER") onLongClick: () -> Unit,
+    onLongClick: () -> Unit,
 ) {
-    val width = if (collectionUri == "bookmark" || collectionUri == "watched") posterSize.width else thumbnailSize.width
-    PosterCard(asset.title, asset.posters?.minByOrNull { it.width }?.url, { onClick.invoke(asset) }, Modifier.width(width))
+    val actionState = remember(onLongClick) { LongPressState(onLongClick) }
+    val cell = remember(collectionUri, posterSize, thumbnailSize, onClick, actionState) {
+        ItemsetRowContent(collectionUri, posterSize.packed(), onClick, thumbnailSize.packed(), actionState)
+    }
+    cell(asset, remember { u0.q() })
+}
+
+/**
+ * The cell's action state (ItemActionCallback sets it on a long press): this screen keeps the
+ * selected asset itself, so setting an action hands the press on to [onLongClick].
+ */
+private class LongPressState(private val onLongClick: () -> Unit) : MutableState<ItemAction?> {
+    override var value: ItemAction? = null
+        set(action) {
+            field = action
+            if (action != null) onLongClick()
+        }
+
+    override fun component1(): ItemAction? = value
+
+    override fun component2(): (ItemAction?) -> Unit = { value = it }
 }
 
 /** The sheet of an asset's actions: its title and a button that closes the sheet. */

@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import api.models.TvChannelResponse
@@ -21,7 +23,6 @@ import app.scope.ScopeContext
 import app.theme.AppContentPaddings
 import app.theme.HomeDimens
 import app.ui.actions.ItemAction
-import app.ui.items.PosterCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,20 +35,27 @@ import kotlinx.coroutines.launch
 internal operator fun Float.plus(other: Dp): Dp = Dp(this) + other
 
 /**
- * One channel of the grid: its card (channels have no poster) of the grid's width; Enter or a
- * click hands the channel to [onItemClick], which opens its player. The channel list has no item
- * actions of its own (the view-model offers none), so [selectedItem] is left as it is.
+ * One channel of the grid: the first commit's cell (ItemActionButton: the channel card of the
+ * grid's width, the channel handed to [onItemClick], which opens its player; on a personal list a
+ * long press opens the list's action sheet through [selectedItem]).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ItemsetGridItem(
     item: TvChannelResponse,
-    @Suppress("UNUSED_PARAMETER") itemsetUri: String,
+    itemsetUri: String,
     itemSize: DpSize,
     onItemClick: ClickCallback,
-    @Suppress("UNUSED_PARAMETER") selectedItem: MutableState<ItemAction?>,
+    selectedItem: MutableState<ItemAction?>,
 ) {
-    PosterCard(item.title, null, { onItemClick.invoke(item) }, Modifier.width(itemSize.width))
+    val cell = remember(itemsetUri, itemSize, onItemClick, selectedItem) {
+        ItemActionButton(itemsetUri, itemSize.packed(), onItemClick, selectedItem as MutableState<Boolean>)
+    }
+    cell.Item(item, remember { FocusRequester() })
 }
+
+/** A card size as the first commit's cells take it: the width's float bits high, the height's low. */
+internal fun DpSize.packed(): Long = com.bumptech.glide.c_2.b(width.value, height.value)
 
 /** The sheet of an item's actions: its title and a button that closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
