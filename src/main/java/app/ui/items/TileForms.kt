@@ -7,6 +7,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,14 +50,14 @@ object RecipeTile {
 
     /**
      * The tile as the personal lists' grid cell calls it from Compose (app.sync.ItemsetRowContent):
-     * the packed size as [id], [onAction] (the list's action sheet) on a long press, [modifier] the
-     * grid's focus requester for the cell.
+     * the packed size's width as [id] (the poster tile keeps its own proportions below it), [onAction]
+     * (the list's action sheet) on a long press, [modifier] the grid's focus requester for the cell.
      */
     @Composable
     fun showRecipeTile(item: ContentItem, id: Long, onClick: functions.ClickCallback, onAction: (() -> Unit)? = null, modifier: u0.q? = null) {
         val focus = if (modifier == null) Modifier else Modifier.focusRequester(u0.q.real(modifier))
         val withAction = if (onAction == null) focus else focus.combinedClickable(onLongClick = onAction) { onClick.invoke(item) }
-        posterTile(item, { onClick.invoke(item) }, withAction.size(dpSize(id)))
+        posterTile(item, { onClick.invoke(item) }, withAction.width(dpSize(id).width))
     }
 }
 
