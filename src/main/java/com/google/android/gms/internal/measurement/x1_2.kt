@@ -83,8 +83,10 @@ object x1_2 {
      * collection, person, sign-in coming back to a route), the bars' visibility at the time, the
      * bars' reference, the message host, the padded modifier, the composer and its changed flags.
      * The "search" section is the first commit's SearchScreen (its query field, results and empty
-     * state, with the same callbacks, bar flags and bars' reference); any other section hands on to
-     * app.main.MainSectionScreen (no card of it asks to sign in).
+     * state, with the same callbacks, bar flags and bars' reference), the "tv" section the first
+     * commit's channel grid (app.tvchannels.ChannelListContent), whose last three parameters are the
+     * bars' visibility and reference this body is given, in the same order; any other section hands
+     * on to app.main.MainSectionScreen (no card of it asks to sign in).
      */
     @JvmStatic
     fun h(
@@ -102,6 +104,19 @@ object x1_2 {
         composer: c0.o_2,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
+        if (sectionUri == "tv") {
+            c0.composeWith(composer as androidx.compose.runtime.Composer) {
+                // NavCallbacks 3 (a channel: its player) takes the TvChannelResponse.
+                app.tvchannels.ChannelListContent(
+                    modifier = o0.ModifierBridge.unwrap(modifier),
+                    onItemClick = { onTvChannelClick.invoke(it.channel) },
+                    isLandscape = topBarVisible,
+                    isLastBlock = bottomBarVisible,
+                    itemCardPolicy = navBarVisibility,
+                )
+            }
+            return
+        }
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
             if (sectionUri == "search") {
                 app.search.SearchScreen(
