@@ -15,7 +15,7 @@ open class ResourceFileEntry(qualifiers: Collection<*>, @JvmField val path: Stri
     val value: String get() = path
 }
 
-open class StringResource private constructor(val resource: org.jetbrains.compose.resources.StringResource) {
+open class StringResource private constructor(val resource: org.jetbrains.compose.resources.StringResource) : app.resources.TextResource {
     constructor(id: String, key: String, items: Collection<*>) :
         this(org.jetbrains.compose.resources.StringResource(id, key, items.map { (it as ResourceFileEntry).item }.toSet()))
 

@@ -87,6 +87,13 @@ public abstract class ResourceKeys {
     public static final LazyValue imageModeDefault = tertiaryResource17;
     public static final LazyValue imageModeCrop;
     /**
+     * The player side menu's three root entries (app.ui.components.ComposableLambdas kinds 3-5):
+     * player_AspectRatio (Provider4 28), player_ReportError (Supplier2 28), player_Quality (Factory6 25).
+     */
+    public static final LazyValue imageLabel = StringResources.lazyOf(new StringResourceProvider4(28));
+    public static final LazyValue sectionLabel = StringResources.lazyOf(new StringResourceSupplier2(28));
+    public static final LazyValue headerLabel = StringResources.lazyOf(new StringResourceFactory6(25));
+    /**
      * The TV player's errors, StringResourceProvider5 cases 21 (tvChannels_ErrorItemRequest), 23
      * (tvChannels_ErrorNotFound) and 27 (tvProgram_ErrorNotFound).
      */

@@ -343,6 +343,15 @@ class PlayerViewModel(
     }
     val uiState: StateFlow<ScreenStatus> = statusFlow.asStateFlow()
 
+    /**
+     * Loads the asset playing again (its details, then playback from the position on screen); the
+     * screen's error jobs (ErrorLoggingJob, ErrorReportingJob) log what it throws.
+     */
+    suspend fun refreshContent() {
+        val uri = pendingAssetFlow.value?.uri ?: return
+        AssetRequestLoader(this, uri, (positionFlow.value / 1000L).toInt()).load()
+    }
+
     /** The item that follows when the stream ends: the next episode, null for a film or the last one. */
     val selectedItem: StateFlow<ContentItem?> get() = secondaryAssetFlowView
 

@@ -57,6 +57,12 @@ class SettingsController(
         page.value = null
     }
 
+    /**
+     * After a drag on the seek bar has settled (DelayedRestartJob, RefreshAfterDelayJob): the
+     * controls show again, so their hide delay counts from the seek.
+     */
+    fun resetState() = show()
+
     /** Opens the side menu on [page]. */
     fun open(page: SettingsPage) = show(page)
 

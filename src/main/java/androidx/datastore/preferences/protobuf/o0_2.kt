@@ -4,6 +4,8 @@
 // subscription list screen.
 package androidx.datastore.preferences.protobuf
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Check
 import java.util.UUID
 
 object o0_2 {
@@ -52,6 +54,17 @@ object o0_2 {
             source.setException(com.google.android.gms.common.api.ApiException(status))
         }
     }
+
+    /**
+     * material-icons' AutoMirrored.Filled.KeyboardArrowRight: the side menu's mark on an entry that
+     * opens a page of its own (app.ui.components.ComposableLambdas kinds 1 and 6).
+     */
+    @JvmStatic
+    fun t(): C0.VectorBridge = C0.VectorBridge(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight)
+
+    /** material-icons' Filled.Check: the mark beside the option chosen (the language list's, the side menu's). */
+    @JvmStatic
+    fun u(): C0.VectorBridge = C0.VectorBridge(androidx.compose.material.icons.Icons.Filled.Check)
 
     @JvmStatic
     fun A(): UUID = UUID.randomUUID()

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun CoroutineScope.startSync(
     viewModel: PlayerViewModel
-) = viewModel.settingsStore.refreshForced(true)
+) = viewModel.audioRepository.refreshForced(true)

@@ -2,11 +2,11 @@ package app.screen;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.coroutines2.UnitValue;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import detail.DragState;
 import functions.ClickCallback;
 import gestures.OutlinedButtonRenderer;
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import intrinsics.CoroutineSingletons;
 import runtime.CounterCell;
 import runtime.FloatState;
