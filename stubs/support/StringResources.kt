@@ -10,6 +10,10 @@ import animation.ContentScope
 import app.config.NavGraphState
 
 object StringResources {
+    /** stringResource(res) in a composition (the side menu's button labels, AppButtonContent). */
+    @JvmStatic
+    fun getString(res: Any?, composer: Composer): String = Y3.y_2.V(res, composer)
+
     /**
      * Adds [route] with the default transitions; the body gets its scope and entry as
      * animation.ContentScope and app.config.NavGraphState, like Y3.y_2.v's class routes.

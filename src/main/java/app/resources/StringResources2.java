@@ -35,6 +35,10 @@ public abstract class StringResources2 {
      */
     /** assetDetails_MovieNotFound (StringResourceFactory2's 29, its default branch), read by AssetRequestLoader. */
     public static final LazyResource assetNotFound;
+    // The side menu's button labels (app.ui.components.AppButtonContent: kind 0 primary, kind 1
+    // secondary): common_Close (StringResourceFactory 28) and common_Back (20).
+    public static final LazyResource primaryButtonLabel = Lazies.lazy(new StringResourceFactory(28));
+    public static final LazyResource secondaryButtonLabel = Lazies.lazy(new StringResourceFactory(20));
     public static final LazyResource factoryEntry3 = Lazies.lazy(new StringResourceFactory(3));
     public static final LazyResource factoryEntry5 = Lazies.lazy(new StringResourceFactory(5));
     public static final LazyResource factoryEntry17 = Lazies.lazy(new StringResourceFactory(17));

@@ -92,7 +92,7 @@ class AppButtonContent(val kind: Int) : (Any?, Any?, Any?) -> Any? {
          * Shared instances, so callers reuse one lambda per label rather than building a new one
          * each time.
          */
-        public val primaryButton: AppButtonContent = AppButtonContent(0)
-        public val secondaryButton: AppButtonContent = AppButtonContent(1)
+        @JvmField public val primaryButton: AppButtonContent = AppButtonContent(0)
+        @JvmField public val secondaryButton: AppButtonContent = AppButtonContent(1)
     }
 }
