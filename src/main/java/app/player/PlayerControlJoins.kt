@@ -1,16 +1,9 @@
 package app.player
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.snap
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalDensity
@@ -31,9 +24,9 @@ fun AudioSubtitlesButton(onClick: () -> Unit) {
 }
 
 /**
- * The TV player's channel-key hints: after the key to the previous channel (Ready) the left hint,
- * after the key to the next one (Loading) the right hint, each pulsed once per arm by the first
- * commit's ChannelStateTimer and faded out.
+ * The TV player's channel-key hints in a row: the first commit's AnimatedStateContent kind 0 (after
+ * the key to the previous channel (Ready) the left hint, after the key to the next one (Loading)
+ * the right hint, each pulsed once per arm by ChannelStateTimer and faded out).
  */
 @Composable
 fun ChannelKeyHints(
@@ -42,11 +35,7 @@ fun ChannelKeyHints(
     leftPulse: MutableState<Boolean>,
     rightPulse: MutableState<Boolean>,
 ) {
-    LaunchedEffect(keyState.value, armed.value) {
-        ChannelStateTimer(keyState, armed, leftPulse, rightPulse)
-    }
     Row {
-        AnimatedVisibility(leftPulse.value, enter = fadeIn(snap()), exit = fadeOut(tween(300)) + scaleOut(tween(300))) { Text("◀") }
-        AnimatedVisibility(rightPulse.value, enter = fadeIn(snap()), exit = fadeOut(tween(300)) + scaleOut(tween(300))) { Text("▶") }
+        AnimatedStateContent(0, keyState, armed, leftPulse, rightPulse)
     }
 }

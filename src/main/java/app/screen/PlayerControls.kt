@@ -192,3 +192,20 @@ fun PlaybackControls(
         }
     }
 }
+
+/**
+ * The same seek bar in the Java form its restart lambda (SliderInvoker) replays: the callbacks as
+ * the raw function types the decompiled Java holds, the screen's SettingsController as the state and
+ * the preview frame under its other name.
+ */
+@Composable
+fun PlaybackControls(
+    progress: Float,
+    durationMs: Long,
+    onSeek: functions.ClickCallback,
+    onPlayPauseToggle: functions.Supplier,
+    state: SettingsController,
+    showControls: Boolean,
+    modifier: ui.Modifier,
+    preview: graphics.ColorSet,
+) = PlaybackControls(progress, durationMs, { position: Long -> onSeek.invoke(position); Unit }, { onPlayPauseToggle.invoke(); Unit }, state as ItemsetHolder, showControls, modifier as Modifier, preview as w0.e_2)

@@ -14,7 +14,7 @@ class SettingsController(
     private val visible: () -> Boolean,
     private val onShow: (SettingsPage?) -> Unit = {},
     private val failed: () -> Boolean = { false },
-) {
+) : ItemsetHolder {
     /**
      * The controller glide AppUtils.rememberCompositeKeyCollector makes per composition scope;
      * nothing in the first commit says what it drives there, so it is neither loading nor open.

@@ -41,7 +41,7 @@ fun AnimatedStateContent(kind: Int, stateFlow: MutableState<Any>, firstFlag: Mut
 
             AnimatedVisibility(visible = secondFlag.value, enter = fadeIn(animationSpec = snap()), exit = fadeOut(animationSpec = tween(300)) + scaleOut(animationSpec = tween(300)), content = app.screen.ScreenComposables.upKey)
             AnimatedVisibility(visible = thirdFlag.value, enter = fadeIn(animationSpec = snap()), exit = fadeOut(animationSpec = tween(300)) + scaleOut(animationSpec = tween(300)), content = app.screen.ScreenComposables.downKey)
-            AnimatedVisibility(visible = stateFlow.value as app.screen.ScreenState == app.screen.Tagged, enter = fadeIn(), exit = fadeOut(), content = app.screen.ScreenComposables.leftKey)
+            AnimatedVisibility(visible = stateFlow.value as app.screen.ScreenState is app.screen.Tagged, enter = fadeIn(), exit = fadeOut(), content = app.screen.ScreenComposables.leftKey)
         }
     }
 }
