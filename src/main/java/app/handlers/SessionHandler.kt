@@ -1,7 +1,8 @@
 package app.handlers
 
 /**
- * A side-menu entry whose [title] BodyTextLambda shows as the body text (ScreenContentLambda hands
- * one to the side menu's screen). Java reads the title as a field.
+ * The side menu's chosen aspect ratio under the name its body takes it by (ScreenContentLambda
+ * hands one to app.screens.ScreenContent) and BodyTextLambda shows: the app.session option, whose
+ * label Java reads as the [title] field.
  */
-class SessionHandler(@JvmField val title: String)
+class SessionHandler(option: Any?, @JvmField val title: String) : app.session.SessionHandler(option, title)
