@@ -15,6 +15,11 @@ object TextLabel {
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = Y.E3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+
+    /** Icon(imageVector, contentDescription, modifier, tint): the VOD screen's icon slots (app.screen.ComposableSingletons). */
+    @JvmStatic
+    fun TextLabel(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Y.C0_2.b(icon, contentDescription, modifier, tint, composer, changed, mask)
 }
 
 /** Icon(imageVector, contentDescription, modifier, tint) */

@@ -7,6 +7,13 @@ import o0.ModifierBridge
 
 object SearchBarRenderer {
     /**
+     * R8's cache of material-icons' AutoMirrored.Filled.FormatListBulleted (the VOD screen's
+     * episodes icon, built by app.screen.ComposableSingletons kind 2 on first use), merged here.
+     */
+    @JvmField
+    var _cachedIcon: vector.VectorImage? = null
+
+    /**
      * (snackbar, modifier, back, view-model, composer, changed). ComposableBridge's restart form
      * types the view-model as app.login.AuthViewModel, the phone change's (TokenRequestCoroutine);
      * null takes it from Koin.

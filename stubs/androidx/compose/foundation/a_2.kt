@@ -27,6 +27,10 @@ object a_2 {
     fun b(modifier: Modifier?, color: Long, shape: Shape?): ModifierBridge =
         modifier.real().background(Color(color.toULong()), shape ?: RectangleShape).bridge()
 
+    /** The same, with the shape constant R8 typed as a colour box (graphics.ThemeColors.primary). */
+    @JvmStatic
+    fun b(modifier: Modifier?, color: Long, shape: values.ColorValue): ModifierBridge = b(modifier, color, shape as? Shape)
+
     /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 2 enabled, bit 3 label. */
     @JvmStatic
     fun d(modifier: Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): ModifierBridge =

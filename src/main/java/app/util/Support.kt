@@ -33,8 +33,9 @@ object Support {
     }
 
     @JvmStatic
-    fun createPoint(x: Float, y: Float): h_2 {
-        val pt = h_2(0, false)
+    fun createPoint(x: Float, y: Float): vector.PathBuilder {
+        // The path builder under the name the VOD screen's icon bodies hold it by.
+        val pt = vector.PathBuilder(0, false)
         pt.j(x, y)
         return pt
     }
