@@ -14,7 +14,7 @@ class SettingsController(
     private val visible: () -> Boolean,
     private val onShow: (SettingsPage?) -> Unit = {},
     private val failed: () -> Boolean = { false },
-) {
+) : ItemsetHolder {
     /**
      * The controller glide AppUtils.rememberCompositeKeyCollector makes per composition scope;
      * nothing in the first commit says what it drives there, so it is neither loading nor open.
@@ -56,6 +56,12 @@ class SettingsController(
     fun clear() {
         page.value = null
     }
+
+    /**
+     * After a drag on the seek bar has settled (DelayedRestartJob, RefreshAfterDelayJob): the
+     * controls show again, so their hide delay counts from the seek.
+     */
+    fun resetState() = show()
 
     /** Opens the side menu on [page]. */
     fun open(page: SettingsPage) = show(page)
