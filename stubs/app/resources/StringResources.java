@@ -35,6 +35,25 @@ public class StringResources extends util.StringResources {
     // The Play purchase's message when no account is loaded (the shared "account is null" text).
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> accountMissingText =
             kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getAccountIsNull());
+    // The plan page's button labels (app.content.AppButtons): the shared tables' entries where one
+    // fits, app.resources' own (resources.PlanButtonStrings) for the rest.
+    public static final org.jetbrains.compose.resources.StringResource primaryActionText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory3(21).invoke());
+    public static final org.jetbrains.compose.resources.StringResource secondaryActionText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceSupplier(2).invoke());
+    public static final org.jetbrains.compose.resources.StringResource negativeActionText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory(21).invoke());
+    public static final org.jetbrains.compose.resources.StringResource ruStorePrefixText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory8(10).invoke());
+    public static final org.jetbrains.compose.resources.StringResource ruStoreAltPrefixText = resources.PlanButtonStrings.INSTANCE.getPayWith();
+    public static final org.jetbrains.compose.resources.StringResource positiveActionText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceSupplier(1).invoke());
+    public static final org.jetbrains.compose.resources.StringResource tertiaryActionText =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory8(9).invoke());
+    public static final org.jetbrains.compose.resources.StringResource removeIconDescription = resources.PlanButtonStrings.INSTANCE.getRemoveIconDescription();
+    // The component library's sample button's icon description ("Button icon", app.billing.AppButtonContent).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> buttonIconDescription =
+            kotlin.LazyKt.lazy(() -> app.di.ComposeResourcesKt.libraryString(CommonStrings.INSTANCE.getButtonIconDescription()));
     // The main screen's empty state's picture (the app's ic_no_items).
     public static org.jetbrains.compose.resources.DrawableResource emptyStateIcon() {
         return app.resources.Res.drawable.INSTANCE.getIc_no_items();

@@ -11,7 +11,13 @@ import androidx.lifecycle.LifecycleRegistry
 
 open class Fragment {
     internal var manager: FragmentManager? = null
-    internal var view: ViewLifecycle? = null
+    internal var viewLifecycle: ViewLifecycle? = null
+
+    /** getView(): no views are inflated here, so a fragment has none. */
+    open val view: android.view.View? get() = null
+
+    /** getResources(): the host activity's. */
+    val resources: android.content.res.Resources get() = requireActivity().resources
 
     var tag: String? = null
         internal set
@@ -21,7 +27,7 @@ open class Fragment {
 
     /** The lifecycle of the fragment's current view; there is none while it is not added. */
     val viewLifecycleOwner: LifecycleOwner
-        get() = view ?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner for $this when getView() is null")
+        get() = viewLifecycle ?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner for $this when getView() is null")
 
     val parentFragmentManager: FragmentManager
         get() = manager ?: throw IllegalStateException("Fragment $this not associated with a fragment manager.")
@@ -60,13 +66,13 @@ class FragmentManager internal constructor(internal val activity: FragmentActivi
         fragment.id = containerViewId
         fragment.tag = tag
         added.add(fragment)
-        fragment.view = Fragment.ViewLifecycle().also { it.move(Lifecycle.State.RESUMED) }
+        fragment.viewLifecycle = Fragment.ViewLifecycle().also { it.move(Lifecycle.State.RESUMED) }
     }
 
     internal fun remove(fragment: Fragment) {
         if (!added.remove(fragment)) return
-        fragment.view?.move(Lifecycle.State.DESTROYED)
-        fragment.view = null
+        fragment.viewLifecycle?.move(Lifecycle.State.DESTROYED)
+        fragment.viewLifecycle = null
     }
 }
 

@@ -16,6 +16,11 @@ public abstract class AppProviders {
     public static final LazyValue loader23 = Lazies.lazyOf(new StringResourceLoader(23));
     public static final LazyValue loader25 = Lazies.lazyOf(new StringResourceLoader(25));
     public static final LazyValue supplier7 = Lazies.lazyOf(new StringResourceSupplier(7));
+    // The plan page's promo code button's label (app.content.AppButtons) and the component
+    // library's sample button's text ("Button", app.billing.AppButtonContent).
+    public static final org.jetbrains.compose.resources.StringResource iconActionText = resources.PlanButtonStrings.INSTANCE.getPromoCodeAction();
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> buttonText =
+            kotlin.LazyKt.lazy(() -> resources.ResKt.getButton_label(resources.Res.string.INSTANCE));
     /**
      * Fields without an initializer are final, so each must be assigned exactly once in the static
      * block.

@@ -21,6 +21,13 @@ public abstract class StringResources2 {
     // The search screen's section titles.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> moviesTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getMoviesTitle());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> personsTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getPersonsTitle());
+    // The plan page's promo code button's icon description, and the remove button's text (the
+    // profile save failure's entry, errors_OnProfileSaveRequest), as app.content.AppButtons reads them.
+    public static final org.jetbrains.compose.resources.StringResource iconDescription = resources.PlanButtonStrings.INSTANCE.getAddIconDescription();
+
+    public static org.jetbrains.compose.resources.StringResource getProfileSaveError() {
+        return app.di.ComposeResourcesKt.libraryString(StringResources3.profileSaveError);
+    }
     /** "Error", the prefix of a sign-in failure's text (common_Error). */
     private static final kotlin.Lazy<app.di.K_2> errorPrefixResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:common_Error", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 4424L, 36L),

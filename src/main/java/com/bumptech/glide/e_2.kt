@@ -65,6 +65,25 @@ object e_2 {
         }
     }
 
+    /**
+     * The suspending form of [p] (a Java caller resumes it through app.dispatch3.LoadContinuation):
+     * the problem an error response carried is read without blocking the caller's thread.
+     */
+    @JvmStatic
+    @JvmName("p")
+    suspend fun describe(error: Throwable, defaultTitle: String): ApiErrorException {
+        if (error is ApiErrorException) return error
+        val response = (error as? ResponseException)?.response
+        val problem = try {
+            response?.let { problemJson.decodeFromString(ApiErrorExceptionSerializer, it.bodyAsText()) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        return problem ?: ApiErrorException(title = defaultTitle, cause = error)
+    }
+
     private val problemJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true; isLenient = true }
 
     /** The audio-and-subtitles icon (the player's AudioSubtitlesButtonLambda): the first commit's, AppUtils.subtitlesIcon. */

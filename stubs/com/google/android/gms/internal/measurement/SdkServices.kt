@@ -28,6 +28,32 @@ class SdkServices private constructor() {
         fun a(forceCheck: Boolean, packageName: String): TokenResponse = throw storeMissing()
     }
 
+    /** The web sign-in's reply parser; StateRouter reads the reply itself (R8 inlined the parse). */
+    class AuthInfoParser
+
+    /** Keeps the authorization the web sign-in sent; nothing here pays with it. */
+    class AuthorizationInfoRepository {
+        @Volatile
+        var saved: app.info.WebAuthorizationInfo? = null
+            private set
+
+        fun save(info: app.info.WebAuthorizationInfo) {
+            saved = info
+        }
+    }
+
+    class AuthorizationInfoUseCase(val repository: AuthorizationInfoRepository)
+
+    /** Opens the sign-in sheet's outside links, from the application's context. */
+    class AuthRouter {
+        val context: android.content.Context
+            get() = com.bumptech.glide.e_2.c?.get() ?: throw IllegalStateException("the application is not started")
+    }
+
+    val authInfoParser: Lazy<AuthInfoParser> = lazy { AuthInfoParser() }
+    val authorizationInfoUseCase: Lazy<AuthorizationInfoUseCase> = lazy { AuthorizationInfoUseCase(AuthorizationInfoRepository()) }
+    val authRouter: Lazy<AuthRouter> = lazy { AuthRouter() }
+
     @JvmField val P: Lazy<TokenCache> = lazy { TokenCache() }
     @JvmField val L: Lazy<StoreInfoSource> = lazy { StoreInfoSource() }
     @JvmField val R: Lazy<TokenFetcher> = lazy { TokenFetcher() }
