@@ -32,4 +32,11 @@ object ImageKt {
             if (defaults and 64 != 0) null else colorFilter,
         )
     }
+
+    /** The same, under the name the Kotlin slots call (app.sync.ActionContent). */
+    @JvmStatic
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }

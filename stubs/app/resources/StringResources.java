@@ -54,6 +54,10 @@ public class StringResources extends util.StringResources {
     // The component library's sample button's icon description ("Button icon", app.billing.AppButtonContent).
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> buttonIconDescription =
             kotlin.LazyKt.lazy(() -> app.di.ComposeResourcesKt.libraryString(CommonStrings.INSTANCE.getButtonIconDescription()));
+    // The plan page's RuStore and card payment buttons (app.sync.ActionContent kinds 17 and 18):
+    // "Subscribe with" before the RuStore logo, "Subscribe by card".
+    public static final kotlin.Lazy<Object> rustorePaymentLabel = kotlin.LazyKt.lazy(() -> new StringResourceFactory8(10).invoke());
+    public static final kotlin.Lazy<Object> cardPaymentLabel = kotlin.LazyKt.lazy(() -> new StringResourceFactory8(9).invoke());
     // The main screen's empty state's picture (the app's ic_no_items).
     public static org.jetbrains.compose.resources.DrawableResource emptyStateIcon() {
         return app.resources.Res.drawable.INSTANCE.getIc_no_items();

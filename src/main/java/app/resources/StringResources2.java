@@ -28,6 +28,16 @@ public abstract class StringResources2 {
     public static org.jetbrains.compose.resources.StringResource getProfileSaveError() {
         return app.di.ComposeResourcesKt.libraryString(StringResources3.profileSaveError);
     }
+    // The spinner buttons' labels of the subscription pages (app.sync.ActionContent): "Continue"
+    // (kinds 0, 1, 10) and "Unsubscribe" (kinds 14 to 16), shown while no request is running.
+    public static Object get() {
+        return new StringResourceSupplier(2).invoke();
+    }
+
+    public static Object negativeLabel() {
+        return new StringResourceFactory4(0).invoke();
+    }
+
     /** "Error", the prefix of a sign-in failure's text (common_Error). */
     private static final kotlin.Lazy<app.di.K_2> errorPrefixResource = kotlin.LazyKt.lazy(() -> new app.di.K_2("string:common_Error", java.util.Arrays.asList(
             new app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/live.fennonix.shared.resources/values-ru/strings.commonMain.cvr", 4424L, 36L),

@@ -19,6 +19,14 @@ public abstract class StringResources3 {
     public static final org.jetbrains.compose.resources.StringResource favoritesRequestError = resources.Strings.INSTANCE.getFavoritesRequestError();
     public static final org.jetbrains.compose.resources.StringResource defaultErrorMessage = resources.Strings.INSTANCE.getRequestError();
 
+    // The plan page's "Subscribe" spinner button (app.sync.ActionContent kinds 12, 13) and its
+    // site payment button's "Scan the QR code" (kind 19).
+    public static Object get() {
+        return new StringResourceFactory3(21).invoke();
+    }
+
+    public static final kotlin.Lazy<Object> planLabel = kotlin.LazyKt.lazy(() -> new StringResourceFactory8(5).invoke());
+
     // The Apple action's failure (app.login.SignInAction): "Could not sign in with %1$s".
     public static final org.jetbrains.compose.resources.StringResource signInFailed = resources.Strings.INSTANCE.getSignInWithFailed();
 

@@ -12,6 +12,8 @@ import delegate.LazyValue;
 public abstract class StringResources4 {
     // The "all" collection's title (app.sync.LoadTabLambda).
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> all = kotlin.LazyKt.lazy(() -> app.resources.Res.string.INSTANCE.getAll());
+    // The plan page's terms check row (app.sync.ActionContent kind 11): "By subscribing you agree".
+    public static final kotlin.Lazy<Object> label = kotlin.LazyKt.lazy(() -> new LazyValueFactory(10).invoke());
     // The linked-provider messages ("Signed in with %1$s"), the password label and the asset's
     // "No subscriptions available".
     public static final org.jetbrains.compose.resources.StringResource providerMessage = resources.Strings.INSTANCE.getSignedInWith();

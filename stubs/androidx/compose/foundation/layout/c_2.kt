@@ -66,4 +66,8 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier?, size: Dp): ModifierBridge = l(modifier, size.value)
+
+    /** Modifier.size(size.dp) with a whole-number size (the spinners and overlays of app.sync.ActionContent). */
+    @JvmStatic
+    fun l(modifier: Modifier?, size: Int): ModifierBridge = l(modifier, size.toFloat())
 }

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.material.icons.rounded.Phone
+import androidx.compose.material.icons.rounded.FastRewind
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
@@ -8,6 +9,10 @@ import androidx.compose.ui.focus.FocusRequester
 
 /** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
 object c_2 {
+    /** The player's seek-back overlay icon (app.sync.ActionContent kinds 20 and 22). */
+    @JvmStatic
+    fun y(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.FastRewind
+
     /**
      * Moves focus to [requester]; false when it is attached to no node yet (the screen is still
      * being laid out), instead of the exception Compose throws.

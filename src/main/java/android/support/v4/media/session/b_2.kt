@@ -4,6 +4,7 @@
 package android.support.v4.media.session
 
 import android.os.Bundle
+import androidx.compose.material.icons.rounded.FastForward
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import kotlinx.collections.immutable.toImmutableList
@@ -18,6 +19,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** The player's seek-forward overlay icon (app.sync.ActionContent kinds 21 and 23). */
+    @JvmStatic
+    fun v(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.FastForward
+
     /**
      * WorkManager's CancelWorkRunnable for one work id: the stand-in database (Z3.r_2.f) stores no
      * work specs, so there is nothing to mark cancelled.
