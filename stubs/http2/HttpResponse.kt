@@ -5,7 +5,7 @@ import io.ktor.client.call.HttpClientCall
 import io.ktor.http.HttpStatusCode
 import io.ktor.util.reflect.TypeInfo
 
-class HttpResponse(val response: io.ktor.client.statement.HttpResponse) {
+open class HttpResponse(val response: io.ktor.client.statement.HttpResponse) {
     fun status(): HttpStatusCode = response.status
     fun responseCode(): HttpStatusCode = response.status
     fun call(): HttpClientCall = response.call

@@ -2,8 +2,11 @@
 // names the decompiled await invoker casts to.
 package app.coroutines
 
-/** A job whose final state is being read: the public Job is all the invoker needs of it. */
-typealias JobSupport = kotlinx.coroutines.Job
+/**
+ * JobSupport: the first-commit copy of the job machinery (app.coroutines.Job), whose state the
+ * await and join invokers read.
+ */
+typealias JobSupport = Job
 
 /** A job's final state when it failed: the failure to rethrow to whoever awaits it. */
 open class CompletedExceptionally(@JvmField val cause: Throwable) {

@@ -26,6 +26,10 @@ open class Job : ParentJob {
         return if (stateUpdater.compareAndSet(this, state, CoroutineUtils.EMPTY_ACTIVE)) 1 else -1
     }
 
+    /** invokeOnCompletion(onCancelling, handler): the node is added to this job (CoroutineUtils). */
+    fun invokeOnCompletion(onCancelling: Boolean, handler: AbstractJob): RemovableHandle =
+        CoroutineUtils.invokeOnCompletion(this, onCancelling, handler)
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

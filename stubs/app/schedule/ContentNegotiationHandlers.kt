@@ -68,10 +68,48 @@ object Placement {
 object LoadHelpers {
     @JvmField
     val items: Set<kotlin.reflect.KClass<*>> = DefaultIgnoredTypes
+
+    /**
+     * convertRequest in the form its frame (LoadContinuation) re-enters. A frame that resumed (its
+     * label's sign bit set) hands back what the library's call ended with; a new call runs the
+     * library's convertRequest with a new frame as its continuation, so the frame resumes the
+     * caller with the converted body if the call suspends.
+     */
+    @JvmStatic
+    fun load(registrations: List<*>?, ignoredTypes: Set<*>?, plugin: Any?, request: HttpRequestBuilder?, body: Any?, continuation: coroutines.Continuation): Any? {
+        if (continuation is LoadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            app.coroutines.CoroutineUtils.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return accessor("convertRequest").invoke(null, registrations, ignoredTypes, plugin, request, body, LoadContinuation(continuation))
+    }
+
+    /**
+     * convertResponse in the form its frame (SaveContinuation) re-enters, as [load]. The frame's
+     * call has no plugin builder (Ktor 3.5 passes one that convertResponse does not read): null.
+     */
+    @JvmStatic
+    fun save(
+        ignoredTypes: Set<*>?, registrations: List<*>?, url: io.ktor.http.Url?, info: TypeInfo?, body: Any?,
+        contentType: io.ktor.http.ContentType?, charset: java.nio.charset.Charset?, continuation: coroutines.Continuation,
+    ): Any? {
+        if (continuation is SaveContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            app.coroutines.CoroutineUtils.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        val frame = SaveContinuation(continuation)
+        frame.errorInfo = url?.let { net.ErrorInfo(it) }
+        return accessor("convertResponse").invoke(null, ignoredTypes, registrations, null, url, info, body, contentType, charset, frame)
+    }
 }
+
+/** A converter registration as convertRequest's frame keeps the one it is trying (a ScheduleItem). */
+class LoadState(value: Any?) : ScheduleItem(value)
 
 /**
  * ContentNegotiationConfig's converter registration (internal to Ktor): the plugin's log lambda
  * (ConfigLambda kind 8) prints its converter, [value].
  */
-class ScheduleItem(val value: Any?)
+open class ScheduleItem(val value: Any?)

@@ -4,12 +4,18 @@ import api.models.ClientInfo
 import api.models.CountryResponse
 import app.config.ConfigPayload
 import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.request
 import io.ktor.util.Attributes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Instant
 import locale.Language
 import locale.LanguageSetting
+import welritec.content.ContentStatus
+import welritec.content.ContentStatusFlow
 
 /**
  * The app's API client: the configured Ktor client every *Api class sends through. Its companion
@@ -18,6 +24,21 @@ import locale.LanguageSetting
  */
 class ApiConfig(val client: HttpClient) {
     val attributes: Attributes get() = client.attributes
+
+    /** The scope the client's work runs in (the Ktor client); ContinuationCompletion cancels it when its engine fails. */
+    @JvmField
+    val scope: CoroutineScope = client
+
+    /** Whether the client's content loads; ContinuationCompletion (kind 1) marks it ERROR when a response fails. */
+    @JvmField
+    val status = ContentStatusFlow(ContentStatus.CONTENT)
+
+    /**
+     * Sends a built request through the client (HttpClient.execute); SuspendingContinuation is its
+     * frame and Java calls it with a continuation.
+     */
+    suspend fun execute(builder: HttpRequestBuilder?): HttpClientCall =
+        client.request(requireNotNull(builder) { "execute needs a request" }).call
 
     /** Tokens as the bearer refresh last saved them, with the time they were saved. */
     class SavedTokens(val accessToken: String, val refreshToken: String, val cachedAtUtc: Instant)

@@ -180,11 +180,8 @@ object v1_2 {
         variable(parcel, header) { parcel.createTypedArray(creator) as Array<Any?> }
 
     @JvmStatic
-    fun v(parcel: Parcel, header: Int, creator: Parcelable.Creator<*>): ArrayList<Any?>? =
-        variable(parcel, header) {
-            @Suppress("UNCHECKED_CAST")
-            parcel.createTypedArrayList(creator as Parcelable.Creator<Any?>) as ArrayList<Any?>
-        }
+    fun <T> v(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
+        variable(parcel, header) { parcel.createTypedArrayList(creator) }
 
     /** The two contexts joined, as CoroutineContext.plus. */
     @JvmStatic

@@ -2,7 +2,7 @@ package app.schedule;
 
 import coroutines.Continuation;
 import app.net.errors.ContentType;
-import request.RequestBuilder;
+import app.net.RequestBuilder;
 import suspending.ContinuationBase;
 
 import java.util.Iterator;

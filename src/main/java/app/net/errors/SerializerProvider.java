@@ -1,12 +1,12 @@
 package app.net.errors;
 
-import app.api.RouteNode;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Always returns the single GeneratedSerializer instance.
      */
-    public final RouteNode serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer.INSTANCE;
     }
 }

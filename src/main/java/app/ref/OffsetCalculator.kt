@@ -1,7 +1,7 @@
 package app.ref
 
 import collections.EmptyMap
-import functions.ClickCallback
+import functions.ContentFunction as ClickCallback // Function3: the layout lambda takes width, height, placement
 import functions.Effect
 import measure.MeasureOwner
 import units.Constraints
