@@ -1,6 +1,6 @@
 package app.version
 
-import android.support.v4.media.session.b_2
+import androidx.window.core.SpecificationComputer as b_2 // R8 merged it into the b_2 holder object
 
 import app.callback.ClickCallback
 
