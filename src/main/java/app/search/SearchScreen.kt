@@ -57,6 +57,10 @@ import org.koin.compose.viewmodel.koinViewModel
 
 val SearchKeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Search)
 
+/** The search field's keyboard options as the start effect (ScreenEffectCoroutine) reads them from Java. */
+@JvmField
+val defaultInputOptions = input.InputOptions(SearchKeyboardOptions)
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SearchScreen(

@@ -158,4 +158,29 @@ object ItemCardUtils {
             renderItem(item, isPlaying, imageOptions, showPlayingLabel, showNumber, dpSize, { onClick.invoke(it) })
         }
     }
+
+    /**
+     * [renderItem] as the details rows' compiled item renderer (app.ui.screen.AssetItemRenderer)
+     * calls it: the packed dp size, the card's labels, a click callback and the focus requester only
+     * the selected card gets.
+     */
+    @JvmStatic
+    fun renderItem(
+        item: ContentItem,
+        isPlaying: Boolean,
+        imageOptions: ImageOptions,
+        showPlayingLabel: Boolean,
+        showNumber: Boolean,
+        size: Long,
+        onClick: Function1<*, *>,
+        focusRequester: u0.q?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = c0.composeWith(composer) {
+        val dpSize = DpSize(androidx.compose.ui.unit.Dp(Float.fromBits((size shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(size.toInt())))
+        @Suppress("UNCHECKED_CAST")
+        val click = onClick as (ContentItem) -> Any?
+        renderItem(item, isPlaying, imageOptions, showPlayingLabel, showNumber, dpSize, { click(it) }, focusRequester?.requester)
+    }
 }

@@ -75,3 +75,9 @@ class AssetScreenRestart(
             c0.b_2.B(changed or 1),
         )
 }
+
+/** The chosen tab's index, as SeasonRowContent reads its marker. */
+fun androidx.compose.runtime.MutableIntState.currentIndex(): Int = intValue
+
+/** The labels an asset's cards carry (AssetItemRenderer): its genres, none when it has none. */
+val UserProfile.displayTags: List<*>? get() = genres.ifEmpty { null }

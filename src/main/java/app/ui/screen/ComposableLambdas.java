@@ -11,14 +11,14 @@ public abstract class ComposableLambdas {
     public static final k0.c_2 lambdaFour;
 
     static {
-        AppButtonContent appButtonContent = AppButtonContent.PlayButtonContent;
+        Object appButtonContent = AppButtonContent.INSTANCE.getPlayButtonContent();
         lambdaOne = new k0.c_2(-1835436593, appButtonContent, false);
-        AppButtonContent appButtonContent2 = AppButtonContent.TooltipContent;
+        Object appButtonContent2 = AppButtonContent.INSTANCE.getTooltipContent();
         lambdaTwo = new k0.c_2(1491691509, appButtonContent2, false);
         SkipPreviousLambda skipPreviousLambda = SkipPreviousLambda.iconLambda;
         // Wraps the shared icon instance, so every use draws the same cached vector.
         lambdaThree = new k0.c_2(781612163, skipPreviousLambda, false);
-        AppButtonContent appButtonContent3 = AppButtonContent.TheatersButtonContent;
+        Object appButtonContent3 = AppButtonContent.INSTANCE.getTheatersButtonContent();
         lambdaFour = new k0.c_2(-1111851642, appButtonContent3, false);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Z_2;
 
 import coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.FocusRequester;
 
@@ -76,7 +76,7 @@ public final class ScreenEffectCoroutine extends SuspendLambdaBase implements La
             // Launched in the view model scope so the load outlives this effect's composition.
             CoroutineBuilders.launch(Z_2.h(searchViewModel), null, null, new InitialItemsLoader(searchViewModel, null), 3);
         }
-        String query = (String) ((MutableStateFlow) searchViewModel.queryFlow.flow).getValue();
+        String query = (String) searchViewModel.getQueryFlow().getValue();
         // With an empty query the field is reset with the cursor at the end, here at position 0,
         // and the empty-query focus target is used instead.
         if (query.length() == 0) {
