@@ -43,16 +43,11 @@ class EpisodeListContent(
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         val episodes = asset.playbackItems.getOrNull(selectedTab.intValue)?.profiles ?: emptyList()
-        val size = androidx.compose.ui.unit.DpSize(
-            androidx.compose.ui.unit.Dp(Float.fromBits((itemSize shr 32).toInt())),
-            androidx.compose.ui.unit.Dp(Float.fromBits(itemSize.toInt())),
-        )
+        // Each card is the first commit's item renderer (kind 0: the card with the asset's labels,
+        // a click through KeyEventHandler), called as the compiled item lambda is.
+        val renderer = AssetItemRenderer(episodes, asset, itemSize, purchaseOptions, onNavigateToPlay, onPurchaseRequired)
         scope.items(episodes.size, key = { episodes[it].id }) { index ->
-            val episode = episodes[index]
-            val onClick = androidx.compose.runtime.remember(purchaseOptions, episode) {
-                KeyEventHandler(purchaseOptions, onNavigateToPlay, episode, onPurchaseRequired)
-            }
-            app.ui.items.ItemCardUtils.renderItem(episode, false, null, false, false, size, { onClick(it) })
+            renderer(this, index, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
