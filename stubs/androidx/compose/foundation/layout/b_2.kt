@@ -14,10 +14,10 @@ object b_2 {
     private fun Modifier.bridge(): ModifierBridge = ModifierBridge.of(this)
     private fun pick(mask: Int, bit: Int, value: Float, default: Float): Float = if (mask and (1 shl bit) != 0) default else value
 
-    /** PaddingValues(start, top, end, bottom) with defaults 0. */
+    /** PaddingValues(start, top, end, bottom) with defaults 0 (a layout.ContentPadding, the type the search list gives it). */
     @JvmStatic
-    fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): D.s0_2 =
-        D.s0_2(pick(mask, 0, start, 0f), pick(mask, 1, top, 0f), pick(mask, 2, end, 0f), pick(mask, 3, bottom, 0f))
+    fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): layout.ContentPadding =
+        layout.ContentPadding(pick(mask, 0, start, 0f), pick(mask, 1, top, 0f), pick(mask, 2, end, 0f), pick(mask, 3, bottom, 0f))
 
     /** PaddingValues.calculateStartPadding(direction) */
     @JvmStatic

@@ -59,6 +59,29 @@ object c_2 {
     }
 
     /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content), the column
+     * form of [d] (the search result list, app.search.ButtonSectionContent): a null [state] is
+     * remembered here; the horizontal alignment, fling behaviour and overscroll stay the defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        modifier: Any?, state: F.C_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: Any?, flingBehavior: Any?,
+        reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, mask: Int,
+    ) = c0.composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = Y.modifierOf(modifier),
+            state = state?.state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            reverseLayout = reverseLayout,
+            verticalArrangement = arrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+        )
+    }
+
+    /**
      * The card size (packed DpSize) that fits [count] cards, with [spacing] dp between them, across
      * the window's width less [padding]'s sides; the height keeps [defaultSize]'s aspect ratio.
      * A fractional count leaves part of the next card in view.

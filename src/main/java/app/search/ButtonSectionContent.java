@@ -22,8 +22,6 @@ import runtime.Composer;
 
 import runtime.ComposerConstants;
 
-import runtime.EmptyMarker;
-
 import app.theme.AppContentPaddings;
 
 import app.theme.HomeDimens;
@@ -62,7 +60,7 @@ public final class ButtonSectionContent implements Lambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Callback fourth = this.fourthCallback;
         Callback third = this.thirdCallback;
         Callback second = this.secondCallback;
@@ -80,9 +78,9 @@ public final class ButtonSectionContent implements Lambda {
                 } else {
                     // Only the bottom padding is set, from the bottom inset, so the last item
                     // stays clear of the system bars.
-                    ContentPadding contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, paddings.insets.bottom, 7);
+                    ContentPadding contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, paddings.contentInitialValues.d, 7);
                     VerticalArrangement top = Arrangements.top;
-                    float spacing = HomeDimens.itemSpacing;
+                    float spacing = HomeDimens.defaultSpacing;
                     SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
                     // Top padding equals the item spacing here, while the other variant uses the
                     // compact spacing.
@@ -91,7 +89,7 @@ public final class ButtonSectionContent implements Lambda {
                     // This group key is shared with the other branch; both branches are never
                     // active in the same call, so the remembered slot does not collide.
                     composer.startReplaceGroup(-1224400529);
-                    boolean stateChanged = composer.changedInstance((WaitingUserInputState) state);
+                    boolean stateChanged = composer.changedInstance((WaitingUserInput) state);
                     // Non-short-circuit OR so every changed() call runs and the composer records
                     // each input.
                     boolean firstChanged = composer.changed(first) | stateChanged;
@@ -103,7 +101,7 @@ public final class ButtonSectionContent implements Lambda {
                     if (anyChanged || remembered == empty) {
                         Callback firstItem = this.firstCallback;
                         Callback secondItem = this.secondCallback;
-                        WaitingUserInputState waitingState = (WaitingUserInputState) state;
+                        WaitingUserInput waitingState = (WaitingUserInput) state;
                         Callback thirdItem = this.thirdCallback;
                         Callback fourthItem = this.fourthCallback;
                         // The final argument 1 selects the waiting-for-input content, and 2 below
@@ -125,9 +123,9 @@ public final class ButtonSectionContent implements Lambda {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentPadding contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, paddings.insets.bottom, 7);
+                    ContentPadding contentPadding = androidx.compose.foundation.layout.b_2.d(0.0f, 0.0f, 0.0f, paddings.contentInitialValues.d, 7);
                     VerticalArrangement top = Arrangements.top;
-                    SpacedArrangement arrangement = Arrangements.spacedBy(HomeDimens.itemSpacing);
+                    SpacedArrangement arrangement = Arrangements.spacedBy(HomeDimens.defaultSpacing);
                     ModifierChain modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.b_2.n(Modifier.DEFAULT,
                             0.0f, HomeDimens.compactSpacing, 0.0f, 0.0f, 13), 1.0f), requester);
                     composer.startReplaceGroup(-1224400529);
