@@ -21,6 +21,16 @@ interface c_2 : Arrangement.Horizontal {
     }
 }
 
+/** spacedBy's Arrangement.HorizontalOrVertical under R8's D.i_2, the type Java keeps it as. */
+interface i_2 : Arrangement.HorizontalOrVertical
+
+private class SpacedArrangement(private val arrangement: Arrangement.HorizontalOrVertical) : i_2, Arrangement.HorizontalOrVertical by arrangement {
+    override val spacing get() = arrangement.spacing
+    override fun equals(other: Any?): Boolean = other is SpacedArrangement && other.arrangement == arrangement
+    override fun hashCode(): Int = arrangement.hashCode()
+    override fun toString(): String = arrangement.toString()
+}
+
 /** A horizontal arrangement under the D.c_2 name. */
 class HorizontalArrangement(private val arrangement: Arrangement.Horizontal) : c_2, Arrangement.Horizontal by arrangement {
     override fun equals(other: Any?): Boolean = other is HorizontalArrangement && other.arrangement == arrangement
@@ -38,7 +48,7 @@ object l_2 {
 
     /** spacedBy(space) */
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun g(space: Float): i_2 = SpacedArrangement(Arrangement.spacedBy(space.dp))
 
     /** spacedBy(space, Alignment.CenterHorizontally): a row's children spaced and centred. */
     @JvmStatic
@@ -51,11 +61,11 @@ object l_2 {
     // The same with the space as a Dp: the app's own dimensions are Dp values, which the
     // decompiled callers pass where R8 had unboxed them.
     @JvmStatic
-    fun g(space: Dp): Arrangement.HorizontalOrVertical = g(space.value)
+    fun g(space: Dp): i_2 = g(space.value)
 
     /** The same with a whole number of dp, as the player's audio-and-subtitles button passes it. */
     @JvmStatic
-    fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
+    fun g(space: Int): i_2 = g(space.toFloat())
 
     @JvmStatic
     fun h(space: Dp): Arrangement.Horizontal = h(space.value)

@@ -17,6 +17,10 @@ class LazyRowContent(
     val variant: Int
 ) : (LazyListScope) -> Unit {
 
+    /** As Java builds it (ImageLoadLambda): the click callback under R8's nb.c_2, whatever it returns. */
+    constructor(rowContent: ImmutableList<*>, color: Long, mainContent: nb.c_2, variant: Int) :
+        this(rowContent, color, { item: Any? -> mainContent.invoke(item); Unit }, variant)
+
     /**
      * Both branches differ only in the numeric tags for key, content type and item content.
      * Variant 0 uses one set, and every other value uses the second.

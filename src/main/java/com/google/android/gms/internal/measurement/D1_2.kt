@@ -96,6 +96,24 @@ object D1_2 {
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, bottom)
 
+    /**
+     * The same as Java calls it (ImageLoadLambda, the details body's rows): the dp values as R8 unboxed
+     * them, the result as the D.s0_2 the caller keeps.
+     */
+    @JvmStatic
+    fun C(
+        sides: androidx.compose.foundation.layout.PaddingValues,
+        top: Float,
+        bottom: Float,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): D.s0_2 = D.s0_2(
+        sides.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.Ltr).value,
+        top,
+        sides.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.Ltr).value,
+        bottom,
+    )
+
     /** A list screen's header (ItemsetScreen): the back button, then the title. */
     @JvmStatic
     @androidx.compose.runtime.Composable

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.D1_2;
  */
 public final class ImageLoadLambda implements nb.e_2 {
     public final int mode;
-    public final zb.b_2 entries;
+    public final kotlinx.collections.immutable.ImmutableList entries;
     public final long selectedValue;
     public final nb.c_2 item;
     /**
@@ -18,7 +18,7 @@ public final class ImageLoadLambda implements nb.e_2 {
     public final Object progress;
     public final app.theme.AppContentPaddings state;
 
-    public ImageLoadLambda(app.theme.AppContentPaddings appContentPaddings, Object obj, zb.b_2 uiState, long j, nb.c_2 clickCallback, int i) {
+    public ImageLoadLambda(app.theme.AppContentPaddings appContentPaddings, Object obj, kotlinx.collections.immutable.ImmutableList uiState, long j, nb.c_2 clickCallback, int i) {
         this.mode = i;
         this.state = appContentPaddings;
         this.progress = obj;
@@ -35,7 +35,7 @@ public final class ImageLoadLambda implements nb.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.S();
                 } else {
-                    D.s0_2 contentPadding = D1_2.M(this.state.contentInitialValues, (l1.m_2) this.progress);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = D1_2.M(this.state.contentInitialValues, (androidx.compose.ui.unit.LayoutDirection) this.progress);
                     D.c_2 alignmentBias = D.l_2.a;
                     D.i_2 arrangement = D.l_2.g(app.theme.HomeDimens.defaultSpacing);
                     o0.p_2 withFocus = androidx.compose.ui.focus.a_2.c(o0.m_2.a, u0.q.b);
