@@ -82,7 +82,8 @@ open class f_2(
 open class h_2(unused: Int = 0, unusedFlag: Boolean = false) {
     private val path = PathBuilder()
     @JvmField val a: List<PathNode> = path.nodes
-    @JvmField val nodes: List<PathNode> = a
+    // PathBuilder's list is its own ArrayList: a node added here (a RelativeMoveTo) joins the path.
+    @JvmField val nodes: MutableList<PathNode> = a as MutableList<PathNode>
 
     fun a(horizontalEllipseRadius: Float, verticalEllipseRadius: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, x1: Float, y1: Float) =
         apply { path.arcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, x1, y1) }

@@ -191,6 +191,8 @@ open class c0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val x = scheme.onError.bits()
     @JvmField val y = scheme.errorContainer.bits()
     @JvmField val z = scheme.onErrorContainer.bits()
+    /** A tooltip box's container (app.ui.text.ColorScheme's name): surfaceVariant; the text on it keeps the content colour. */
+    val containerColor: Long get() = r
 
     override fun equals(other: Any?) = other is c0_2 && other.scheme == scheme
     override fun hashCode() = scheme.hashCode()
@@ -229,6 +231,10 @@ open class U3_2(@JvmField val typography: Typography) {
     @JvmField val m: TextStyle = typography.labelLarge
     @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
+    /** A text button's label (app.ui.text.TextStyles' name): labelLarge, as material3's buttons use. */
+    val textButtonStyle: TextStyle get() = m
+    /** A tooltip's text (app.ui.text.TextStyles' name): bodySmall, as material3's plain tooltip uses. */
+    val tooltipStyle: TextStyle get() = l
 
     override fun equals(other: Any?) = other is U3_2 && other.typography == typography
     override fun hashCode() = typography.hashCode()

@@ -19,13 +19,13 @@ object PlanButtonStrings {
 
     /** The promo code button's label. */
     val promoCodeAction: StringResource by lazy { appString("promo_code_action", 3977, 65, 2861, 49) }
-
-    /** An app.resources string: its line's offset and size in the Russian and the default table. */
-    private fun appString(key: String, ruOffset: Long, ruSize: Long, enOffset: Long, enSize: Long) = StringResource(
-        "string:$key", key,
-        setOf(
-            ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", ruOffset, ruSize),
-            ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", enOffset, enSize),
-        ),
-    )
 }
+
+/** An app.resources string: its line's offset and size in the Russian and the default table. */
+internal fun appString(key: String, ruOffset: Long, ruSize: Long, enOffset: Long, enSize: Long) = StringResource(
+    "string:$key", key,
+    setOf(
+        ResourceItem(setOf(LanguageQualifier("ru")), "composeResources/app.resources/values-ru/strings.commonMain.cvr", ruOffset, ruSize),
+        ResourceItem(emptySet(), "composeResources/app.resources/values/strings.commonMain.cvr", enOffset, enSize),
+    ),
+)

@@ -9,6 +9,10 @@ import app.support.StringResources;
  * the static initializer when the class is first initialized.
  */
 public abstract class AppStrings {
+    // app.main.AppButtonContent's info, lightbulb and plain buttons (no shared key: app.resources' own).
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> iconButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getInfo());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> lightbulbButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getTips());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> plainButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getBack());
     /** "Could not sign in with %1$s", the provider's name filled in. */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> errorTemplate = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getSignInWithFailed());
     /**

@@ -10,6 +10,8 @@ import delegates.StringResources;
  * example secondaryResource17 uses StringResourceSupplier2(17).
  */
 public abstract class ResourceKeys {
+    // app.login.AppButtonContent's negative button (icon and text).
+    public static final org.jetbrains.compose.resources.StringResource negativeButtonLabel = resources.ButtonLabelStrings.INSTANCE.getNegative();
     // The account security screen's e-mail row title (app.login.AccountSecurity).
     public static final org.jetbrains.compose.resources.StringResource emailTitle = resources.SettingsStrings.INSTANCE.getEmailTitle();
     // The word after a free trial's length (PriceFormatter: "7 days free").

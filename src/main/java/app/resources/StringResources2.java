@@ -6,6 +6,10 @@ import app.di.StringResource;
 
 /* Lazily built string resources; unnamed ones are called after their factory and its case index. */
 public abstract class StringResources2 {
+    // app.login.AppButtonContent's positive button; app.main.AppButtonContent's first and third text buttons.
+    public static final org.jetbrains.compose.resources.StringResource positiveButtonLabel = resources.ButtonLabelStrings.INSTANCE.getPositive();
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> firstTextButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getConfirm());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> thirdTextButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getLater());
     // The personal asset lists' titles, as the asset collection's load step (app.sync.LoadTabLambda) reads them.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> bookmark = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getContinueWatchingTitle());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> favorite = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getFavoritesTitle());

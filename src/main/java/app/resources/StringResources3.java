@@ -9,6 +9,9 @@ import app.text.StringResources;
  * resource holders for three factories and one provider.
  */
 public abstract class StringResources3 {
+    // app.main.AppButtonContent's tooltip and second text button.
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> tooltipText = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getInfoTooltip());
+    public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> secondTextButtonLabel = kotlin.LazyKt.lazy(() -> resources.ButtonLabelStrings.INSTANCE.getDecline());
     // The asset collection's load step (app.sync.LoadTabLambda): the history and wishlist titles, and its failure.
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> watched = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getWatchedTitle());
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> wishlist = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getWishlistTitle());

@@ -10,6 +10,8 @@ import delegate.LazyValue;
  * members, so it is never instantiated.
  */
 public abstract class StringResources4 {
+    // app.login.AppButtonContent's plain button.
+    public static final org.jetbrains.compose.resources.StringResource plainButtonLabel = resources.ButtonLabelStrings.INSTANCE.getPlain();
     // The "all" collection's title (app.sync.LoadTabLambda).
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> all = kotlin.LazyKt.lazy(() -> app.resources.Res.string.INSTANCE.getAll());
     // The plan page's terms check row (app.sync.ActionContent kind 11): "By subscribing you agree".

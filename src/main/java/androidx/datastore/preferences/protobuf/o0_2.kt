@@ -9,6 +9,9 @@ import androidx.compose.material.icons.filled.Check
 import java.util.UUID
 
 object o0_2 {
+    /** Icons.Outlined.Lightbulb, built once by its first draw (app.main.AppButtonContent's tips button) and kept. */
+    @JvmField var d: C0.VectorBridge? = null
+
     /**
      * A material Button(onClick, modifier, enabled, shape, colors, ..., content) as the main menu's
      * section items call it: [colors] the item's container and content colours, [content] the item's

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Theaters
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -88,6 +89,11 @@ object a2_2 {
     @JvmStatic
     fun c(model: Any?, contentDescription: String?, modifier: Modifier?, composer: c0.o_2, changed: Int, mask: Int) =
         c0.composeWith(composer) { c(model, contentDescription, o0.ModifierBridge.unwrap(modifier)) }
+
+    /** The info button's icon (app.main.AppButtonContent), also a disabled status's. */
+    @JvmStatic
+    fun D(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.Info
 
     /** The cards' placeholder icon when an item has no image ("No asset icon"). */
     @JvmStatic
