@@ -17,6 +17,9 @@ data class UserProfileModel(
     val uiLanguage: String? = null,
     val audioLanguage: String? = null,
 ) {
+    /** A PIN guards the profile: switching to it asks for the PIN (app.login.ActionSupplier). */
+    val isRestricted: Boolean get() = !pinCode.isNullOrEmpty()
+
     // Used by the serializer: bit n of seen is set when element n was decoded.
     constructor(
         seen: Int,

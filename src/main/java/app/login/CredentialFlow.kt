@@ -19,6 +19,16 @@ class CredentialFlow(
     private val onSignedIn: AccountApi
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The compiled suspend lambda's form (ActionSupplier): the sink as a Function1 and an unused continuation slot. */
+    constructor(
+        credentialManager: R1.l_2,
+        activity: Activity,
+        options: Function1<Any?, Any?>,
+        scope: CoroutineScope,
+        onSignedIn: AccountApi,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(credentialManager, activity, { options(it) }, scope, onSignedIn)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val result: R1.u_2
         try {

@@ -13,3 +13,6 @@ fun Context.requireActivity(): Activity {
     }
     throw IllegalStateException("No Activity in the context chain of $this")
 }
+
+/** [requireActivity] in the call form of the first commit's Kotlin callers (app.login.ActionSupplier). */
+fun findActivity(context: Context): Activity = context.requireActivity()
