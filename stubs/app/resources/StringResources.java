@@ -95,4 +95,14 @@ public class StringResources extends util.StringResources {
     public static org.jetbrains.compose.resources.StringResource actionLabel() {
         return app.di.ComposeResourcesKt.libraryString(StringResources3.getSeasonsAndEpisodes());
     }
+    // The VOD screen's four button labels (app.screen.ProgressButtonContent): the shared tables'
+    // resume pair (continue watching, watch from the start) and end-of-video pair (next, repeat).
+    public static final org.jetbrains.compose.resources.StringResource progressLabel =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceSupplier(3).invoke());
+    public static final org.jetbrains.compose.resources.StringResource progressAltLabel =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceSupplier(28).invoke());
+    public static final org.jetbrains.compose.resources.StringResource progressActiveLabel =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory3(0).invoke());
+    public static final org.jetbrains.compose.resources.StringResource progressIdleLabel =
+            app.di.ComposeResourcesKt.libraryString(new StringResourceFactory5(9).invoke());
 }

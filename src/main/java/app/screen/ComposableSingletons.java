@@ -40,6 +40,10 @@ public final class ComposableSingletons implements ComposableLambda {
     public static final ComposableSingletons MenuContent = new ComposableSingletons(12);
     public static final ComposableSingletons FooterContent = new ComposableSingletons(13);
     public static final ComposableSingletons BadgeContent = new ComposableSingletons(14);
+    // Names the menu keys (MenuKeys) read for three of the empty slots.
+    public static final ComposableSingletons IconContent = EmptyContent;
+    public static final ComposableSingletons NavigationContent = ErrorContent;
+    public static final ComposableSingletons LabelContent = SpacerContent;
     public final int $variant;
 
     public ComposableSingletons(int i) {

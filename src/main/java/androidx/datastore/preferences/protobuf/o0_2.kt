@@ -6,6 +6,7 @@ package androidx.datastore.preferences.protobuf
 
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.PlayArrow
 import java.util.UUID
 
 object o0_2 {
@@ -61,6 +62,13 @@ object o0_2 {
      */
     @JvmStatic
     fun t(): C0.VectorBridge = C0.VectorBridge(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight)
+
+    /**
+     * material-icons' Filled.PlayArrow: the VOD screen's circled pulse (ProgressButtonContent's
+     * circledIconContent), beside the pause one (app.icons.IconVectors).
+     */
+    @JvmStatic
+    fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 
     /** material-icons' Filled.Check: the mark beside the option chosen (the language list's, the side menu's). */
     @JvmStatic

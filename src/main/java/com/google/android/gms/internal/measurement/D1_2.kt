@@ -188,4 +188,13 @@ object D1_2 {
                 androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, contentDescription = null)
             }
         }
+
+    /**
+     * The VOD screen's filler (ProgressButtonContent.fillerContent): an empty box over [modifier]
+     * (the whole area) that holds the space while it is shown.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 }

@@ -93,4 +93,18 @@ object ProgressButtonContent {
     val fillerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         D1_2.b(c_2.b(Modifier, 1.0f), currentComposer, 6)
     }
+
+    // The keyed blocks (EventKeys, ShortcutKeys, MenuKeys) read the slots by these names: the five
+    // button labels, then the pulses AnimatedStateContent kind 1 shows (ShortcutKeys up, down and
+    // left: pause, play, loading while idle), the filler and the empty label.
+    @JvmField val progressBackgroundFirst: Any = progressLabelContent
+    @JvmField val progressBackgroundSecond: Any = progressAltLabelContent
+    @JvmField val progressBackgroundThird: Any = progressActiveLabelContent
+    @JvmField val progressBackgroundFourth: Any = progressIdleLabelContent
+    @JvmField val progressBackgroundFifth: Any = repeatedActiveLabelContent
+    @JvmField val progressBackgroundSixth: Any = fillerContent
+    @JvmField val progressBackgroundSeventh: Any = circledIconContent
+    @JvmField val progressBackgroundEighth: Any = circledAltIconContent
+    @JvmField val progressBackgroundNinth: Any = loadingIndicatorContent
+    @JvmField val progressBackgroundTenth: Any = emptyButtonContent
 }
