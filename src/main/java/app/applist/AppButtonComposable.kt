@@ -47,3 +47,8 @@ fun AppButtonWithGlow(
     onClick, ModifierBridge.of(modifier), enabled, null, null, null, null, null, null, null, null, text,
     currentComposer, 0, 0, 262142 and 2.inv() and 8.inv(),
 )
+
+/** The same button for a decompiled click handler (a Supplier such as app.ui.screen.CallbackAction). */
+@Composable @JvmName("AppButtonForAction")
+fun AppButton(onClick: functions.Supplier, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    AppButton({ onClick.invoke(); Unit }, modifier, true, content)

@@ -13,3 +13,8 @@ fun AppOutlinedButton(
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) = OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+
+/** The same button for a decompiled click handler (a Supplier such as app.ui.screen.CallbackAction). */
+@Composable @JvmName("AppOutlinedButtonForAction")
+fun AppOutlinedButton(onClick: functions.Supplier, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    AppOutlinedButton({ onClick.invoke(); Unit }, modifier, true, content)

@@ -12,13 +12,21 @@ import app.functions.Supplier;
  */
 public final class CallbackAction implements Supplier {
     public final ClickCallback $onNavigateSelectedImage;
-    public final UserProfile $pointerEnd;
+    public final ContentItem $pointerEnd;
     public final int variant;
 
     public CallbackAction(ClickCallback clickCallback, UserProfile userProfile, int i4) {
         this.variant = i4;
         this.$onNavigateSelectedImage = clickCallback;
         this.$pointerEnd = userProfile;
+    }
+
+    // The VOD control row's episode buttons (app.screen.FlowRowContent) hand a Kotlin callback over
+    // the episode's list item.
+    public CallbackAction(kotlin.jvm.functions.Function1<? super ContentItem, kotlin.Unit> callback, ContentItem item, int i4) {
+        this.variant = i4;
+        this.$onNavigateSelectedImage = value -> callback.invoke((ContentItem) value);
+        this.$pointerEnd = item;
     }
 
     @Override
