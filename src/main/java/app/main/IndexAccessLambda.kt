@@ -9,8 +9,14 @@ class IndexAccessLambda(
     val selector: Int,
     val items: List<*>
 ) : (Any?) -> Any? {
+    /** A lazy list's key lambda: [keyOf] applied to the indexed item (the VOD episode list's seasons). */
+    constructor(selector: Int, keyOf: (Any?) -> Any?, items: List<*>) : this(selector, items) { this.keyOf = keyOf }
+
+    private var keyOf: ((Any?) -> Any?)? = null
+
     override fun invoke(index: Any?): Any? {
         val position = index as Int
+        keyOf?.let { return it(items[position]) }
         return when (selector) {
             0 -> { items[position]; null }
             1 -> { items[position]; null }
