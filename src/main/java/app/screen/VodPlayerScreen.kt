@@ -4,11 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -19,7 +19,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,6 +53,7 @@ fun VodPlayerScreen(
 ) = VodPlayerScreen(route.assetUri, route.playPosition, onGoBackClick, modifier, viewModel)
 
 /** The same screen for the asset [assetUri] from [position] seconds (0: from its bookmark). */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun VodPlayerScreen(
     assetUri: String,
@@ -87,7 +87,6 @@ fun VodPlayerScreen(
     // The film's (or the episode's serial's) favourite flag, read once it is loaded (FavoritesLoader).
     LaunchedEffect(asset) { (asset as? api.models.UserProfile)?.let { viewModel.loadFavorites(it) } }
     val skip = skipAt((playing as? api.models.UserProfile)?.timestamps, position, duration)
-    val skipText by produceState("", skip) { value = skip?.let { skipLabel(it) }.orEmpty() }
 
     Box(
         modifier
@@ -117,9 +116,22 @@ fun VodPlayerScreen(
             Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(horizontal = 48.dp, vertical = 27.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // The skip the asset's timestamps offer at this position (opening titles, credits, ...).
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (skip != null) Button(onClick = { viewModel.skip(skip) }) { Text(skipText) }
+            // The first commit's control row (FlowRowContent): the previous and the next episode,
+            // and the skip the asset's timestamps offer at this position (opening titles, credits, ...).
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                val current = playing
+                if (current != null) {
+                    val previous = viewModel.coverFlowView.collectAsState().value as? api.models.ContentItem
+                    val next by viewModel.secondaryAssetFlowView.collectAsState()
+                    val rowFocus = remember { List(3) { FocusRequester() } }
+                    FlowRowContent(
+                        previous != null, { item -> viewModel.loadAsset(item.uri, 0) }, previous ?: current, rowFocus[0],
+                        next != null, next ?: current, rowFocus[1],
+                        skip, 0L, duration,
+                        { target -> if (skip != null && goesToNextEpisode(skip, next != null)) viewModel.playNextEpisode() else viewModel.seekTo(target) },
+                        rowFocus[2],
+                    ).invoke(this)
+                }
                 // The side menu: picture, tracks, quality, report a problem.
                 OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
                 app.player.AudioSubtitlesButton { menuOpen = true }
