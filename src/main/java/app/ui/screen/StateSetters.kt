@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The completion the caller passes is null (a new block); LaunchedEffect invokes it with the
  * scope and its continuation.
  */
-class DelayedStateSetter(val inFlight: Boolean, val spinnerShown: MutableState<Boolean>, completion: Continuation<*>?) :
+open class DelayedStateSetter(val inFlight: Boolean, val spinnerShown: MutableState<Boolean>, completion: Continuation<*>?) :
     app.functions.ComposableLambda {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
@@ -18,9 +18,5 @@ class DelayedStateSetter(val inFlight: Boolean, val spinnerShown: MutableState<B
 }
 
 /** The wishlist button's twin of DelayedStateSetter (FavoritesContent's other kind). */
-class WishlistStateSetter(val inFlight: Boolean, val spinnerShown: MutableState<Boolean>, completion: Continuation<*>?) :
-    app.functions.ComposableLambda {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { DelayedStateUpdate(inFlight, spinnerShown) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-}
+class WishlistStateSetter(inFlight: Boolean, spinnerShown: MutableState<Boolean>, completion: Continuation<*>?) :
+    DelayedStateSetter(inFlight, spinnerShown, completion)
