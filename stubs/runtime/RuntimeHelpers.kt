@@ -27,6 +27,7 @@ object ComposerUtils {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = c0.b_2.B(flags)
     @JvmStatic fun changedBits(flags: Int): Int = c0.b_2.B(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = c0.b_2.B(flags)
+    @JvmStatic fun key(flags: Int): Int = c0.b_2.B(flags)
     @JvmStatic fun launchEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: Function2<*, *, *>) = c0.b_2.f(composer, key, block)
 }
 

@@ -1,5 +1,6 @@
-// kotlin.jvm.functions.Function3, a second name for functions.ContentFunction.
+// kotlin.jvm.functions.Function4 under the name the older sign-in graph's destination contents
+// implement (app.auth2.ComposableActionLambda, ComposableScreenLambda: scope, entry, composer, changed).
 package app.functions;
 
-public interface ContentFunction extends functions.ContentFunction {
+public interface ContentFunction extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 }

@@ -219,3 +219,12 @@ fun AuthScreen(
         }
     }
 }
+
+/**
+ * The older version's restart form of the phone form (ScreenEffectLambda variant 0): (changed,
+ * view-model, composer, onDone, modifier). That version kept the phone step on AuthViewModel; the
+ * built form takes its phone step from AuthViewModel2 (Koin), so [viewModel] is not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AuthScreen(changed: Int, viewModel: AuthViewModel, composer: androidx.compose.runtime.Composer, onDone: () -> Unit, modifier: Modifier) =
+    c0.composeWith(composer) { AuthScreen(onDone, o0.ModifierBridge.unwrap(modifier)) }

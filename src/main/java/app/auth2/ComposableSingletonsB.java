@@ -27,4 +27,11 @@ public abstract class ComposableSingletonsB {
     public static final ComposableLambdaInstance passwordIconLambda = new ComposableLambdaInstance(-995069112, IconComposables.passwordIcon, false);
 
     public static final ComposableLambdaInstance footerLambda = new ComposableLambdaInstance(27360896, IconComposables.footerLambda, false);
+
+    /** The three step buttons' icons (ContentSwitchLambda variants 0, 1 and the rest). */
+    public static final ComposableLambdaInstance lambdaDelta = new ComposableLambdaInstance(-1180466201, QrStepIcons.FIRST, false);
+
+    public static final ComposableLambdaInstance lambdaZeta = new ComposableLambdaInstance(-1180466202, QrStepIcons.SECOND, false);
+
+    public static final ComposableLambdaInstance lambdaTheta = new ComposableLambdaInstance(-1180466203, QrStepIcons.THIRD, false);
 }

@@ -215,4 +215,19 @@ object D1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         c0.composeWith(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
+    /**
+     * The older version's disconnect-Google confirmation (app.auth2.ComposableActionLambda kind 0,
+     * ComposableInvoker kind 1): (cancel, done, message host, view-model, modifier, composer,
+     * changed). The built page reads its account from Koin, so [viewModel] is not read, and that
+     * version has no failure callback: the page shows the failure itself.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(
+        onCancel: () -> Any?, onDone: () -> Any?, snackbar: app.ui.TitleStore, viewModel: app.auth2.AuthViewModel?,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        app.login.ConfirmDisconnectGoogleScreen(snackbar as Y.P2_2, { onCancel() }, { onDone() }, {}, o0.ModifierBridge.unwrap(modifier))
+    }
 }

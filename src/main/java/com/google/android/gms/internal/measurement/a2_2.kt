@@ -117,4 +117,14 @@ object a2_2 {
                 androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }
+
+    /**
+     * [f] as the older version calls it with an explicit composer (app.auth2.ComposableActionLambda
+     * kind 2), its message host under the app.ui name: the one host is material3's, Y.P2_2.
+     */
+    @JvmStatic
+    fun f(
+        fixed: Boolean, onCancel: () -> Any?, onDone: () -> Any?, snackbar: app.ui.TitleStore, viewModel: Any?,
+        modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) { f(fixed, onCancel, onDone, snackbar as Y.P2_2, viewModel, o0.ModifierBridge.unwrap(modifier)) }
 }

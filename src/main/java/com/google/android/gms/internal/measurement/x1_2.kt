@@ -403,4 +403,18 @@ object x1_2 {
             },
         )
     }
+
+    /**
+     * The older version's disconnect-Apple confirmation (app.auth2.ComposableActionLambda kind 1,
+     * ComposableInvoker kind 0): (cancel, done, message host, modifier, view-model, composer,
+     * changed). The built page takes its AccountApi from Koin, so [viewModel] is not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(
+        onCancel: () -> Any?, onDone: () -> Any?, snackbar: app.ui.TitleStore, modifier: androidx.compose.ui.Modifier?,
+        viewModel: app.auth2.ScreenViewModel?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        app.login.ConfirmDisconnectAppleScreen(snackbar, { onCancel() }, { onDone() }, o0.ModifierBridge.unwrap(modifier))
+    }
 }
