@@ -9,4 +9,11 @@ import app.analytics.EventParam
 class AuthScreen(val kind: String) {
     fun trackEvent(name: String, vararg params: EventParam) =
         Analytics.tracker.track(name, EventParam("screen", kind), *params)
+
+    /**
+     * The widget's button for one provider (app.auth.PaymentContentLambda kind 0): the SDK's button
+     * is not here, so it composes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun providerButton(provider: oauth.AuthRequest, enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

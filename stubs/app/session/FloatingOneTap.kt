@@ -9,4 +9,14 @@ import java.util.UUID
 object FloatingOneTap {
     @JvmField
     val commonParam = EventParam("unique_session_id", UUID.randomUUID().toString())
+
+    /**
+     * The floating One Tap's compact and full content (app.session.StateChangeHandler kinds 0 and 1):
+     * the SDK's bar is not here, so both compose nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun compactContent(changed: Int, composer: app.runtime.UiComposer) {}
+
+    @Suppress("UNUSED_PARAMETER")
+    fun content(changed: Int, composer: app.runtime.UiComposer) {}
 }

@@ -173,4 +173,11 @@ object o0_2 {
         frame.label = 1
         return session!!.execute(request, frame)
     }
+
+    /** [a] as the older button's restart lambda (app.auth.PaymentScreenBinder kind 1) calls it, its composer under the compose name. */
+    @JvmStatic
+    fun a(
+        onClick: () -> kotlin.Any?, modifier: kotlin.Any?, enabled: Boolean, shape: kotlin.Any?, colors: Y.F_2?, p5: kotlin.Any?, p6: kotlin.Any?,
+        style: kotlin.Any?, p8: kotlin.Any?, p9: kotlin.Any?, content: kotlin.Any, composer: compose.Composer, changed: Int, mask: Int,
+    ) = a({ onClick(); Unit }, modifier, enabled, shape, colors, p5, p6, style, p8, p9, content, c0.ComposerBridge.of(composer) as c0.o_2, changed, mask)
 }
