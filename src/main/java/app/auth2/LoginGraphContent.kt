@@ -86,17 +86,37 @@ class LoginRootContent private constructor(
 
 /** The sign-in ways of the mobile list, each opening its route of the flow. */
 @Composable
-private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifier: Modifier) {
-    val providers = remember(navController) {
+private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifier: Modifier) =
+    MobileSignInList(
+        { o3.z_2.b(navController, RouteLoginByPassword.INSTANCE) },
+        { o3.z_2.b(navController, RouteLoginByPhone.INSTANCE) },
+        { o3.z_2.b(navController, RouteLoginByGoogle.INSTANCE) },
+        { o3.z_2.b(navController, RouteLoginByApple.INSTANCE) },
+        { o3.z_2.b(navController, RouteLoginByVk.INSTANCE) },
+        onGoBack, modifier,
+    )
+
+/**
+ * app.login.SignInScreen's list with the sign-in ways this host gives (LocalAuthProviders):
+ * password, phone, Google, Apple and VK, each running its callback.
+ */
+@Composable
+internal fun MobileSignInList(
+    onPassword: () -> Unit, onPhone: () -> Unit, onGoogle: () -> Unit, onApple: () -> Unit, onVk: () -> Unit,
+    onGoBack: () -> Unit, modifier: Modifier,
+) {
+    // The list is built once; a tap runs the callback of the latest composition.
+    val actions = androidx.compose.runtime.rememberUpdatedState(listOf(onPassword, onPhone, onGoogle, onApple, onVk))
+    val providers = remember {
         AuthProviders { _, _ ->
-            fun option(title: Any?, route: Any, icon: androidx.compose.ui.graphics.vector.ImageVector? = null) =
-                suspend { SignInOption(getString(libraryString(title)), icon) { o3.z_2.b(navController, route) } }
+            fun option(title: Any?, index: Int, icon: androidx.compose.ui.graphics.vector.ImageVector? = null) =
+                suspend { SignInOption(getString(libraryString(title)), icon) { actions.value[index]() } }
             listOf(
-                option(StringResourceProvider3(3).invoke(), RouteLoginByPassword.INSTANCE, PasswordIcon),
-                option(StringResourceProvider3(8).invoke(), RouteLoginByPhone.INSTANCE),
-                option(StringResourceProvider2(27).invoke(), RouteLoginByGoogle.INSTANCE),
-                option(StringResourceFactory5(29).invoke(), RouteLoginByApple.INSTANCE),
-                option(StringResourceLoader(9).invoke(), RouteLoginByVk.INSTANCE),
+                option(StringResourceProvider3(3).invoke(), 0, PasswordIcon),
+                option(StringResourceProvider3(8).invoke(), 1),
+                option(StringResourceProvider2(27).invoke(), 2),
+                option(StringResourceFactory5(29).invoke(), 3),
+                option(StringResourceLoader(9).invoke(), 4),
             ).map { it() }
         }
     }
@@ -110,7 +130,7 @@ private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifi
  * tab row (ScreenLambda kind 3: a Tab per page over the selected index, each showing TabContent).
  */
 @Composable
-private fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
+internal fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
     val page = remember { mutableIntStateOf(0) }
     Column(modifier) {
         val tabs = k0.i_2.d(-1633490747, ScreenLambda(page, 3), currentComposer)

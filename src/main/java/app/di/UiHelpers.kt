@@ -153,4 +153,23 @@ object UiHelpers {
             ).invoke(units.DpValue(measured.value as Float), c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
+
+    /**
+     * The older sign-in version's mobile root (app.auth2.ComposableScreenLambda kind 1): the five
+     * sign-in ways (password, phone, Google, Apple, VK: its callbacks 19 to 23), success, back,
+     * modifier, view-model, composer, changed. app.login.SignInScreen's list runs them; the list
+     * reads its account from Koin, so [viewModel] is not read, and it has no success of its own.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LoginScreen(
+        onPassword: () -> Any?, onPhone: () -> Any?, onGoogle: () -> Any?, onApple: () -> Any?, onVk: () -> Any?,
+        onSuccess: () -> Any?, onBack: () -> Any?, modifier: androidx.compose.ui.Modifier?, viewModel: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        app.auth2.MobileSignInList(
+            { onPassword() }, { onPhone() }, { onGoogle() }, { onApple() }, { onVk() }, { onBack() },
+            o0.ModifierBridge.unwrap(modifier),
+        )
+    }
 }

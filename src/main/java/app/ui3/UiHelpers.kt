@@ -24,6 +24,22 @@ class UiHelpers {
             content, composer, changed,
         )
 
+        /**
+         * The older sign-in version's subscriptions page (app.auth2.ComposableInvoker kind 4): (plans,
+         * open a plan, refresh, go on, modifier, composer, changed), the subscription list.
+         */
+        @JvmStatic
+        fun SubscriptionsScreen(
+            plans: app.subscriptions.SubscriptionList, onOpen: functions.ClickCallback, onRefresh: functions.Supplier,
+            onContinue: functions.Supplier, modifier: UiModifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.subscriptions.SubscriptionsScreen.Content(
+            plans,
+            object : nb.c_2 { override fun invoke(p1: Any?): Any? = onOpen.invoke(p1) },
+            object : nb.a_2 { override fun invoke(): Any? = onRefresh.invoke() },
+            object : nb.a_2 { override fun invoke(): Any? = onContinue.invoke() },
+            o0.ModifierBridge.of(modifier), c0.ComposerBridge.of(composer) as c0.o_2, changed,
+        )
+
         /** The device description as LoadDataCoroutine2 copies it into the request state (app.di's). */
         @JvmStatic
         fun copyToState(info: api.models.ClientInfo): api.models.ClientInfo = app.di.UiHelpers.copyToState(info)

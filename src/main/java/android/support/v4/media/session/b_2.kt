@@ -140,4 +140,18 @@ object b_2 {
         api.models.BadgePosition.BottomEnd -> androidx.compose.ui.Alignment.BottomEnd
         else -> androidx.compose.ui.Alignment.TopStart
     }
+
+    /**
+     * The older version's profile form restart (app.auth2.ComposableInvoker kind 3): (modifier,
+     * message host, view-model, back, done, composer, changed), a new profile's form. That version
+     * read the profiles through app.login.ProfileViewModel; the built form takes its own from Koin.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun i(
+        modifier: androidx.compose.ui.Modifier?, snackbar: app.ui.TitleStore, viewModel: app.login.ProfileViewModel?,
+        onBack: () -> Any?, onDone: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        app.profile.ProfileEditScreen(null, snackbar, o0.ModifierBridge.unwrap(modifier), onBack = { onBack() }, onDone = { onDone() })
+    }
 }
