@@ -24,4 +24,8 @@ data class MainSectionItemsetResponse(
     val itemsetType: ItemsetType get() = ItemsetType.entries[datasourceType.ordinal]
     /** How the items are laid out (the itemset rows' name for [displayType]). */
     val layout: LayoutType? get() = displayType
+    /** The itemset as the older section row (app.auth.SessionRowContent) names it: the collection its id stands for. */
+    val collection: MainSectionItemsetResponse get() = this
+    /** The older model's sub-section of the collection: an itemset here has none. */
+    val subSection: MainSectionItemsetResponse? get() = null
 }
