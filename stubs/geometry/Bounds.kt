@@ -2,7 +2,7 @@
 // unboxed form), under the decompiled name.
 package geometry
 
-class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+open class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     /** translate(Offset): x in the high 32 bits, y in the low, each a float's bits. */
     fun translate(offset: Long): Bounds {
         val dx = Float.fromBits((offset ushr 32).toInt())

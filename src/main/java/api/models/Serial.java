@@ -15,7 +15,7 @@ import serializers.SerializationHelper;
 import util.StringResources;
 
 @ApiModel
-public final class Serial extends UserProfile {
+public final class Serial extends UserProfile implements ListModel {
     public static final SerialCompanion Companion;
     public static final Lazy<KSerializer<Object>>[] lazySerializers;
     public final List<PlaybackItem> items;

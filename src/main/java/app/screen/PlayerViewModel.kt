@@ -355,6 +355,19 @@ class PlayerViewModel(
     /** The item that follows when the stream ends: the next episode, null for a film or the last one. */
     val selectedItem: StateFlow<ContentItem?> get() = secondaryAssetFlowView
 
+    // The names the first commit's player screen (ScreenContentLambda kind 0) observes.
+    /** When the controls were last used: they hide after a while without a key press. */
+    val timestamp get() = timestampFlowView
+
+    /** Whether the title playing is in the favourites (the screen's favourite toggle). */
+    val favoritesOnly: StateFlow<Boolean> get() = favoritesFlow
+
+    /** The serial's episodes the screen lists. */
+    val items: StateFlow<PersistentList<Any>> get() = playlistFlowView
+
+    /** The item playing (the film, or the episode). */
+    val currentItem: StateFlow<ContentItem?> get() = pendingAssetFlowView
+
     /** The player, as the first commit's screen actions read it. */
     val playerController: StateFlow<PlayerEngine> get() = playerFlowView
 

@@ -33,6 +33,10 @@ class SettingsController(
     /** The control button the screen is asked to focus (focusButton), null until one is asked for. */
     val focusedButton = mutableStateOf<PlayerButton?>(null)
 
+    /** The side menu as the player screen is handed it (ScreenContentLambda kind 0): the page asked for and the button to focus. */
+    val state: androidx.compose.runtime.State<PlayerControl> =
+        androidx.compose.runtime.derivedStateOf { PlayerControl(page.value, focusedButton.value) }
+
     fun isLoading(): Boolean = loading()
 
     fun isVisible(): Boolean = visible()
@@ -91,6 +95,9 @@ enum class SettingsPage { SettingsRoot, VideoTracks, AspectRatio, AudioTracks, R
 
 /** The side-menu page as the focus step names it: the page decides which button gets focus back. */
 typealias PlayerPanel = SettingsPage
+
+/** The side menu's state the player screen lays out by: the page open (null: none) and the button that has the focus. */
+data class PlayerControl(val page: SettingsPage?, val focused: PlayerButton?)
 
 /** The player's control buttons that open a side-menu page or the episode list. */
 enum class PlayerButton { SettingsButton, AudioAndSubtitlesButton, EpisodesButton }

@@ -220,4 +220,44 @@ object v1_2 {
     @JvmStatic
     fun g(modifier: app.modifiers.Modifier?, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         c0.composeWith(composer) { app.ui.shared.ListLoader(o0.ModifierBridge.unwrap(modifier)) }
+
+    /**
+     * The VOD player screen in the other version's form, as app.screen.LargeComposableInvoker
+     * replays it: the same values as PlayerScreen, with the controls' last use in epoch
+     * milliseconds, then the composer and its changed flags. Hands on to PlayerScreen.
+     */
+    @JvmStatic
+    fun i(
+        asset: api.models.UserProfile,
+        current: api.models.UserProfile?,
+        selected: api.models.UserProfile?,
+        playing: Boolean,
+        items: welritec.util.collections.AbstractPersistentList?,
+        favourite: Boolean,
+        duration: Long,
+        timestamp: Long,
+        controller: app.screen.SettingsController,
+        bounds: graphics.TextStyleSpec,
+        onRefresh: functions.Supplier,
+        onPause: functions.Supplier,
+        onSeek: functions.ClickCallback,
+        onToggleFavourite: functions.Supplier,
+        onPrevious: functions.Supplier,
+        onNext: functions.Supplier,
+        onSelect: functions.ClickCallback,
+        onOpenSettings: functions.Supplier?,
+        menu: app.screen.PlayerControl,
+        composer: runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            PlayerScreen(
+                asset, current, selected, playing, items, favourite, duration,
+                kotlinx.datetime.Instant.fromEpochMilliseconds(timestamp), controller, bounds,
+                { onRefresh.invoke() }, { onPause.invoke() }, { position -> onSeek.invoke(position) },
+                { onToggleFavourite.invoke() }, { onPrevious.invoke() }, { onNext.invoke() },
+                { item -> onSelect.invoke(item) }, onOpenSettings?.let { action -> { action.invoke(); Unit } }, menu,
+            )
+        }
+    }
 }
