@@ -3,6 +3,12 @@
 // the sign-in sheet's close button.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.Key
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.material.icons.filled.Close
@@ -215,4 +221,55 @@ object D1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         c0.composeWith(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+
+    /**
+     * The player's overlay panel as app.screen.ContentLambda replays it (the body was lost): the
+     * four slots ([header], [body], [footer], [content]) one under the other on [background] over
+     * [modifier]; Back hands on to [onBack] and closes the side menu ([controller]). The other
+     * values (the show and hide actions, the key and focus callbacks, the icon, container and
+     * width colours) are kept for the parts lost with the body.
+     */
+    @JvmStatic
+    fun n(
+        modifier: ui.Modifier,
+        controller: app.screen.SettingsController,
+        background: styles.VisualStyle,
+        header: functions.ComposableLambda,
+        body: functions.ComposableLambda,
+        onBack: functions.Supplier,
+        footer: functions.ComposableLambda,
+        @Suppress("UNUSED_PARAMETER") onShow: functions.Supplier,
+        @Suppress("UNUSED_PARAMETER") onHide: functions.Supplier,
+        @Suppress("UNUSED_PARAMETER") onKey: functions.ClickCallback,
+        @Suppress("UNUSED_PARAMETER") onFocus: functions.ClickCallback,
+        content: functions.ComposableLambda,
+        @Suppress("UNUSED_PARAMETER") iconStyle: styles.VisualStyle,
+        @Suppress("UNUSED_PARAMETER") containerStyle: styles.VisualStyle,
+        @Suppress("UNUSED_PARAMETER") widthStyle: styles.VisualStyle,
+        composer: runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed1: Int,
+        @Suppress("UNUSED_PARAMETER") changed2: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.foundation.layout.Column(
+                o0.ModifierBridge.unwrap(modifier)
+                    .background(background.color)
+                    .onPreviewKeyEvent { event ->
+                        val back = event.key == Key.Back || event.key == Key.Escape
+                        if (back && event.type == KeyEventType.KeyDown) {
+                            controller.clear()
+                            onBack.invoke()
+                        }
+                        back
+                    },
+            ) {
+                val slotComposer = c0.ComposerBridge.of(androidx.compose.runtime.currentComposer)
+                header.invoke(slotComposer, 0)
+                body.invoke(slotComposer, 0)
+                footer.invoke(slotComposer, 0)
+                content.invoke(slotComposer, 0)
+            }
+        }
+    }
 }

@@ -3,6 +3,9 @@
 // context reference.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.key
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
@@ -402,5 +405,43 @@ object x1_2 {
                 }
             },
         )
+    }
+
+    /**
+     * The VOD player's episode list as app.screen.ComposableWrapper replays it (the body was lost):
+     * the serial's episodes, season by season, the one playing ([playing]) marked; a click hands the
+     * episode to [onEpisodeClick] and counts as use of the controls, Back hands on to [onDismiss].
+     */
+    @JvmStatic
+    fun m(
+        playing: api.models.UserProfile,
+        serial: api.models.ListModel,
+        viewModel: app.screen.PlayerViewModel,
+        onDismiss: functions.Supplier,
+        @Suppress("UNUSED_PARAMETER") onShown: functions.Supplier,
+        onEpisodeClick: functions.ClickCallback,
+        composer: runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            val episodes = (serial as? api.models.Serial)?.items.orEmpty().flatMap { season -> season.items.orEmpty() }
+            androidx.compose.foundation.lazy.LazyColumn(
+                androidx.compose.ui.Modifier.onPreviewKeyEvent { event ->
+                    val back = event.key == androidx.compose.ui.input.key.Key.Back || event.key == androidx.compose.ui.input.key.Key.Escape
+                    if (back && event.type == androidx.compose.ui.input.key.KeyEventType.KeyDown) onDismiss.invoke()
+                    back
+                },
+            ) {
+                items(episodes.size) { index ->
+                    val episode = episodes[index]
+                    androidx.compose.material3.TextButton(onClick = {
+                        viewModel.registerInteraction()
+                        onEpisodeClick.invoke(episode)
+                    }) {
+                        androidx.compose.material3.Text(if (episode.id == playing.id) "▶ ${episode.title}" else episode.title)
+                    }
+                }
+            }
+        }
     }
 }

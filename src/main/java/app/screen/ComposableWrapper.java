@@ -5,7 +5,7 @@ import functions.ClickCallback;
 import functions.ComposableLambda;
 import functions.Supplier;
 import app.coroutines2.UnitValue;
-import models.ListModel;
+import api.models.ListModel;
 import api.models.UserProfile;
 import runtime.Composer;
 import runtime.ComposerUtils;
