@@ -53,8 +53,60 @@ open class PlayerSession(application: Application, val accountViewModel: Account
         scope.launch { playbackSpeed.collect { engine.setPlaybackSpeed(it.speed) } }
     }
 
+    // The other version's view bindings (app.screen.PlayerSetup, app.player.PlayerSetup) hook the
+    // view model's playback callbacks here; the player's listener below calls them.
+    /** A new stream was opened (load). */
+    var onMediaSelected: () -> Unit = {}
+    /** The stream opened is ready for the first time. */
+    var onStarted: () -> Unit = {}
+    var onPlayStarted: () -> Unit = {}
+    var onPlayPaused: () -> Unit = {}
+    var onPlayEnded: () -> Unit = {}
+    var onPlayBuffering: () -> Unit = {}
+
+    // The TV binding's names for the same hooks.
+    var onPaused: () -> Unit
+        get() = onPlayPaused
+        set(value) { onPlayPaused = value }
+    var onEnded: () -> Unit
+        get() = onPlayEnded
+        set(value) { onPlayEnded = value }
+    var onBuffering: () -> Unit
+        get() = onPlayBuffering
+        set(value) { onPlayBuffering = value }
+
+    /** The player that takes the image output (the TV binding's name). */
+    val imageOutputHolder: PlayerImpl get() = engine
+
+    /** The screen callbacks and config the TV binding leaves with the session. */
+    var callbacks: ((Any?) -> Any)? = null
+    var extra: Any? = null
+
+    private var started = false
+
+    init {
+        engine.addListener(object : media.PlayerListener {
+            override fun onPlaybackStateChanged(state: Int) {
+                when (state) {
+                    ExoPlayer.STATE_BUFFERING -> onPlayBuffering()
+                    ExoPlayer.STATE_READY -> if (!started) {
+                        started = true
+                        onStarted()
+                    }
+                    ExoPlayer.STATE_ENDED -> onPlayEnded()
+                }
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) onPlayStarted() else onPlayPaused()
+            }
+        })
+    }
+
     /** Opens the stream at uri and plays it from the start. */
     fun load(uri: String) {
+        started = false
+        onMediaSelected()
         engine.setMediaItem(MediaItem.fromUri(uri))
         engine.prepare()
         engine.play()

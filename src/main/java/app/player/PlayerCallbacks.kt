@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 class PlayerCallbacks(
     private val viewModel: PlayerViewModel, private val index: Int
 ) : Function1<Any?, Any> {
+    /** The lifecycle start callback (index 0), as the other version's binding (PlayerSetup) builds it. */
+    constructor(viewModel: PlayerViewModel) : this(viewModel, 0)
+
 
     override fun invoke(p1: Any?): Any {
         when (index) {

@@ -310,6 +310,31 @@ class PlayerViewModel(
         loadState.value = status
     }
 
+    // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.
+    fun onPlayStarted() {
+        isLoadingState.value = false
+        if (loadState.value != PlaybackStopped) loadState.value = Playing
+    }
+
+    fun onPlayPaused() {
+        if (loadState.value == Playing) loadState.value = Paused
+    }
+
+    fun onPlayEnded() {
+        loadState.value = PlaybackStopped
+    }
+
+    fun onPlayBuffering() {
+        isLoadingState.value = true
+    }
+
+    /** The last image the player's image track decoded (the binding's image output). */
+    val frameFlow = MutableStateFlow<android.graphics.Bitmap?>(null)
+
+    fun loadPlayer(image: android.graphics.Bitmap) {
+        frameFlow.value = image
+    }
+
     /** Resumes playback of the tuned channel. */
     fun play() {
         player.exoPlayer.play()

@@ -102,6 +102,15 @@ public abstract class ResourceKeys {
     public static final LazyValue channelLoadError = StringResources.lazyOf(new StringResourceProvider5(21));
     public static final LazyValue channelNotFound = StringResources.lazyOf(new StringResourceProvider5(23));
     public static final LazyValue programNotFound = StringResources.lazyOf(new StringResourceProvider5(27));
+    /**
+     * The texts the other version's player bindings resolve once (app.screen.PlayerSetup,
+     * app.player.PlayerSetup): the VOD side menu's track page heading and its audio-track title
+     * (Factory6 14 player_AudioAndSubtitles, Provider4 9 player_SelectAudioTrack), and the TV
+     * player's "play live" (Factory6 8 player_TvPlayLive).
+     */
+    public static final LazyValue playerTitle = StringResources.lazyOf(new StringResourceFactory6(14));
+    public static final LazyValue playerImageSource = StringResources.lazyOf(new StringResourceProvider4(9));
+    public static final LazyValue playerConfigTitle = StringResources.lazyOf(new StringResourceFactory6(8));
 
     // Lazies created here without a field are never kept.
     /**

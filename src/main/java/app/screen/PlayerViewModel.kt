@@ -368,6 +368,38 @@ class PlayerViewModel(
     /** The item playing (the film, or the episode). */
     val currentItem: StateFlow<ContentItem?> get() = pendingAssetFlowView
 
+    // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.
+    /** The side menu's track texts the binding resolved (the page heading, the audio-track title). */
+    val mediaLabels = MutableStateFlow<Pair<String, String>?>(null)
+
+    fun onMediaSelected(title: String, imageSource: String) {
+        mediaLabels.value = title to imageSource
+    }
+
+    /** The last image the player's image track decoded (the binding's image output). */
+    val frameFlow = MutableStateFlow<android.graphics.Bitmap?>(null)
+
+    fun requestMedia(image: android.graphics.Bitmap) {
+        frameFlow.value = image
+    }
+
+    /** The stream is ready: the asset counts as loaded (savePosition waits for it). */
+    fun onStarted() {
+        loadState.value = LoadedState
+    }
+
+    /** Play, pause and buffering restart the controls' idle time. */
+    fun onPlayStarted() = clearTimestamp()
+
+    fun onPlayPaused() = clearTimestamp()
+
+    fun onPlayBuffering() = clearTimestamp()
+
+    /** The stream ended: playback stops (the tick hands on to the next episode). */
+    fun onPlayEnded() {
+        loadState.value = StoppedPlaybackState
+    }
+
     /** The player, as the first commit's screen actions read it. */
     val playerController: StateFlow<PlayerEngine> get() = playerFlowView
 
