@@ -30,6 +30,12 @@ open class I_2 {
     /** children as a list. */
     fun o(): b_2 = b_2(children)
 
+    /** The parent node (u(), parent); the stand-in nodes are not in a tree unless set. */
+    @JvmField
+    var parent: I_2? = null
+
+    fun u(): I_2? = parent
+
     /** nodes, the node chain (node.LayoutNode's name for Z). */
     val elementChain: c0_2 get() = Z
 
@@ -189,6 +195,10 @@ class y0_2 : o_2()
 
 /** MutableVector<Modifier.Node>?.pop() */
 object f_2 {
+    /** requireLayoutNode: the stand-in's Modifier.Nodes are not attached to a layout node. */
+    @JvmStatic
+    fun x(node: o_2): I_2? = null
+
     @JvmStatic
     fun f(stack: e_2?): o_2? =
         if (stack == null || stack.c == 0) null else stack.removeAt(stack.c - 1) as o_2?

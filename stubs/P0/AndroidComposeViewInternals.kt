@@ -15,6 +15,9 @@ import android.view.ViewGroup
 open class y_2(private val handler: AndroidViewsHandler) : ViewGroup(handler.context) {
     fun `getAndroidViewsHandler$ui_release`(): AndroidViewsHandler = handler
 
+    /** The owner's focus request (DispatchingAction kind 9): the view takes the focus. */
+    fun x(): Boolean = requestFocus()
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
 
     companion object {

@@ -24,6 +24,15 @@ interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, Rea
         } else {
             compareAndSet(expected as T, value as T)
         }
+
+    /** updateState under R8's name (app.navigation.DispatchingAction). */
+    fun j(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
+    /** setValue under R8's name. */
+    @Suppress("UNCHECKED_CAST")
+    fun i(value: Any?) {
+        this.value = value as T
+    }
 }
 
 /** MutableSharedFlow */

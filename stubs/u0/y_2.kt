@@ -7,4 +7,16 @@ open class y_2 : o0.o_2() {
     var properties: Any? = null
 
     fun L0(): Any? = properties
+
+    /** The target's focus state (focusState, M0), refreshed by invalidateFocus (N0). */
+    @JvmField
+    var focusState: x_2 = x_2.Inactive
+
+    fun M0(): x_2 = focusState
+
+    /** invalidateFocus: the stand-in keeps the state it is given. */
+    fun N0() {}
+
+    /** node: the Modifier.Node itself. */
+    val a_5: o0.o_2 get() = this
 }

@@ -79,6 +79,9 @@ class PlayerImpl(private val clock: Clock = Clock.DEFAULT) : ExoPlayer, PlayerEn
 
     override val mediaItemCount: Int get() = items.size
 
+    /** getCurrentPosition under R8's name (app.navigation.DispatchingAction kind 18). */
+    fun e0(): Long = currentPosition
+
     override val currentPosition: Long
         get() {
             checkEnded()

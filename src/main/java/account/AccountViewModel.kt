@@ -54,6 +54,12 @@ class AccountViewModel internal constructor(
     val scope: CoroutineScope get() = viewModelScope
     val coroutineScope: CoroutineScope get() = viewModelScope
 
+    // The sign-in dialog's state as the bound actions set it (DispatchingAction kinds 4, 5): shown
+    // (null once dismissed), a request running, a form submitted.
+    val dialogVisible: flows.MutableStateFlow<Boolean?> = flows.StateFlowFactory.mutable(MutableStateFlow<Boolean?>(null))
+    val loading: flows.MutableStateFlow<Boolean> = flows.StateFlowFactory.mutable(MutableStateFlow(false))
+    val submitted: flows.MutableStateFlow<Boolean> = flows.StateFlowFactory.mutable(MutableStateFlow(false))
+
     /** The start-up status: idle, loading, success or error. */
     val statusState = MutableStateFlow<UiState>(IdleState)
     val uiState: StateFlow<UiState> = statusState.asStateFlow()

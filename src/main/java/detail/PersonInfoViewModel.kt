@@ -53,4 +53,6 @@ class PersonInfoViewModel(
     companion object {
         private val TAG = PersonInfoViewModel::class.simpleName!!
     }
+    /** Loads the person again (the error screen's retry, DispatchingAction kind 3). */
+    fun reload() = initData()
 }

@@ -369,4 +369,11 @@ class BillingViewModel(
             viewModel.viewModelScope.launch { BillingConnectCoroutine(viewModel).run() }
         }
     }
+    /** The card-payment screen's events (DispatchingAction kinds 10, 11): check the payment, show or close the dialog. */
+    val screenEvent: flows.MutableStateFlow<Any?> = flows.StateFlowFactory.mutable(kotlinx.coroutines.flow.MutableStateFlow<Any?>(null))
+
+    /** After a card payment on the website: the screen checks whether the subscription is paid. */
+    fun gotoCheckBePaidStatus() {
+        screenEvent.value = billing.CheckBePaidStatus
+    }
 }

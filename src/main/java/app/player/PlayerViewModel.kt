@@ -56,6 +56,9 @@ class PlayerViewModel(
     companion object {
         val TAG: String = PlayerViewModel::class.simpleName!!
 
+        /** The channel-switch countdown's length. */
+        const val SWITCH_SECONDS = 5
+
         // Default start of the viewing window: 20 seconds before now.
         private fun defaultWindowStart(): Instant = Clock.System.now() - 20_000L.milliseconds
 
@@ -308,6 +311,30 @@ class PlayerViewModel(
         val status = loadState.value
         player.exoPlayer.pause()
         loadState.value = status
+    }
+
+    // The channel-switch countdown (app.navigation.DispatchingAction kinds 12-16, player.ChannelSwitch):
+    // the channel waiting to be offered, the one offered, the screen's switch events, the ticker.
+    val pendingChannel = MutableStateFlow<api.models.TvChannelResponse?>(null)
+    val currentChannel = Hb.readonlyStateFlow<api.models.TvChannelResponse?>(null)
+    val switchEvent: flows.MutableStateFlow<Any?> = flows.StateFlowFactory.mutable(MutableStateFlow<Any?>(null))
+    var countdownJob: Job = Job().apply { complete() }
+
+    /** Seconds left before the channel offered is switched to. */
+    val switchSeconds = MutableStateFlow(SWITCH_SECONDS)
+
+    fun cancelCountdown() {
+        countdownJob.cancel()
+        switchSeconds.value = SWITCH_SECONDS
+    }
+
+    /** One second of the countdown (CountdownTickTask): at zero the switch is confirmed (kind 14). */
+    fun tickCountdown() {
+        val left = switchSeconds.value - 1
+        switchSeconds.value = left
+        if (left <= 0) {
+            app.navigation.DispatchingAction(0, this, PlayerViewModel::class.java, "confirmSwitch", "confirmSwitch()V", 0, 14).invoke()
+        }
     }
 
     // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.

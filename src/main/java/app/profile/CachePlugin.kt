@@ -63,4 +63,8 @@ class CachePlugin(
         @JvmStatic
         fun refresh(plugin: CachePlugin): Job = plugin.loadData(false)
     }
+    /** The style of the picker's buttons and the layout built for it (DispatchingAction kind 6). */
+    val buttonStyle: Any? = null
+    val buttonLayout: flows.MutableStateFlow<profile.ButtonLayoutHelper?> =
+        flows.StateFlowFactory.mutable(MutableStateFlow<profile.ButtonLayoutHelper?>(null))
 }

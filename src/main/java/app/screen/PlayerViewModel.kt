@@ -368,6 +368,14 @@ class PlayerViewModel(
     /** The item playing (the film, or the episode). */
     val currentItem: StateFlow<ContentItem?> get() = pendingAssetFlowView
 
+    // The resume countdown (app.navigation.DispatchingAction kinds 17-21, screen.ResumeCountdown):
+    // the content offered, the screen's resume events, the player, the position to resume at, the ticker.
+    val pendingContent = MutableStateFlow<ContentItem?>(null)
+    val resumeEvent: flows.MutableStateFlow<Any?> = flows.StateFlowFactory.mutable(MutableStateFlow<Any?>(null))
+    val playerState = Hb.readonlyStateFlow(playback.PlayerState(playerFlow.value.engine))
+    val resumePosition: flows.MutableStateFlow<Long> = flows.StateFlowFactory.mutable(MutableStateFlow(-1L))
+    var resumeJob: Job = Job().apply { complete() }
+
     // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.
     /** The side menu's track texts the binding resolved (the page heading, the audio-track title). */
     val mediaLabels = MutableStateFlow<Pair<String, String>?>(null)
