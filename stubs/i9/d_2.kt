@@ -6,6 +6,11 @@ class d_2 {
     @JvmField var a: Any? = null
     @JvmField var c: f9.j? = null
     @JvmField var d: b_2? = null
+    /** The result callback. */
+    @JvmField var h: Any? = null
 }
+
+/** The One Tap theme. */
+enum class f_2 { Light, Dark }
 
 enum class b_2 { LOGIN, CONSENT }

@@ -372,9 +372,24 @@ class PlayerViewModel(
     // the content offered, the screen's resume events, the player, the position to resume at, the ticker.
     val pendingContent = MutableStateFlow<ContentItem?>(null)
     val resumeEvent: flows.MutableStateFlow<Any?> = flows.StateFlowFactory.mutable(MutableStateFlow<Any?>(null))
-    val playerState = Hb.readonlyStateFlow(playback.PlayerState(playerFlow.value.engine))
+    val playerState = playback.PlayerStateHolder(
+        Hb.StateFlowOf(MutableStateFlow(playback.PlayerState(playerFlow.value.engine))),
+    ) { uiState }
     val resumePosition: flows.MutableStateFlow<Long> = flows.StateFlowFactory.mutable(MutableStateFlow(-1L))
     var resumeJob: Job = Job().apply { complete() }
+
+    /** A seek bar drag ended (app.main.ClientRequest mode 9): the pending relative seek is dropped. */
+    fun endSeek() {
+        if (seekJob.isActive) seekJob.cancel()
+        seekOffsetFlow.value = 0L
+    }
+
+    /** The screen started again while not playing (ClientRequest mode 8): playback resumes. */
+    fun prepare() {
+        val player = playerController.value.player
+        player.prepare()
+        player.play()
+    }
 
     // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.
     /** The side menu's track texts the binding resolved (the page heading, the audio-track title). */

@@ -19,6 +19,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** The two drag indicators of the TV timeline (app.main.ClientRequest mode 5), set as x1_2.n/o do. */
+    @JvmStatic
+    fun e(primary: androidx.compose.runtime.MutableState<*>, value: Boolean) =
+        com.google.android.gms.internal.measurement.x1_2.n(primary, value)
+
+    @JvmStatic
+    fun f(secondary: androidx.compose.runtime.MutableState<*>, value: Boolean) =
+        com.google.android.gms.internal.measurement.x1_2.o(secondary, value)
+
     /** The player's seek-forward overlay icon (app.sync.ActionContent kinds 21 and 23). */
     @JvmStatic
     fun v(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.FastForward
