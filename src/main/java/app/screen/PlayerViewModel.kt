@@ -355,6 +355,74 @@ class PlayerViewModel(
     /** The item that follows when the stream ends: the next episode, null for a film or the last one. */
     val selectedItem: StateFlow<ContentItem?> get() = secondaryAssetFlowView
 
+    // The names the first commit's player screen (ScreenContentLambda kind 0) observes.
+    /** When the controls were last used: they hide after a while without a key press. */
+    val timestamp get() = timestampFlowView
+
+    /** Whether the title playing is in the favourites (the screen's favourite toggle). */
+    val favoritesOnly: StateFlow<Boolean> get() = favoritesFlow
+
+    /** The serial's episodes the screen lists. */
+    val items: StateFlow<PersistentList<Any>> get() = playlistFlowView
+
+    /** The item playing (the film, or the episode). */
+    val currentItem: StateFlow<ContentItem?> get() = pendingAssetFlowView
+
+    // The resume countdown (app.navigation.DispatchingAction kinds 17-21, screen.ResumeCountdown):
+    // the content offered, the screen's resume events, the player, the position to resume at, the ticker.
+    val pendingContent = MutableStateFlow<ContentItem?>(null)
+    val resumeEvent: flows.MutableStateFlow<Any?> = flows.StateFlowFactory.mutable(MutableStateFlow<Any?>(null))
+    val playerState = playback.PlayerStateHolder(
+        Hb.StateFlowOf(MutableStateFlow(playback.PlayerState(playerFlow.value.engine))),
+    ) { uiState }
+    val resumePosition: flows.MutableStateFlow<Long> = flows.StateFlowFactory.mutable(MutableStateFlow(-1L))
+    var resumeJob: Job = Job().apply { complete() }
+
+    /** A seek bar drag ended (app.main.ClientRequest mode 9): the pending relative seek is dropped. */
+    fun endSeek() {
+        if (seekJob.isActive) seekJob.cancel()
+        seekOffsetFlow.value = 0L
+    }
+
+    /** The screen started again while not playing (ClientRequest mode 8): playback resumes. */
+    fun prepare() {
+        val player = playerController.value.player
+        player.prepare()
+        player.play()
+    }
+
+    // The playback callbacks the other version's binding (PlayerSetup) hooks on the session.
+    /** The side menu's track texts the binding resolved (the page heading, the audio-track title). */
+    val mediaLabels = MutableStateFlow<Pair<String, String>?>(null)
+
+    fun onMediaSelected(title: String, imageSource: String) {
+        mediaLabels.value = title to imageSource
+    }
+
+    /** The last image the player's image track decoded (the binding's image output). */
+    val frameFlow = MutableStateFlow<android.graphics.Bitmap?>(null)
+
+    fun requestMedia(image: android.graphics.Bitmap) {
+        frameFlow.value = image
+    }
+
+    /** The stream is ready: the asset counts as loaded (savePosition waits for it). */
+    fun onStarted() {
+        loadState.value = LoadedState
+    }
+
+    /** Play, pause and buffering restart the controls' idle time. */
+    fun onPlayStarted() = clearTimestamp()
+
+    fun onPlayPaused() = clearTimestamp()
+
+    fun onPlayBuffering() = clearTimestamp()
+
+    /** The stream ended: playback stops (the tick hands on to the next episode). */
+    fun onPlayEnded() {
+        loadState.value = StoppedPlaybackState
+    }
+
     /** The player, as the first commit's screen actions read it. */
     val playerController: StateFlow<PlayerEngine> get() = playerFlowView
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 /**
- * Start and main activity (issue 5): MainActivity starts with the app's own Application against
+ * Start and main activity: MainActivity starts with the app's own Application against
  * the backend stand-in (StartApp.Runner), its root composable loads the start-up data, and the
  * first screen shows the main menu's sections as the stand-in serves them.
  */
