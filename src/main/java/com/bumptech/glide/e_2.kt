@@ -104,6 +104,24 @@ object e_2 {
     fun g(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
         modifier.alpha(alpha)
 
+    /**
+     * A styled step (app.main.StepInvoker mode 0): [label] in [labelStyle] above [value] in
+     * [valueStyle], on at most [maxLines] lines; bit 0 of [mask] leaves [modifier] at its default.
+     */
+    @JvmStatic
+    fun c(
+        modifier: app.modifiers.Modifier?, label: String, labelStyle: app.styles.StyleSpec, valueStyle: app.styles.StyleSpec,
+        maxLines: Int, value: String, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) {
+        val outer: androidx.compose.ui.Modifier = if (mask and 1 != 0) androidx.compose.ui.Modifier else Y.modifierOf(modifier)
+        c0.composeWith(composer) {
+            androidx.compose.foundation.layout.Column(outer) {
+                androidx.compose.material3.Text(label, style = labelStyle.textStyle)
+                androidx.compose.material3.Text(value, style = valueStyle.textStyle, maxLines = maxLines.coerceAtLeast(1))
+            }
+        }
+    }
+
     /** A rating as the cards print it: rounded to one decimal. */
     @JvmStatic
     fun H(value: Double): Double = kotlin.math.round(value * 10) / 10

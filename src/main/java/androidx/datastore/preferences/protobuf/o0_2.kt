@@ -7,6 +7,10 @@ package androidx.datastore.preferences.protobuf
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import java.util.UUID
 
 object o0_2 {
@@ -154,6 +158,32 @@ object o0_2 {
     @JvmStatic
     @JvmName("i") // Java (the phone prefill jobs) calls it by name; TextRange would mangle it
     fun i(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
+
+    /**
+     * A label/code step (app.main.StepInvoker mode 1): [label] over the step's [content], indented
+     * by its [level] and tagged [tag]; a click hands [code] to [onClick], a long press runs
+     * [onLongClick].
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun c(
+        label: String, code: Int, onClick: functions.ClickCallback, content: functions.ComposableLambda, onLongClick: functions.Supplier,
+        level: Int, tag: String, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = k0.bridged(content) as @androidx.compose.runtime.Composable () -> Unit
+        c0.composeWith(composer) {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier
+                    .testTag(tag)
+                    .padding(start = (level.coerceAtLeast(0) * 16).dp)
+                    .combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke(code) },
+            ) {
+                androidx.compose.material3.Text(label)
+                body()
+            }
+        }
+    }
 
     /**
      * The body of the suspending call whose frame is app.session2.SuspendingWrapper: [session]
