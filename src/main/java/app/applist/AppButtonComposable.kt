@@ -19,17 +19,38 @@ fun AppButton(
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) = AppButtonsKt.AppButton(
-    onClick, ModifierBridge.of(modifier), enabled,
-    // The decompiled button calls its content as (RowScope, c0.o_2, changed): hand the runtime's
-    // composer to the Kotlin content (the runtime's ComposableLambda is no Function3 on this runtime).
-    { scope: D.A0_2, composer: c0.o_2, changed: Int ->
-        val runtimeComposer = c0.ComposerBridge.of(composer).composer
-        when (val block: Any = content) {
-            is androidx.compose.runtime.internal.ComposableLambda -> block.invoke(scope, runtimeComposer, changed)
-            else -> (block as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, runtimeComposer, changed)
-        }
-    },
-    currentComposer, 0, 0,
+    onClick, ModifierBridge.of(modifier), enabled, rowContent(content), currentComposer, 0, 0,
+)
+
+/**
+ * The decompiled button calls its content as (RowScope, c0.o_2, changed): hand the runtime's
+ * composer to the Kotlin content (the runtime's ComposableLambda is no Function3 on this runtime).
+ */
+private fun rowContent(content: @Composable RowScope.() -> Unit) = { scope: D.A0_2, composer: c0.o_2, changed: Int ->
+    val runtimeComposer = c0.ComposerBridge.of(composer).composer
+    when (val block: Any = content) {
+        is androidx.compose.runtime.internal.ComposableLambda -> block.invoke(scope, runtimeComposer, changed)
+        else -> (block as (RowScope, androidx.compose.runtime.Composer, Int) -> Unit)(scope, runtimeComposer, changed)
+    }
+}
+
+/**
+ * The app button in [colors] at rest and [focusedColors] while focused (the permission sheet's
+ * hidden focus holder, app.sync.modalSheetContent); every other parameter at its default.
+ */
+@Composable
+fun AppButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: androidx.compose.material3.ButtonColors,
+    focusedColors: androidx.compose.material3.ButtonColors,
+    content: @Composable RowScope.() -> Unit,
+) = AppButton(
+    onClick, ModifierBridge.of(modifier), enabled, null, Y.F_2(colors), Y.F_2(focusedColors), null, null, null, null, null,
+    rowContent(content), c0.ComposerBridge.of(currentComposer), 0, 0,
+    // $default bits: all but onClick (bit 0), modifier (1), enabled (3), colors (5) and focusedColors (6).
+    262142 and 2.inv() and 8.inv() and 0x20.inv() and 0x40.inv(),
 )
 
 /**

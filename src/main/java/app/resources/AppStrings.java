@@ -22,6 +22,12 @@ public abstract class AppStrings {
      */
     public static final ItemsetHolder errorSubscriptionNotFound;
 
+    /** The permission sheet's message per answered status (app.sync.modalSheetContent). */
+    public static final org.jetbrains.compose.resources.StringResource allowedMessage = PermissionStrings.INSTANCE.getAllowed();
+    public static final org.jetbrains.compose.resources.StringResource deniedMessage = PermissionStrings.INSTANCE.getDenied();
+    public static final org.jetbrains.compose.resources.StringResource temporarilyDeniedMessage = PermissionStrings.INSTANCE.getTemporarilyDenied();
+    public static final org.jetbrains.compose.resources.StringResource permanentlyDeniedMessage = PermissionStrings.INSTANCE.getPermanentlyDenied();
+
     /** The empty state's title (common_EmptyResult). */
     public static final kotlin.Lazy<org.jetbrains.compose.resources.StringResource> emptyTitle = kotlin.LazyKt.lazy(() -> resources.Strings.INSTANCE.getEmptyTitle());
 

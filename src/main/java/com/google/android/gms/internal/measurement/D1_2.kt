@@ -70,6 +70,25 @@ object D1_2 {
     )
 
     /**
+     * PaddingValues' copy as the permission sheet (app.sync.modalSheetContent) inlines it: [padding]
+     * with [top] and [bottom]; a set bit of [mask] keeps that side's own value (bits 0 and 1 start
+     * and end, bit 2 the bottom, bit 3 the top). [start] is R8's placeholder for the defaulted start.
+     */
+    @JvmStatic
+    fun B(
+        padding: D.s0_2,
+        @Suppress("UNUSED_PARAMETER") start: Int,
+        top: androidx.compose.ui.unit.Dp,
+        bottom: androidx.compose.ui.unit.Dp,
+        mask: Int,
+    ): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(
+        start = androidx.compose.ui.unit.Dp(padding.a),
+        top = if (mask and 8 != 0) androidx.compose.ui.unit.Dp(padding.b) else top,
+        end = androidx.compose.ui.unit.Dp(padding.c),
+        bottom = if (mask and 4 != 0) androidx.compose.ui.unit.Dp(padding.d) else bottom,
+    )
+
+    /**
      * The channel grid's padding (ChannelListScreen): [sides]' start and end (the screen's side
      * paddings), with [top] and [bottom]; inside a composition, so start and end follow its layout
      * direction as they are.
