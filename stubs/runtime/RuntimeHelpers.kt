@@ -34,3 +34,8 @@ object ComposerUtils {
 object RecomposeFlags {
     @JvmStatic fun changedFlags(flags: Int): Int = c0.b_2.B(flags)
 }
+
+/** updateChangedFlags */
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = c0.b_2.B(flags)
+}

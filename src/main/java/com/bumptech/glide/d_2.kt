@@ -32,6 +32,42 @@ object d_2 {
             o0.ModifierBridge.of(o0.ModifierBridge.unwrap(modifier).focusRequester(requester))
         }
 
+    /**
+     * The lazy list behind LazyColumn and LazyRow (app.ref.ModifierBinder restarts it): a column
+     * when a vertical arrangement is given, else a row; [content] is the list's LazyListScope
+     * block. The list keeps its own scroll position (app.ref.Controller carries no LazyListState)
+     * and the platform's overscroll ([overscroll] is not read).
+     */
+    @JvmStatic
+    fun d(
+        modifier: o0.p_2?, controller: app.ref.Controller?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        reverseLayout: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") overscroll: androidx.compose.foundation.interaction.InteractionSource?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        content: functions.Effect?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as? (androidx.compose.foundation.lazy.LazyListScope) -> Unit ?: {}
+        c0.composeWith(composer!!) {
+            val state = androidx.compose.foundation.lazy.rememberLazyListState()
+            val padding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues()
+            val fling = flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior()
+            if (verticalArrangement != null) {
+                androidx.compose.foundation.lazy.LazyColumn(
+                    o0.ModifierBridge.unwrap(modifier), state, padding, reverseLayout, verticalArrangement,
+                    horizontalAlignment ?: androidx.compose.ui.Alignment.Start, fling, userScrollEnabled, content = items,
+                )
+            } else {
+                androidx.compose.foundation.lazy.LazyRow(
+                    o0.ModifierBridge.unwrap(modifier), state, padding, reverseLayout,
+                    horizontalArrangement ?: androidx.compose.foundation.layout.Arrangement.Start,
+                    verticalAlignment ?: androidx.compose.ui.Alignment.Top, fling, userScrollEnabled, content = items,
+                )
+            }
+        }
+    }
+
     /** A position in milliseconds as the player's time label ("mm:ss", or "h:mm:ss"). */
     @JvmStatic
     fun p(millis: Long): String = app.ui.screen.formatPosition((millis / 1000).toInt())
