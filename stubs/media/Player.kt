@@ -13,7 +13,19 @@ interface PlayerListener {
     fun onPlayerError(error: PlaybackError) {}
 
     fun onTracksChanged(tracks: PlayerTracks) {}
+
+    fun onMetadataChanged(metadata: MetadataInfo) {}
+
+    fun onCuesChanged(cues: cues.CueGroup) {}
+
+    fun onParametersChanged(parameters: PlaybackParams) {}
 }
+
+/** MediaMetadata: the current item's title as the player shows it. */
+class MetadataInfo(val title: String? = null)
+
+/** PlaybackParameters: the playback speed and pitch. */
+class PlaybackParams(val speed: Float = 1f, val pitch: Float = 1f)
 
 /** PlaybackException. */
 open class PlaybackError(message: String?, cause: Throwable?, val errorCode: Int) : Exception(message, cause) {
@@ -31,6 +43,7 @@ class TrackFormat(
     val width: Int = NO_VALUE,
     val height: Int = NO_VALUE,
     val bitrate: Int = NO_VALUE,
+    val sampleMimeType: String? = null,
 ) {
     override fun toString(): String = "TrackFormat(id=$id, label=$label, language=$language, ${width}x$height, bitrate=$bitrate)"
 

@@ -1,0 +1,6 @@
+// Firebase's UserAgentPublisher under an invented name.
+package platform
+
+interface UserAgentPublisher {
+    fun getUserAgent(): String
+}
