@@ -352,4 +352,23 @@ class PlayerImpl(private val clock: Clock = Clock.DEFAULT) : ExoPlayer, PlayerEn
         @JvmStatic
         fun forgetMedia() = mediaInfo.clear()
     }
+
+    // ExoPlayerImpl's playback-info bookkeeping, as the merged app.dispatch.DispatchRunnable batches
+    // its updates: operations still unacknowledged, the pending discontinuity, the timeline's periods.
+    @JvmField var pendingCount: Int = 0
+    @JvmField var pendingPosition: Int = 0
+    @JvmField var pendingFlag: Boolean = false
+    @JvmField var playbackInfo: PeriodInfo = PeriodInfo(ArrayTimeline(emptyArray()), app.source.PeriodId(null), 0)
+    @JvmField var resumeWindowIndex: Int = -1
+    @JvmField var resumePositionUs: Long = 0
+    @JvmField val periods: MutableList<PeriodHolder> = ArrayList()
+    @JvmField val period: Period = Period()
+
+    /** The batch is applied: [info] becomes the playback info. */
+    fun updatePlaybackInfo(
+        info: PeriodInfo, timelineChangeReason: Int, positionDiscontinuity: Boolean, discontinuityReason: Int,
+        discontinuityWindowStartPositionUs: Long, oldMaskingItemIndex: Int, repeatCurrentItem: Boolean,
+    ) {
+        playbackInfo = info
+    }
 }

@@ -1,0 +1,4 @@
+// Datatransport's scheduling job (its transport context in a scope) under an invented name.
+package app.scheduler
+
+class JobWorker(@JvmField val scope: app.di.ScopeHolder)
