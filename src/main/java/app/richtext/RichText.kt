@@ -36,6 +36,10 @@ class RichTextState(text: AnnotatedString) {
     /** The styled text, as glide AppUtils reads it. */
     fun annotatedText(): AnnotatedString = text
 
+    /** The paragraphs the HTML saver (player.SaverFunction) writes: one plain paragraph per line. */
+    val paragraphs: List<richtext.RichParagraph>
+        get() = text.text.split('\n').map { richtext.RichParagraph(children = listOf(richtext.RichSpan(it))) }
+
     fun updateTextFieldValue(value: TextFieldValue) {
         textFieldValue = value
     }
