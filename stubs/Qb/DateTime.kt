@@ -10,3 +10,9 @@ object n_2 {
     fun a(epochSeconds: Long, nanosecondAdjustment: Long): kotlinx.datetime.Instant =
         kotlinx.datetime.Instant.fromEpochSeconds(epochSeconds, nanosecondAdjustment)
 }
+
+/** TimeZone's companion: a is currentSystemDefault(). */
+object y_2 {
+    @JvmStatic
+    fun a(): kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
+}

@@ -8,4 +8,6 @@ object j {
     @JvmField val b: FontWeight = FontWeight.Medium
     /** FontWeight.Bold (the details' titles and labels) */
     @JvmField val k: FontWeight = FontWeight.Bold
+    /** FontWeight.SemiBold (the subscription card's app name) */
+    @JvmField val i: FontWeight = FontWeight.SemiBold
 }

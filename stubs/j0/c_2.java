@@ -27,4 +27,12 @@ public class c_2 extends qualifiers.LanguageQualifier {
         builder.append(b);
         return builder;
     }
+
+    /**
+     * Clock.systemUTC().instant(), R8 outlined with the null-check message it carries
+     * ("instant(...)"): the current instant.
+     */
+    public static java.time.Instant o(String message) {
+        return java.util.Objects.requireNonNull(java.time.Clock.systemUTC().instant(), message);
+    }
 }

@@ -21,4 +21,8 @@ object g_2 {
         o0.ModifierBridge.of(
             o0.ModifierBridge.unwrap(modifier).border(androidx.compose.ui.unit.Dp(width.toFloat()), w0.p_2.color(color), shape),
         )
+
+    /** Icons.Rounded.RadioButtonUnchecked, built once by its first draw (app.billing.SubscriptionCardContent) and kept. */
+    @JvmField
+    var c: C0.VectorBridge? = null
 }

@@ -148,4 +148,8 @@ object c_2 {
     /** The phone sign-in button's icon: Material's Icons.Rounded.Phone. */
     @JvmStatic
     fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.Phone
+
+    /** A date and time as the subscription card prints it: "dd.MM.yyyy HH:mm", with seconds when [withSeconds]. */
+    @JvmStatic
+    fun J(dateTime: kotlinx.datetime.LocalDateTime, withSeconds: Boolean): String = app.util.formatDateTime(dateTime, withSeconds)
 }

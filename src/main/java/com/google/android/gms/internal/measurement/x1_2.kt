@@ -3,6 +3,7 @@
 // context reference.
 package com.google.android.gms.internal.measurement
 
+import kotlinx.datetime.toLocalDateTime
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
@@ -193,6 +194,12 @@ object x1_2 {
         } catch (e: IllegalArgumentException) {
         }
     }
+
+
+    /** Instant.toLocalDateTime(timeZone) (kotlinx-datetime): the subscription card's dates. */
+    @JvmStatic
+    fun X(instant: kotlinx.datetime.Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime =
+        instant.toLocalDateTime(timeZone)
 
     /** Whether the package [packageName] is installed on this device. */
     @JvmStatic

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.billing
 
 import Y.E3_2
@@ -155,7 +157,7 @@ class SubscriptionCardContent(@JvmField val app: AppItem, @JvmField val variant:
                             statusTextState = c0.b_2.u("")
                             composer.j0(statusTextState)
                         }
-                        val statusText = statusTextState as c0.X_2
+                        val statusText = statusTextState as c0.X_2<Any?>
                         composer.p(false)
                         composer.Y(-1633490746)
                         val appChanged = composer.g(app)
@@ -196,7 +198,7 @@ class SubscriptionCardContent(@JvmField val app: AppItem, @JvmField val variant:
                             priceTextState = c0.b_2.u("")
                             composer.j0(priceTextState)
                         }
-                        val priceText = priceTextState as c0.X_2
+                        val priceText = priceTextState as c0.X_2<Any?>
                         // The offer state starts as null, and the offer line is drawn only once
                         // the effect has set a value.
                         var offerTextState = Y3.s_2.j(1849434622, composer, false)
@@ -204,7 +206,7 @@ class SubscriptionCardContent(@JvmField val app: AppItem, @JvmField val variant:
                             offerTextState = c0.b_2.u(null)
                             composer.j0(offerTextState)
                         }
-                        val offerText = offerTextState as c0.X_2
+                        val offerText = offerTextState as c0.X_2<Any?>
                         composer.p(false)
                         composer.Y(-1746271574)
                         val appChanged = composer.g(app)
@@ -437,7 +439,7 @@ class SubscriptionCardContent(@JvmField val app: AppItem, @JvmField val variant:
                             text
                         }
                     }
-                    val typographyLocal: U0_2 = V3_2.a
+                    val typographyLocal: U0_2<*> = V3_2.a
                     E3_2.b(
                         title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         (composer.k(typographyLocal) as U3_2).g, composer, 0, 0, 65534
