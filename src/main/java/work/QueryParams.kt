@@ -646,4 +646,14 @@ open class QueryParams : ParameterList, LoadCallback, ComponentFactory, StrongCa
         (value as NodeSet).add(node)
     }
 
+
+    companion object {
+        /**
+         * The selection outline's range (app.collections.ItemsBuilder kind 14), R8 merged here:
+         * [range] when it covers any of [layout]'s text; null when it is empty.
+         */
+        @JvmStatic
+        fun clampRange(range: app.textlayout.SpanRange, layout: app.textlayout.LayoutSnapshot): app.textlayout.SpanRange? =
+            if (range.end > range.start) range else null
+    }
 }

@@ -1,0 +1,4 @@
+// The RuStore binding's dispose event under an invented name.
+package app.events
+
+class ServiceEvent
