@@ -39,3 +39,10 @@ object RecomposeFlags {
 object ChangedFlags {
     @JvmStatic fun update(flags: Int): Int = c0.b_2.B(flags)
 }
+
+/** Composer.Empty, as Java reads it (EmptySlot.INSTANCE). */
+class EmptySlot private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Any = androidx.compose.runtime.Composer.Empty
+    }
+}

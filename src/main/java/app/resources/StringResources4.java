@@ -392,4 +392,7 @@ public abstract class StringResources4 {
     public static final StringResource getTechInfoIpAddressNotDetected() {
         return (StringResource) techInfoIpAddressNotDetected.getValue();
     }
+
+    /** The about page's description, as MultiLambda kind 7 reads it (assigned after the static block). */
+    public static final LazyValue aboutDescriptionState = aboutDescription;
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.o0_2;
 import runtime.Composer;
 import runtime.EmptySlot;
 import runtime.MutableState;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 import app.di.StringResource;
 
@@ -76,7 +76,7 @@ public final class MultiLambda implements functions.ComposableLambda {
                 if ((((Number) b).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StateHolder stateHolder = state;
+                    State stateHolder = state;
                     // The icon and its description both come from the same Boolean: true shows the
                     // "off" icon with "Hide password".
                     IconViews.showIcon(
@@ -95,7 +95,7 @@ public final class MultiLambda implements functions.ComposableLambda {
                 if ((((Number) b).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StateHolder stateHolder = state;
+                    State stateHolder = state;
                     IconViews.showIcon(
                         ((Boolean) stateHolder.getValue()).booleanValue() ? StringResources.visibilityOffIcon() : CoroutineUtils.visibilityIcon(),
                         ((Boolean) stateHolder.getValue()).booleanValue() ? "Hide password" : "Show password",
