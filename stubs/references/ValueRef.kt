@@ -1,0 +1,6 @@
+// A reference to one value under an invented name.
+package references
+
+fun interface ValueRef {
+    fun get(): Any?
+}
