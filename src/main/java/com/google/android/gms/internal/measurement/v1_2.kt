@@ -11,6 +11,11 @@ import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
 
 object v1_2 {
+    /** The RuStore SDK's pick of the store app to bind (the first service found), or null. */
+    @JvmStatic
+    fun y(apps: List<android.content.pm.ResolveInfo>): android.content.ComponentName? =
+        apps.firstOrNull()?.serviceInfo?.let { android.content.ComponentName(it.packageName, it.name) }
+
     /**
      * The skip button of a timestamp (opening titles, end credits, ...) as ComposableInvoker
      * replays it: the stamp's label (skipLabel: the string of its kind, else its title) in a
@@ -220,9 +225,4 @@ object v1_2 {
     @JvmStatic
     fun g(modifier: app.modifiers.Modifier?, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         c0.composeWith(composer) { app.ui.shared.ListLoader(o0.ModifierBridge.unwrap(modifier)) }
-
-    /** The RuStore SDK's pick of the store app to bind (the first service found), or null. */
-    @JvmStatic
-    fun y(apps: List<android.content.pm.ResolveInfo>): android.content.ComponentName? =
-        apps.firstOrNull()?.serviceInfo?.let { android.content.ComponentName(it.packageName, it.name) }
 }

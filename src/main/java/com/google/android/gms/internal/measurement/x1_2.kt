@@ -3,12 +3,12 @@
 // context reference.
 package com.google.android.gms.internal.measurement
 
-import kotlinx.datetime.toLocalDateTime
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
+import kotlinx.datetime.toLocalDateTime
 
 object x1_2 {
     // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
