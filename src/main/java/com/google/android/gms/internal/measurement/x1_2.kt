@@ -11,6 +11,7 @@ import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
+import kotlinx.datetime.toLocalDateTime
 
 object x1_2 {
     // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
@@ -196,6 +197,12 @@ object x1_2 {
         } catch (e: IllegalArgumentException) {
         }
     }
+
+
+    /** Instant.toLocalDateTime(timeZone) (kotlinx-datetime): the subscription card's dates. */
+    @JvmStatic
+    fun X(instant: kotlinx.datetime.Instant, timeZone: kotlinx.datetime.TimeZone): kotlinx.datetime.LocalDateTime =
+        instant.toLocalDateTime(timeZone)
 
     /** Whether the package [packageName] is installed on this device. */
     @JvmStatic
