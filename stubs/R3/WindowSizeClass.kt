@@ -1,9 +1,14 @@
 // material3-window-size-class's WindowSizeClass (R8's R3.b_2) and WindowWidthSizeClass (R3.c_2):
-// only the members the app reads (the width class, and its value).
+// only the members the app reads (the width and height classes, and their values).
 package R3
 
-/** WindowSizeClass: [a] is its width size class. */
-class b_2(@JvmField val a: c_2) {
+/**
+ * WindowSizeClass: [a] is its width size class, [b] its height size class (the same values:
+ * 0 compact, 1 medium, 2 expanded). Made from a width alone, the height is taken as medium.
+ */
+class b_2(@JvmField val a: c_2, @JvmField val b: c_2) {
+    constructor(a: c_2) : this(a, c_2.c)
+
     companion object {
         /** The library's breakpoints: under 600 dp compact (0), under 840 dp medium (1), else expanded (2). */
         @JvmStatic

@@ -23,6 +23,11 @@ object a_2 {
     fun <T> v(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
         o0.composeValue(composer) { flow.collectAsState() }
 
+    /** The same from a composable caller (app.login.ScreenContent). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun <T> v(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> = flow.collectAsState()
+
     /** The password sign-in button's icon: Material's Icons.Rounded.Password. */
     @JvmStatic
     fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.Password

@@ -13,6 +13,9 @@ open class EventParam(val name: String, val value: String) {
 /** The parameter under the name the OneTap auth callback (app.auth.AuthCallbackHandler) logs it by. */
 typealias AnalyticsParam = EventParam
 
+/** The parameter under the name the OneTap screen actions (app.login.ScreenActionSupplier) log it by. */
+typealias Event = EventParam
+
 interface EventTracker {
     fun track(name: String, vararg params: EventParam)
 }

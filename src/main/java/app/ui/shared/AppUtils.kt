@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -204,6 +205,31 @@ abstract class AppUtils {
             0, { _: Any?, c: Any?, changed: Any? -> content.invoke(c as androidx.compose.runtime.Composer, changed as Int) }, false,
         )
 
+
+        /**
+         * The catalog's navigation bar (app.main.FlowStep kind 1): back ([onBack]) at the start, then
+         * search ([onSearch]) and the sign-in action ([loadAction]: log in and come back, or go on
+         * to the route a subscription was bought for) at the end.
+         */
+        @JvmStatic
+        fun CatalogNavigationBar(
+            loadAction: app.navigation.LoadAction, onBack: app.functions.Supplier, onSearch: app.functions.Supplier,
+            modifier: app.modifiers.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = c0.composeWith(composer) {
+            androidx.compose.foundation.layout.Row(
+                modifier = androidx.compose.ui.Modifier.fillMaxWidth().then(o0.ModifierBridge.unwrap(modifier)),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                AppBarAction(onBack, null, androidx.compose.runtime.currentComposer, 0, 0)
+                androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.weight(1f))
+                androidx.compose.material3.IconButton(onClick = { onSearch.invoke() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = null)
+                }
+                androidx.compose.material3.TextButton(onClick = { loadAction.invoke() }) {
+                    androidx.compose.material3.Text(org.jetbrains.compose.resources.stringResource(resources.SettingsStrings.login))
+                }
+            }
+        }
 
         /**
          * The top app bar's leading action (app.main.WeightedItem): a back arrow that runs [onClick].

@@ -105,6 +105,19 @@ object c_2 {
         b(cardWidth, cardWidth * defaultHeight / defaultWidth)
     }
 
+    /** The same in Compose's types, as the login layout (app.login.ScreenContent) calls it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun i(
+        mask: Int, count: Float, defaultSize: androidx.compose.ui.unit.DpSize,
+        padding: androidx.compose.foundation.layout.PaddingValues, spacing: androidx.compose.ui.unit.Dp,
+    ): androidx.compose.ui.unit.DpSize {
+        val size = i(mask, count, b(defaultSize.width.value, defaultSize.height.value), padding, spacing.value, androidx.compose.runtime.currentComposer)
+        return androidx.compose.ui.unit.DpSize(
+            androidx.compose.ui.unit.Dp(Float.fromBits((size shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(size.toInt())),
+        )
+    }
+
     /** DpSize(width.dp, height.dp) as its packed value: width's float bits high, height's low. */
     @JvmStatic
     fun b(width: Float, height: Float): Long =

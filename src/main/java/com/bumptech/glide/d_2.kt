@@ -32,6 +32,11 @@ object d_2 {
             o0.ModifierBridge.of(o0.ModifierBridge.unwrap(modifier).focusRequester(requester))
         }
 
+    /** The same from a composable caller (app.login.ScreenContent). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun o(modifier: androidx.compose.ui.Modifier?): o0.ModifierBridge = o(androidx.compose.runtime.currentComposer, modifier)
+
     /** A position in milliseconds as the player's time label ("mm:ss", or "h:mm:ss"). */
     @JvmStatic
     fun p(millis: Long): String = app.ui.screen.formatPosition((millis / 1000).toInt())

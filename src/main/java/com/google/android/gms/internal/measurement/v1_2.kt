@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 object v1_2 {
     /**
@@ -220,4 +221,32 @@ object v1_2 {
     @JvmStatic
     fun g(modifier: app.modifiers.Modifier?, composer: app.runtime.Composer, changed: Int, defaults: Int) =
         c0.composeWith(composer) { app.ui.shared.ListLoader(o0.ModifierBridge.unwrap(modifier)) }
+
+    /**
+     * VK ID OneTap's auth start (ScreenActionSupplier kinds 1 and 3, SignInJob): [launcher] authorises
+     * with [authParams] ([extras] are the tap's analytics parameters); a token goes to [onAuth] (no OAuth, the token), a state change
+     * to [onAuthCode], a failure to [onFail] (no OAuth, the failure). [onOAuth] takes the OAuth an
+     * auth runs for; OneTap's own button runs for none, so it is not called here. [user] is the
+     * "continue as" user the tap was for.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Q(
+        scope: kotlinx.coroutines.CoroutineScope,
+        launcher: app.auth.AuthLauncher,
+        onAuth: (Any?, Any?) -> Any?,
+        onAuthCode: (Any?, Any?) -> Any?,
+        onFail: (Any?, Any?) -> Any?,
+        onOAuth: (Any?) -> Any?,
+        authParams: app.nav.Navigator,
+        extras: Map<String, String>,
+        user: app.users.UserAccount?,
+    ): kotlinx.coroutines.Job = scope.launch {
+        val callback = object : app.listener.ListenerCallback {
+            override fun onStart(result: app.auth.AuthResult) { onFail(null, result) }
+            override fun onStateChanged(item: app.listener.ListenerItem, changed: Boolean) { onAuthCode(item, changed) }
+            override fun onError(record: app.auth.AccountRecord) { onAuth(null, record) }
+        }
+        launcher.authorize(callback, authParams.configure {}.build())
+    }
 }

@@ -417,4 +417,30 @@ object x1_2 {
     ) = c0.composeWith(composer) {
         app.login.ConfirmDisconnectAppleScreen(snackbar, { onCancel() }, { onDone() }, o0.ModifierBridge.unwrap(modifier))
     }
+
+    /**
+     * The auth flow's message step (app.main.FlowStep kind 0): [message] in a dialog, at most
+     * [maxLines] lines; confirming runs [onConfirm], going back [onBack], dismissing [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        message: String, maxLines: Int, onConfirm: app.functions.Supplier, onBack: app.functions.Supplier,
+        onDismiss: app.functions.Supplier, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { onConfirm.invoke() }) {
+                    androidx.compose.material3.Text(org.jetbrains.compose.resources.stringResource(resources.SettingsStrings.confirm))
+                }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { onBack.invoke() }) {
+                    androidx.compose.material3.Text(org.jetbrains.compose.resources.stringResource(resources.SettingsStrings.back))
+                }
+            },
+            text = { androidx.compose.material3.Text(message, maxLines = maxLines.coerceAtLeast(1)) },
+        )
+    }
 }
