@@ -51,9 +51,16 @@ object u_2 {
  * NavHostController. The Java callers name it as a type, so it is a class: a controller made
  * under this name (see [create]) serves NavHost and the real navigation calls as it is. The
  * app's other names for the controller (app.config.NavigationHost, app.nav.NavController) are its
- * subclasses, and [create] makes the last of them, so every cast the code makes holds.
+ * subclasses, and [create] makes the last of them, so every cast the code makes holds. The older
+ * sign-in graph's name for it (app.config.CoroutineScope) is an interface it implements.
  */
-open class z_2 : NavHostController() {
+open class z_2 : NavHostController(), app.config.CoroutineScope {
+    /**
+     * The older sign-in graph (app.auth2.ComposableScreenLambda, app.navigation.NavCallback) types
+     * the controller as app.config.CoroutineScope; nothing launches on it, so its context is empty.
+     */
+    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
+
 
     /** NavController.navigate(route) { options }: the options lambda gets the app's builder. */
     fun a(options: (Any?) -> Any?, route: Any) {

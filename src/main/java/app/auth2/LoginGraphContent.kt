@@ -33,11 +33,6 @@ import app.resources.StringResourceFactory5
 import app.resources.StringResourceLoader
 import app.resources.StringResourceProvider2
 import app.resources.StringResourceProvider3
-import app.routes.RouteLoginByApple
-import app.routes.RouteLoginByGoogle
-import app.routes.RouteLoginByPassword
-import app.routes.RouteLoginByPhone
-import app.routes.RouteLoginByVk
 import c0.composeWith
 import icons.PasswordIcon
 import kotlinx.coroutines.launch
@@ -54,47 +49,24 @@ import app.main.AppleSignInWebViewClient
 
 /**
  * The sign-in flow's root: for RouteLoginRootMobile with (onSuccess, controller, onGoBack,
- * modifier), for RouteLoginRootTv with the first two swapped.
- * Mobile: app.login.SignInScreen's list, whose options this host gives (LocalAuthProviders): each
- * opens its route of the flow. TV: the device-code and password tabs (TabContent, PagerContent).
+ * modifier), for RouteLoginRootTv with the first two swapped. Hands on to the first commit's
+ * roots (ComposableScreenLambda kind 1 mobile: app.login.SignInScreen's list through
+ * UiHelpers.LoginScreen; kind 0 TV: the device-code and password tabs through
+ * ScreenComposables.ScreenContent), which take the controller as app.config.CoroutineScope.
  */
-class LoginRootContent private constructor(
-    private val tv: Boolean,
-    private val onSuccess: Function0<*>,
-    private val navController: o3.z_2,
-    private val onGoBack: Function0<*>,
-    private val modifier: o0.p_2,
-) : nb.g_2 {
+class LoginRootContent private constructor(private val screen: ComposableScreenLambda) : nb.g_2 {
     constructor(onSuccess: Function0<*>, navController: o3.z_2, onGoBack: Function0<*>, modifier: o0.p_2) :
-        this(false, onSuccess, navController, onGoBack, modifier)
+        this(ComposableScreenLambda(navController, supplier(onSuccess), supplier(onGoBack), o0.ModifierBridge.of(modifier)))
 
     constructor(navController: o3.z_2, onSuccess: Function0<*>, onGoBack: Function0<*>, modifier: o0.p_2) :
-        this(true, onSuccess, navController, onGoBack, modifier)
+        this(ComposableScreenLambda(supplier(onSuccess), navController, supplier(onGoBack), o0.ModifierBridge.of(modifier)))
 
-    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any {
-        composeWith(composer as Composer) {
-            val modifierIn = o0.ModifierBridge.unwrap(modifier)
-            if (tv) {
-                TvSignInRoot({ onSuccess.invoke() }, modifierIn)
-            } else {
-                MobileSignInRoot(navController, { onGoBack.invoke() }, modifierIn)
-            }
-        }
-        return Unit
-    }
+    override fun f(scope: Any?, backStackEntry: Any?, composer: Any?, changed: Any?): Any =
+        screen.invoke(scope, backStackEntry, composer, changed)
 }
 
-/** The sign-in ways of the mobile list, each opening its route of the flow. */
-@Composable
-private fun MobileSignInRoot(navController: o3.z_2, onGoBack: () -> Unit, modifier: Modifier) =
-    MobileSignInList(
-        { o3.z_2.b(navController, RouteLoginByPassword.INSTANCE) },
-        { o3.z_2.b(navController, RouteLoginByPhone.INSTANCE) },
-        { o3.z_2.b(navController, RouteLoginByGoogle.INSTANCE) },
-        { o3.z_2.b(navController, RouteLoginByApple.INSTANCE) },
-        { o3.z_2.b(navController, RouteLoginByVk.INSTANCE) },
-        onGoBack, modifier,
-    )
+private fun supplier(action: Function0<*>): app.functions.Supplier =
+    object : app.functions.Supplier { override fun invoke(): Any? = action.invoke() }
 
 /**
  * app.login.SignInScreen's list with the sign-in ways this host gives (LocalAuthProviders):
