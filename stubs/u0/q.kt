@@ -5,9 +5,11 @@ package u0
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class q() {
+open class q(
     /** The real requester the focusRequester modifier is given. */
-    @JvmField val requester: FocusRequester = FocusRequester()
+    @JvmField val requester: FocusRequester,
+) {
+    constructor() : this(FocusRequester())
 
     /** requestFocus(); false when the requester is attached to nothing yet. */
     fun requestFocus(): Boolean = try { requester.requestFocus(); true } catch (e: IllegalStateException) { false }

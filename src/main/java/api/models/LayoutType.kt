@@ -33,12 +33,23 @@ enum class LayoutType {
     /** The wire name ("verticalPoster", "carousel", ...), the rows' content type. */
     val value: String get() = name.replaceFirstChar { it.lowercase() }
 
+    /** The wire name as the main-section row builder labels its content types. */
+    val code: String get() = value
+
+    /** The wire name as the main sections' lazy row labels its content types. */
+    val id: String get() = value
+
     companion object {
         // The collection rows' names (app.collections.CollectionRow): the big horizontal posters
         // are the wide showcase, the square posters the tall one (its cards are the square
         // static collection cards).
         val ShowcaseWide: LayoutType get() = HorizontalPosterBig
         val ShowcaseTall: LayoutType get() = SquarePoster
+        // The main-section row builder's names (app.collections.LazyRowBuilder): vertical posters
+        // as item cards, horizontal previews as media cards, the carousel as hero cards.
+        val ITEM_CARD: LayoutType get() = VerticalPoster
+        val MEDIA_CARD: LayoutType get() = HorizontalPreview
+        val HERO_CARD: LayoutType get() = Carousel
 
         /** The cached serializer that the Java companions hand out. */
         @JvmField

@@ -39,6 +39,12 @@ enum class ListType {
         // WISHLIST adds, WATCHED removes.
         val WISHLIST: ListType get() = Asset
         val WATCHED: ListType get() = TvChannel
+        // The main-section row builder's names (app.collections.LazyRowBuilder): assets as a
+        // list of media cards, banners as a slide show, collections as a table, TV channels.
+        val LIST: ListType get() = Asset
+        val SLIDE_SHOW: ListType get() = Banner
+        val TABLE: ListType get() = AssetCollection
+        val CHANNELS: ListType get() = TvChannel
 
         /** The cached serializer that the Java companions hand out. */
         @JvmField
@@ -47,3 +53,6 @@ enum class ListType {
 }
 
 typealias ItemsType = ListType
+
+/** The main-section row builder's name for the itemset's item kind. */
+typealias SectionItemsetType = ListType

@@ -18,10 +18,14 @@ data class MainSectionItemsetResponse(
 ) {
     /** The itemset's first page of content, as the main-section view-model reads it. */
     val page: ItemPage<MainSectionItemResponse>? get() = content
+    /** The first page under the main-section row builder's name. */
+    val items: ItemPage<MainSectionItemResponse>? get() = content
     /** The kind of the items (the itemset row's name for [itemsType]). */
     val type: ListType? get() = itemsType
     /** The data source under the asset rows' names (app.collections.drawMediaItem). */
     val itemsetType: ItemsetType get() = ItemsetType.entries[datasourceType.ordinal]
     /** How the items are laid out (the itemset rows' name for [displayType]). */
     val layout: LayoutType? get() = displayType
+    /** The layout under the main sections' lazy row's name. */
+    val variant: LayoutType? get() = displayType
 }

@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.main
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.focus.FocusRequester
-import api.models.LayoutType
+// Another version's name: the row's itemset (type, layout, items) is the itemset response.
+import api.models.MainSectionItemsetResponse as LayoutType
 import api.models.MainSectionResponse
 import app.api.models.MediaItem
+import app.collections.id
 import app.items.StringKeyLambda
 import app.keys.PrefixedKeyLambda
 import app.lists.IndexedItemLambda
