@@ -7,4 +7,9 @@ public final class FeatureFlags {
      * guarantee.
      */
     public boolean enabled;
+
+    /** Whether the flag is on. */
+    public boolean isEnabled() {
+        return enabled;
+    }
 }

@@ -34,6 +34,10 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier?, height: Float): ModifierBridge = modifier.real().height(height.dp).bridge()
 
+    /** Modifier.height(height), the height given in whole dp (the tab indicator's 2 dp). */
+    @JvmStatic
+    fun e(modifier: Modifier?, height: Int): ModifierBridge = e(modifier, height.toFloat())
+
     /** Modifier.size(size) on the empty modifier */
     @JvmStatic
     fun h(size: Float): ModifierBridge = Modifier.size(size.dp).bridge()
