@@ -41,6 +41,12 @@ object D1_2 {
             )
         }
 
+    /** [N] from a composable (the section panel's option grid). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun N(padding: androidx.compose.foundation.layout.PaddingValues): androidx.compose.foundation.layout.PaddingValues =
+        N(padding, androidx.compose.runtime.currentComposer)
+
     /**
      * The standard library's getProgressionLastElement: the last value a progression from [start]
      * reaches in whole steps of [step] without passing [end].
