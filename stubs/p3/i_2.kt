@@ -9,3 +9,6 @@ import androidx.navigation.compose.ComposeNavigator
 class i_2(@JvmField val navigator: ComposeNavigator) {
     val c: State<Boolean> get() = navigator.isPop
 }
+
+/** navigation-compose's DialogNavigator under R8's n_2. */
+typealias n_2 = androidx.navigation.compose.DialogNavigator

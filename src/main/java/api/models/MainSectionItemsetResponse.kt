@@ -28,4 +28,7 @@ data class MainSectionItemsetResponse(
     val layout: LayoutType? get() = displayType
     /** The layout under the main sections' lazy row's name. */
     val variant: LayoutType? get() = displayType
+    /** The item kind and the layout under the itemset row's names (app.main.ClientRequest). */
+    val group: ListType? get() = itemsType
+    val subgroup: LayoutType? get() = displayType
 }

@@ -19,6 +19,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    // The delegated-var setters of the time-shift seek bar's two remembered flags (dragging and
+    // the pending seek), merged here by R8 (app.main.ClientRequest mode 5); x1_2.n/o are the VOD's.
+    @JvmStatic
+    fun e(dragging: androidx.compose.runtime.MutableState<*>, value: Boolean) =
+        com.google.android.gms.internal.measurement.x1_2.n(dragging, value)
+
+    @JvmStatic
+    fun f(pending: androidx.compose.runtime.MutableState<*>, value: Boolean) =
+        com.google.android.gms.internal.measurement.x1_2.o(pending, value)
+
     /** The player's seek-forward overlay icon (app.sync.ActionContent kinds 21 and 23). */
     @JvmStatic
     fun v(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.FastForward

@@ -52,7 +52,7 @@ class ClientRequest
     // Owner becomes scope, and callback and lifeReference swap places to fit the primary
     // constructor.
     constructor(owner: androidx.lifecycle.f0_2, callback: Any?, lifeReference: Any?, mode: Int) :
-            this(owner, lifeReference, callback, mode)
+            this(owner as Any?, lifeReference, callback, mode)
 
     // Always mode 3, with the fields placed where mode 3 reads them.
     constructor(ownerState: MutableState<*>, coroutineScope: Eb.E_2, lifecycleCallback: LifecycleCallback) :
@@ -171,7 +171,7 @@ class ClientRequest
             10 -> {
                 val lazyColumn = p1 as LazyListScope
                 val keySelector = EntryKeySelector(22)
-                val entries = scope as Ab.b_2
+                val entries = scope as Ab.b_2<*>
                 val size = entries.size
                 val itemKeys = IndexedKey(0, keySelector, entries)
                 val contentType = IndexedContentType(entries, 1)

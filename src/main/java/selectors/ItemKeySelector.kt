@@ -1,0 +1,4 @@
+package selectors
+
+/** An itemset row's key selector: an entry's asset id. */
+typealias ItemKeySelector = app.ui.components.ItemIdSelector
