@@ -24,6 +24,9 @@ open class q(
         /** FocusRequester.Default: the focus restorer's fallback, "no particular node". */
         @JvmField val b: q = DefaultRequester
 
+        /** The same Default requester under app.focus.FocusLink's name. */
+        @JvmField val shared: q = DefaultRequester
+
         /** requestFocus on [requester]. */
         @JvmStatic
         fun b(requester: q): Boolean = requester.requestFocus()

@@ -18,8 +18,8 @@ data class MainSectionItemsetResponse(
 ) {
     /** The itemset's first page of content, as the main-section view-model reads it. */
     val page: ItemPage<MainSectionItemResponse>? get() = content
-    /** The first page under the main-section row builder's name. */
-    val items: ItemPage<MainSectionItemResponse>? get() = content
+    /** The first page under the itemset rows' name (an empty page when none came). */
+    val items: ItemPage<MainSectionItemResponse> get() = content ?: ItemPage()
     /** The kind of the items (the itemset row's name for [itemsType]). */
     val type: ListType? get() = itemsType
     /** The data source under the asset rows' names (app.collections.drawMediaItem). */

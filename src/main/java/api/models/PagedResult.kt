@@ -17,6 +17,9 @@ data class PagedResult<T>(
     /** The whole list's size, as the channel lists read it. */
     val total: Int get() = totalCount
 
+    /** The page's item at [index], as the serial screens read a page. */
+    operator fun get(index: Int): T = items[index]
+
     companion object {
         /**
          * Called with the element serializer, as the lazy content serializer in

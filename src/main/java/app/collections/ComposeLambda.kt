@@ -163,10 +163,10 @@ class ComposeLambda(
                     val controller = state as SettingsController
                     val region = controller.screen.getValue() as Region
                     val pendingItem = pending.getValue() as PlaybackItem?
-                    val selectedItem = pendingItem ?: (guide.getValue() as AbstractPersistentList<*>).get(0) as PlaybackItem
-                    val guideItems = guide.getValue() as AbstractPersistentList<*>
+                    val selectedItem = pendingItem ?: (guide.getValue() as AbstractPersistentList).get(0) as PlaybackItem
+                    val guideItems = guide.getValue() as AbstractPersistentList
                     // First option whose speed is the currently collected one
-                    val iterator = (sortOrder.getValue() as AbstractPersistentList<*>).iterator()
+                    val iterator = (sortOrder.getValue() as AbstractPersistentList).iterator()
                     var match: Any? = null
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
@@ -179,9 +179,9 @@ class ComposeLambda(
                         }
                     }
                     val found = match as PlaybackSpeedOption?
-                    val selectedOption = found ?: (sortOrder.getValue() as AbstractPersistentList<*>).get(0) as PlaybackSpeedOption
-                    val options = sortOrder.getValue() as AbstractPersistentList<*>
-                    val favoriteItems = favorites.getValue() as AbstractPersistentList<*>
+                    val selectedOption = found ?: (sortOrder.getValue() as AbstractPersistentList).get(0) as PlaybackSpeedOption
+                    val options = sortOrder.getValue() as AbstractPersistentList
+                    val favoriteItems = favorites.getValue() as AbstractPersistentList
                     // The five groups below must keep their order and count on every pass. Each
                     // rememberedValue read takes the next slot, so reordering them would hand a
                     // callback to the wrong site.
@@ -255,10 +255,10 @@ class ComposeLambda(
                     val controller = state as SettingsController
                     val region = controller.screen.getValue() as Region
                     val selectedValue = selected.getValue() as PlaybackItem?
-                    val selectedItem = selectedValue ?: (history.getValue() as AbstractPersistentList<*>).get(0) as PlaybackItem
-                    val historyItems = history.getValue() as AbstractPersistentList<*>
+                    val selectedItem = selectedValue ?: (history.getValue() as AbstractPersistentList).get(0) as PlaybackItem
+                    val historyItems = history.getValue() as AbstractPersistentList
                     // First option whose speed is the currently collected one
-                    val iterator = (playlist.getValue() as AbstractPersistentList<*>).iterator()
+                    val iterator = (playlist.getValue() as AbstractPersistentList).iterator()
                     var match: Any? = null
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
@@ -270,9 +270,9 @@ class ComposeLambda(
                         }
                     }
                     val found = match as PlaybackSpeedOption?
-                    val selectedOption = found ?: (playlist.getValue() as AbstractPersistentList<*>).get(0) as PlaybackSpeedOption
-                    val options = playlist.getValue() as AbstractPersistentList<*>
-                    val queueItems = queue.getValue() as AbstractPersistentList<*>
+                    val selectedOption = found ?: (playlist.getValue() as AbstractPersistentList).get(0) as PlaybackSpeedOption
+                    val options = playlist.getValue() as AbstractPersistentList
+                    val queueItems = queue.getValue() as AbstractPersistentList
                     composer.startReplaceGroup(5004770)
                     val playerChanged = composer.changedInstance(player)
                     var listCallback = composer.rememberedValue()
@@ -478,7 +478,7 @@ class ComposeLambda(
                                 androidx.compose.foundation.layout.c_2.e(
                                     androidx.compose.foundation.layout.c_2.p(
                                         none,
-                                        ((modifier as StateHolder).getValue() as Dimension).value
+                                        ((modifier as StateHolder<*>).getValue() as Dimension).value
                                     ),
                                     UnitSize.height((sizeState.getValue() as UnitSize).packed)
                                 ),
