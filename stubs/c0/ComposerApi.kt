@@ -22,4 +22,7 @@ interface ComposerApi : androidx.compose.runtime.Composer {
 
     /** The current value of a theme holder's local (runtime.CompositionLocalKey). */
     fun <T> consume(local: runtime.CompositionLocalKey<T>): T = consume(local.key)
+
+    /** The current value of a local under the Java bodies' app.runtime name. */
+    fun <T> consume(local: app.runtime.CompositionLocalKey<T>): T = local.read(this)
 }

@@ -39,6 +39,9 @@ object ComposerUtils {
     @JvmStatic fun <T, V> set(composer: androidx.compose.runtime.Composer, value: V, block: Function2<T, V, Unit>) = c0.b_2.y(composer, value, block)
     /** CompositionLocalProvider(values, content) */
     @JvmStatic fun provideLocals(values: Array<out androidx.compose.runtime.ProvidedValue<*>>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) = c0.provideLocals(values, content, composer)
+    /** The same with the values under app.runtime's ProvidedValue. */
+    @JvmStatic fun provideLocals(values: Array<out app.runtime.ProvidedValue>, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+        provideLocals(Array(values.size) { values[it].value }, content, composer, changed)
 }
 
 /** updateChangedFlags */

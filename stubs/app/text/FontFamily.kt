@@ -4,4 +4,7 @@ package app.text
 
 import androidx.compose.ui.text.TextStyle
 
-class FontFamily(style: TextStyle) : Z0.FontFamily(style)
+class FontFamily(style: TextStyle) : Z0.FontFamily(style) {
+    /** TextStyle.merge(other): [other]'s set attributes over this style's. */
+    fun merge(other: TextStyle?): FontFamily = FontFamily(style.merge(other))
+}

@@ -1,4 +1,4 @@
-// Compose UI's Density under the invented name (Kotlin users only).
+// Compose UI's Density under the invented name app.unit.Density (Java callers name it as a type).
 package app.unit
 
-typealias Density = androidx.compose.ui.unit.Density
+interface Density : androidx.compose.ui.unit.Density
