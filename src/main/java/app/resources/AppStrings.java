@@ -27,6 +27,12 @@ public abstract class AppStrings {
 
     /** The asset details screen's sequels and similar titles failed to load. */
     public static final org.jetbrains.compose.resources.StringResource sectionsLoadError = resources.Strings.INSTANCE.getAssetRelatedError();
+
+    /** The job sheet's messages by job status (app.navigation.SheetContent): 1 failed, 2 request failed, 4 token expired, 5 no account. */
+    public static final org.jetbrains.compose.resources.StringResource statusOneMessage = resources.Strings.INSTANCE.getErrorOccurred();
+    public static final org.jetbrains.compose.resources.StringResource statusTwoMessage = resources.Strings.INSTANCE.getRequestError();
+    public static final org.jetbrains.compose.resources.StringResource statusFourMessage = resources.Strings.INSTANCE.getOneTimeTokenError();
+    public static final org.jetbrains.compose.resources.StringResource statusFiveMessage = resources.Strings.INSTANCE.getAccountLoadError();
     public static final ItemsetHolder pinCodeGotoEnterPin;
     public static final ItemsetHolder resourceFactory5_23;
     public static final ItemsetHolder resourceFactory5_29;

@@ -56,6 +56,11 @@ class ActionContent(
     @JvmField val state: MutableState<*>,
     @JvmField val kind: Int,
 ) : ComposableSlot {
+    companion object {
+        /** A hidden button's content (the job sheet's first-focus catcher): nothing. */
+        val hiddenButton: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}
+    }
+
     /**
      * p1 is cast to ButtonScope or AnimatedScope, p2 to Composer and p3 to the changed-flags
      * Number, depending on kind. A kind outside 0 to 22 falls through to the seek-forward overlay.

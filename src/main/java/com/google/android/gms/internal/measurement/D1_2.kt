@@ -102,6 +102,16 @@ object D1_2 {
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, bottom)
 
+    /** The same with the bottom as a plain dp value (the job sheet's column). */
+    @JvmStatic
+    fun C(
+        sides: androidx.compose.foundation.layout.PaddingValues,
+        top: androidx.compose.ui.unit.Dp,
+        bottom: Float,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, androidx.compose.ui.unit.Dp(bottom))
+
     /**
      * The same as Java calls it (ImageLoadLambda, the details body's rows): the dp values as R8 unboxed
      * them, the result as the D.s0_2 the caller keeps.
