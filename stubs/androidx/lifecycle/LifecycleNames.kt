@@ -3,3 +3,6 @@ package androidx.lifecycle
 
 typealias p_2 = Lifecycle.State
 typealias h0_2 = ViewModelProvider.Factory
+
+/** LifecycleOwner under R8's name. */
+typealias x_2 = LifecycleOwner

@@ -16,4 +16,16 @@ object LifecycleHelpers {
         }
         throw IllegalStateException("No Activity found for $context")
     }
+
+    /** Every lifecycle event of [owner] goes to [onEvent] while the caller is composed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun observeLifecycle(owner: androidx.lifecycle.LifecycleOwner, onEvent: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) {
+            androidx.compose.runtime.DisposableEffect(owner) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> onEvent(event) }
+                owner.lifecycle.addObserver(observer)
+                onDispose { owner.lifecycle.removeObserver(observer) }
+            }
+        }
 }

@@ -12,6 +12,7 @@ import api.models.ContentItem
 import app.host.ContentHost
 import app.host.state.HostState
 import app.lists.CollectionViews
+import app.navigation.a
 import app.net.errors.ErrorSink
 import app.profile.ProfileSection
 import app.receiver.Receiver

@@ -1,0 +1,6 @@
+package app.widget
+
+/** A widget's tap. */
+fun interface Callback {
+    fun onClick()
+}
