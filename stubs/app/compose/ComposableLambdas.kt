@@ -10,3 +10,6 @@ typealias ComposableLambdaImpl = k0.c_2
 
 /** ComposableLambdaImpl(key, block, tracked) */
 typealias ComposableLambda = k0.c_2
+
+/** A lazy grid's scroll state under the name the action thunks give it. */
+typealias Scope = androidx.compose.foundation.lazy.grid.LazyGridState
