@@ -1,4 +1,4 @@
-// Compose UI's Density under the invented name app.unit.Density (Java callers name it as a type).
+// Compose UI's Density under the invented name (Kotlin users only).
 package app.unit
 
-interface Density : androidx.compose.ui.unit.Density
+typealias Density = androidx.compose.ui.unit.Density

@@ -18,7 +18,7 @@ import app.runtime.MutableState;
 import app.runtime.ProvidedValue;
 import app.runtime.StateHolder;
 import app.text.FontFamily;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Supplies a content color and a merged body text style to everything composed inside content.
