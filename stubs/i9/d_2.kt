@@ -1,5 +1,5 @@
 // borrowed (VK ID SDK, R8 names): d_2 the auth-params builder the app's lambdas fill (a: scopes,
-// c: OAuth provider, d: prompt), b_2 its prompt enum.
+// c: OAuth provider, d: prompt, h: the state the result comes back with), b_2 its prompt enum.
 package i9
 
 class d_2 {

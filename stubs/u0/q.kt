@@ -5,9 +5,11 @@ package u0
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class q() {
+open class q(
     /** The real requester the focusRequester modifier is given. */
-    @JvmField val requester: FocusRequester = FocusRequester()
+    @JvmField val requester: FocusRequester,
+) {
+    constructor() : this(FocusRequester())
 
     /** requestFocus(); false when the requester is attached to nothing yet. */
     fun requestFocus(): Boolean = try { requester.requestFocus(); true } catch (e: IllegalStateException) { false }
@@ -21,6 +23,9 @@ open class q() {
     companion object {
         /** FocusRequester.Default: the focus restorer's fallback, "no particular node". */
         @JvmField val b: q = DefaultRequester
+
+        /** The same Default requester under app.focus.FocusLink's name. */
+        @JvmField val shared: q = DefaultRequester
 
         /** requestFocus on [requester]. */
         @JvmStatic

@@ -18,6 +18,8 @@ data class MainSectionItemsetResponse(
 ) {
     /** The itemset's first page of content, as the main-section view-model reads it. */
     val page: ItemPage<MainSectionItemResponse>? get() = content
+    /** The first page under the itemset rows' name (an empty page when none came). */
+    val items: ItemPage<MainSectionItemResponse> get() = content ?: ItemPage()
     /** The kind of the items (the itemset row's name for [itemsType]). */
     val type: ListType? get() = itemsType
     /** The data source under the asset rows' names (app.collections.drawMediaItem). */
@@ -28,4 +30,9 @@ data class MainSectionItemsetResponse(
     val collection: MainSectionItemsetResponse get() = this
     /** The older model's sub-section of the collection: an itemset here has none. */
     val subSection: MainSectionItemsetResponse? get() = null
+    /** The layout under the main sections' lazy row's name. */
+    val variant: LayoutType? get() = displayType
+    /** The item kind and the layout under the itemset row's names (app.main.ClientRequest). */
+    val group: ListType? get() = itemsType
+    val subgroup: LayoutType? get() = displayType
 }

@@ -35,8 +35,9 @@ private fun rowContent(content: @Composable RowScope.() -> Unit) = { scope: D.A0
 }
 
 /**
- * The app button in [colors] at rest and [focusedColors] while focused (the permission sheet's
- * hidden focus holder, app.sync.modalSheetContent); every other parameter at its default.
+ * The app button in [colors] at rest, [focusedColors] while focused and [pressedColors] while
+ * pressed (the sheets' hidden focus holders: app.sync.modalSheetContent, app.navigation.SheetContent);
+ * every other parameter at its default.
  */
 @Composable
 fun AppButton(
@@ -44,13 +45,14 @@ fun AppButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: androidx.compose.material3.ButtonColors,
-    focusedColors: androidx.compose.material3.ButtonColors,
+    focusedColors: androidx.compose.material3.ButtonColors = colors,
+    pressedColors: androidx.compose.material3.ButtonColors? = null,
     content: @Composable RowScope.() -> Unit,
 ) = AppButton(
-    onClick, ModifierBridge.of(modifier), enabled, null, Y.F_2(colors), Y.F_2(focusedColors), null, null, null, null, null,
-    rowContent(content), c0.ComposerBridge.of(currentComposer), 0, 0,
-    // $default bits: all but onClick (bit 0), modifier (1), enabled (3), colors (5) and focusedColors (6).
-    262142 and 2.inv() and 8.inv() and 0x20.inv() and 0x40.inv(),
+    onClick, ModifierBridge.of(modifier), enabled, null, Y.F_2(colors), Y.F_2(focusedColors), pressedColors?.let { Y.F_2(it) },
+    null, null, null, null, rowContent(content), c0.ComposerBridge.of(currentComposer), 0, 0,
+    // $default bits: all but onClick (bit 0), modifier (1), enabled (2), colors (4), focusedColors (5) and a given pressedColors (6).
+    262142 and 2.inv() and 4.inv() and 0x10.inv() and 0x20.inv() and (if (pressedColors != null) 0x40.inv() else -1),
 )
 
 /**

@@ -43,4 +43,32 @@ object SerialScreens {
             }
         }
     }
+
+    /**
+     * A serial's episode list in its compiled form (app.collections.ComposeLambda kind 3): [section]'s
+     * title, then each of [model]'s itemsets as a titled row of its assets' cards; a card hands its
+     * asset and [section] to [onItemClick]; [onAction] leaves the list.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(
+        model: app.api.models.SectionListModel, section: ExtendedModel, onItemClick: Function2<*, *, *>, onAction: Function0<*>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer) {
+        val click = onItemClick as (Any?, Any?) -> Any?
+        Column {
+            androidx.compose.material3.TextButton(onClick = { onAction() }) { Text(section.title) }
+            for (set in model.sections.filterIsInstance<api.models.MainSectionItemsetResponse>()) {
+                set.title?.let { Text(it) }
+                androidx.compose.foundation.lazy.LazyRow {
+                    items(set.items.items.mapNotNull { it.asset }.size) { index ->
+                        val asset = set.items.items.mapNotNull { it.asset }[index]
+                        app.ui.items.ItemCard(asset, EpisodeCardSize, { click(it, section) })
+                    }
+                }
+            }
+        }
+    }
+
+    private val EpisodeCardSize = androidx.compose.ui.unit.DpSize(204.dp, 114.dp)
 }

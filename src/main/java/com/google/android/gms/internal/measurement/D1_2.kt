@@ -47,6 +47,12 @@ object D1_2 {
             )
         }
 
+    /** [N] from a composable (the section panel's option grid). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun N(padding: androidx.compose.foundation.layout.PaddingValues): androidx.compose.foundation.layout.PaddingValues =
+        N(padding, androidx.compose.runtime.currentComposer)
+
     /**
      * The standard library's getProgressionLastElement: the last value a progression from [start]
      * reaches in whole steps of [step] without passing [end].
@@ -120,6 +126,16 @@ object D1_2 {
         @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer?,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, bottom)
+
+    /** The same with the bottom as a plain dp value (the job sheet's column). */
+    @JvmStatic
+    fun C(
+        sides: androidx.compose.foundation.layout.PaddingValues,
+        top: androidx.compose.ui.unit.Dp,
+        bottom: Float,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): androidx.compose.foundation.layout.PaddingValues = C(sides, top, androidx.compose.ui.unit.Dp(bottom))
 
     /**
      * The same as Java calls it (ImageLoadLambda, the details body's rows): the dp values as R8 unboxed
