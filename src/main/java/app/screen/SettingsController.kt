@@ -7,13 +7,16 @@ import androidx.compose.runtime.mutableStateOf
  * still loading and whether the side menu (the "Settings" panel) is open. The first commit's
  * screen actions (ConditionalAction, NavigationAction, GuardedAction, SeekHandler) also ask it to
  * show the controls ([show]) and open a side-menu page ([open]); [onShow] is the screen's hook for
- * the former.
+ * the former. The screen also reads the playback position through it ([position], milliseconds)
+ * and starts playback with it ([play]): the player screen's values carry neither.
  */
 class SettingsController(
     private val loading: () -> Boolean,
     private val visible: () -> Boolean,
     private val onShow: (SettingsPage?) -> Unit = {},
     private val failed: () -> Boolean = { false },
+    private val positionOf: () -> Long = { 0L },
+    private val onPlay: () -> Unit = {},
 ) : ItemsetHolder {
     /**
      * The controller glide AppUtils.rememberCompositeKeyCollector makes per composition scope;
@@ -38,6 +41,12 @@ class SettingsController(
         androidx.compose.runtime.derivedStateOf { PlayerControl(page.value, focusedButton.value) }
 
     fun isLoading(): Boolean = loading()
+
+    /** The playback position on screen, in milliseconds. */
+    fun position(): Long = positionOf()
+
+    /** Starts (or resumes) playback. */
+    fun play() = onPlay()
 
     fun isVisible(): Boolean = visible()
 
