@@ -80,8 +80,11 @@ open class f_2(
 
 /** PathBuilder with R8's member letters and the real names; [a] / [nodes] is the live node list. */
 open class h_2(unused: Int = 0, unusedFlag: Boolean = false) {
+    /** R8 merged kotlin's SpreadBuilder(size) into this class: [a] is then the list it builds. */
+    constructor(size: Int) : this(size, false)
+
     private val path = PathBuilder()
-    @JvmField val a: List<PathNode> = path.nodes
+    @JvmField val a: ArrayList<PathNode> = path.nodes as ArrayList<PathNode>
     // PathBuilder's list is its own ArrayList: a node added here (a RelativeMoveTo) joins the path.
     @JvmField val nodes: MutableList<PathNode> = a as MutableList<PathNode>
 
@@ -101,6 +104,14 @@ open class h_2(unused: Int = 0, unusedFlag: Boolean = false) {
     fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun m(y: Float) = apply { path.verticalLineTo(y) }
     fun n(dy: Float) = apply { path.verticalLineToRelative(dy) }
+
+    /** SpreadBuilder.add */
+    @Suppress("UNCHECKED_CAST")
+    fun a(element: Any?) { (a as ArrayList<Any?>).add(element) }
+
+    /** SpreadBuilder.addSpread over an array */
+    @Suppress("UNCHECKED_CAST")
+    fun b(elements: Array<out Any?>) { (a as ArrayList<Any?>).addAll(elements) }
 
     fun close() = c()
     fun arcTo(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, x1: Float, y1: Float) = a(a, b, theta, isMoreThanHalf, isPositiveArc, x1, y1)

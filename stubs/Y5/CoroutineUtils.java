@@ -9,4 +9,9 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** R8 merged the app's dialog button row (Y5.ActionRowKt) into this holder. */
+    public static void ActionRow(u0.q focus, nb.a_2 onConfirm, nb.a_2 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        ActionRowKt.ActionRow(focus, onConfirm, onCancel, composer, changed);
+    }
 }

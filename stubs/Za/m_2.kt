@@ -24,4 +24,8 @@ object m_2 {
             transform = map,
         )
     }
+
+    /** sortedWith(Iterable, Comparator) */
+    @JvmStatic
+    fun <T> O0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }

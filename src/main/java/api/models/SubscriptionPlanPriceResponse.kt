@@ -22,4 +22,7 @@ data class SubscriptionPlanPriceResponse(
     val trialPriceAlternateUsd: Double? = null,
     val priceAlternateRub: Double? = null,
     val trialPriceAlternateRub: Double? = null,
-)
+) {
+    /** The store this price is paid through (the plan page looks for the BePaid one). */
+    val provider: SubscriptionProvider? get() = subscriptionProvider
+}

@@ -15,6 +15,12 @@ import kotlinx.coroutines.launch
  * the cast throws if the type does not match.
  */
 class ActivityLauncher(val target: Any?, val viewModel: BillingViewModel, val showDialog: Boolean, val kind: Int) : () -> Any {
+    /** A RuStore plan's purchase (the plan page's RuStore button). */
+    constructor(plan: RustoreSubscriptionPlan?, viewModel: BillingViewModel, showDialog: Boolean) : this(plan, viewModel, showDialog, 1)
+
+    /** A Google Play product's purchase (the plan page's Google Play button). */
+    constructor(node: ItemNode?, viewModel: BillingViewModel, showDialog: Boolean) : this(node, viewModel, showDialog, 0)
+
     override fun invoke(): Any = when (kind) {
         0 -> {
             val node = target as ItemNode?

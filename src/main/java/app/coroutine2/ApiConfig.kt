@@ -44,6 +44,9 @@ class ApiConfig(val client: HttpClient) {
     class SavedTokens(val accessToken: String, val refreshToken: String, val cachedAtUtc: Instant)
 
     companion object {
+        /** The plan page's flag (app.content.ScreenContent): a plan shows its store title instead of its description. */
+        val instance = app.flags.PlanPageConfig(app.flags.ApiConfig.flags.subscriptionText)
+
         val current = MutableStateFlow<SavedTokens?>(null)
 
         /** The session in memory, parsed from the stored access token. */

@@ -172,4 +172,32 @@ object UiHelpers {
             o0.ModifierBridge.unwrap(modifier),
         )
     }
+
+    /**
+     * The sign-in page with a close button (SwitchLambda2 kind 0's restart form): the sign-in
+     * screen on [viewModel]; close leaves it. [repository] is the account store the page signs in
+     * through, which that view-model already holds.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AppScreenWithClose(
+        @Suppress("UNUSED_PARAMETER") repository: account.ItemRepository,
+        viewModel: account.AccountViewModel,
+        onClose: Function0<*>,
+    ) {
+        app.login.SignInScreen(androidx.compose.ui.Modifier, viewModel) { onClose.invoke() }
+    }
+
+    /**
+     * The PIN reminder's choice of address (SwitchLambda2 kind 1's restart form): one button per
+     * address in [options], as app.main.ComposeBranchLambda shows it through x1_2.e.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MainTabsScreen(options: app.sections.ConfigPayload, state: zb.MainTabsState, onDismiss: Function0<*>) {
+        com.google.android.gms.internal.measurement.x1_2.e(
+            options, state.isLoading, state.onRemind, state.error, onDismiss,
+            androidx.compose.runtime.currentComposer, 0,
+        )
+    }
 }

@@ -348,3 +348,13 @@ fun LoginMethodsContent(
         { onGotoDisconnectAppleLogin() }, { onGotoDisconnectVkLogin() }, { onGotoChangePassword() }, viewModel,
     )
 }
+
+/**
+ * The form SwitchLambda2 kind 4's restart lambda calls from Java (its back action an nb.a_2, which
+ * is no () -> Unit); another Kotlin name, so Kotlin callers keep the plain one.
+ */
+@JvmName("AccountSecurityScreen")
+@Composable
+fun accountSecurityScreenFromJava(navController: o3.z_2, modifier: o0.Modifier, onGoBackClick: nb.a_2) {
+    AccountSecurityScreen(navController, modifier) { onGoBackClick.invoke() }
+}

@@ -44,6 +44,9 @@ class ActionThunk(
     @JvmField val context: Any?,
     @JvmField val kind: Int,
 ) : () -> Any? {
+    /** The plan page's BePaid purchase (kind 4): the chosen plan and price go to the billing state. */
+    constructor(viewModel: BillingViewModel, plan: SubscriptionPlanResponse, price: SubscriptionPlanPriceResponse) : this(viewModel, plan, price, 4)
+
     /**
      * Each kind reads owner, state and context as different types. A thunk built for one kind
      * throws ClassCastException if its kind is changed.

@@ -123,14 +123,14 @@ class PlayerViewModel(
     private val isLoadingState = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoadingState.asStateFlow()
 
-    private val guideState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    @JvmField val guideState: Hb.s0_2<PersistentList<Any>> = Hb.StateFlowOf(MutableStateFlow(persistentListOf()))
     val guideFlow: StateFlow<PersistentList<Any>> = guideState.asStateFlow()
 
-    private val favoritesState = MutableStateFlow<PersistentList<Any>>(persistentListOf())
+    @JvmField val favoritesState: Hb.s0_2<PersistentList<Any>> = Hb.StateFlowOf(MutableStateFlow(persistentListOf()))
     val favoritesFlow: StateFlow<PersistentList<Any>> = favoritesState.asStateFlow()
 
-    private val pendingState = MutableStateFlow<Channel?>(null)
-    val pendingFlow: StateFlow<Channel?> = pendingState.asStateFlow()
+    @JvmField val pendingState: Hb.s0_2<Channel?> = Hb.StateFlowOf(MutableStateFlow(null))
+    @JvmField val pendingFlow: Hb.ReadonlyStateFlow<Channel?> = Hb.ReadonlyStateFlow(pendingState)
 
     private val playbackSpeedState = MutableStateFlow(PlaybackSpeed.Default)
     val playbackSpeedFlow: StateFlow<PlaybackSpeed> = playbackSpeedState.asStateFlow()

@@ -28,6 +28,9 @@ public abstract class StringResources3 {
         return new StringResourceFactory3(21).invoke();
     }
 
+    // The plan page's trial offer (app.content.ScreenContent): "<trial>,\nthen <price>".
+    public static final kotlin.Lazy<Object> trialPriceLabel = kotlin.LazyKt.lazy(() -> new StringResourceFactory3(23).invoke());
+
     public static final kotlin.Lazy<Object> planLabel = kotlin.LazyKt.lazy(() -> new StringResourceFactory8(5).invoke());
 
     // The Apple action's failure (app.login.SignInAction): "Could not sign in with %1$s".

@@ -15,4 +15,7 @@ object StringResources {
 
     /** login_EmailCodeHint: shown once the confirmation code has been sent to the e-mail. */
     val emailTitle: Lazy<Any> = lazy { resources.Strings.emailCodeSent }
+
+    /** A string table entry in the current language, outside a composition (the plan page's labels). */
+    suspend fun getString(resource: Any): String = strings.StringResources.getString(resource)
 }

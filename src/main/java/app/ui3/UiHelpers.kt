@@ -12,6 +12,15 @@ import androidx.compose.ui.Modifier as UiModifier
  */
 class UiHelpers {
     companion object {
+        /** A subscription's title as a button (SwitchLambda2 kind 8's restart form): a click opens it. */
+        @JvmStatic
+        @Composable
+        fun ScreenTitle(subscription: api.models.SubscriptionResponse, onClick: Function0<*>, modifier: o0.Modifier) {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier) {
+                androidx.compose.material3.Text(subscription.title)
+            }
+        }
+
         /** The fixed-size surface button of the purchase pages (app.applist.AppSurfaceButtons.purchaseButton). */
         @JvmStatic
         fun PurchaseButton(

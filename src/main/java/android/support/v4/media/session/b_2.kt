@@ -4,6 +4,8 @@
 package android.support.v4.media.session
 
 import android.os.Bundle
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.material.icons.rounded.FastForward
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
@@ -49,6 +51,21 @@ object b_2 {
     @JvmField
     var b: C0.g_2? = null
 
+    /**
+     * A focusable slot (SwitchLambda2 kind 2's restart form): [content] inside [modifier], and
+     * [onFocusChanged] told whether the slot holds the focus.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(content: nb.e_2, onFocusChanged: nb.c_2, modifier: o0.Modifier) {
+        val body = k0.bridged(content) as @androidx.compose.runtime.Composable () -> Unit
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.then(modifier)
+                .then(androidx.compose.ui.Modifier.onFocusChanged { onFocusChanged.invoke(it.isFocused) })
+                .then(androidx.compose.ui.Modifier.focusable()),
+        ) { body() }
+    }
+
     /** persistentListOf(*elements) */
     @JvmStatic
     fun <T> A(elements: Array<T>): kotlinx.collections.immutable.ImmutableList<T> =
@@ -59,7 +76,7 @@ object b_2 {
 
     /** toList: a read-only copy (the channel loader hands out its shared cache through it). */
     @JvmStatic
-    fun <T> K(items: Iterable<T>): List<T> = items.toList()
+    fun <T> K(items: Iterable<T>): kotlinx.collections.immutable.ImmutableList<T> = items.toImmutableList()
 
     /** toImmutableList (kotlinx.collections.immutable): the subscription ids a route carries, as the list screen takes them. */
     @JvmStatic

@@ -11,6 +11,7 @@ import android.os.Parcelable
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 import kotlinx.datetime.toLocalDateTime
 
 object x1_2 {
@@ -386,6 +387,22 @@ object x1_2 {
                 }
             },
         )
+    }
+
+    /**
+     * A dialog's confirm and cancel buttons placed by [spec] (SwitchLambda2 kind 14's restart
+     * form): at the start for a start anchor, at the end otherwise.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(spec: app.sizing.AnchorSpec, onConfirm: Function0<*>, onCancel: Function0<*>) {
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.fillMaxWidth(),
+            contentAlignment = if (spec is app.sizing.StartAnchorSpec) androidx.compose.ui.Alignment.CenterStart else androidx.compose.ui.Alignment.CenterEnd,
+        ) {
+            val focus = androidx.compose.runtime.remember { u0.q() }
+            Y5.ActionRow(focus, onConfirm, onCancel)
+        }
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.x1_2;
 
 import C0.h_2;
 
-import Ab.b_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import Hb.s0_2;
 
@@ -54,7 +54,7 @@ import o0.Modifier;
 
 import p3.DragReleaseCoroutine;
 
-import qc.ConfigPayload;
+import app.sections.ConfigPayload;
 
 import rc.BooleanWrapper;
 import rc.QualityOption;
@@ -214,7 +214,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 }
                 QualityOption maxOption = new QualityOption(0, 0, maxLevel != null ? maxLevel.intValue() : 0, "max", (String) this.obj1, false);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.obj2;
-                b_2 qualityList;
+                ImmutableList qualityList;
                 // With options the list is auto, max, then the options sorted by
                 // QualityComparator, so auto and max always lead; with no options only auto is
                 // published and max is dropped.
@@ -232,7 +232,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 }
                 s0_2 mutableStateFlow = playerViewModel.favoritesState;
                 mutableStateFlow.i(qualityList);
-                b_2 playableItems = android.support.v4.media.session.b_2.K(playableList);
+                ImmutableList playableItems = android.support.v4.media.session.b_2.K(playableList);
                 s0_2 mutableStateFlow2 = playerViewModel.guideState;
                 mutableStateFlow2.i(playableItems);
                 s0_2 mutableStateFlow3 = (s0_2) playerViewModel.pendingFlow.a;
@@ -269,7 +269,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 }
                 QualityOption maxOption2 = new QualityOption(0, 0, maxLevel2 != null ? maxLevel2.intValue() : 0, "max", (String) this.obj1, false);
                 app.screen.PlayerViewModel playerViewModel2 = (app.screen.PlayerViewModel) this.obj2;
-                b_2 qualityList2;
+                ImmutableList qualityList2;
                 if (!it2.isEmpty()) {
                     h_2 builder2 = new h_2(3);
                     builder2.a(autoOption2);
@@ -282,7 +282,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 }
                 s0_2 mutableStateFlow5 = playerViewModel2.historyFlow;
                 mutableStateFlow5.i(qualityList2);
-                b_2 playableItems2 = android.support.v4.media.session.b_2.K(playableList2);
+                ImmutableList playableItems2 = android.support.v4.media.session.b_2.K(playableList2);
                 s0_2 mutableStateFlow6 = playerViewModel2.queueFlow;
                 mutableStateFlow6.i(playableItems2);
                 s0_2 mutableStateFlow7 = (s0_2) playerViewModel2.selectedFlowView.a;
@@ -306,7 +306,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 int key10 = c0.b_2.B(49);
                 q obj9 = (q) this.obj1;
                 nb.c_2 obj10 = (nb.c_2) this.obj2;
-                StringResources.OptionList((b_2) this.obj0, obj9, obj10, composer11, key10);
+                StringResources.OptionList((ImmutableList) this.obj0, obj9, obj10, composer11, key10);
                 return Ya.A_2.a;
             case 13:
                 o_2 composer12 = (o_2) p0;
@@ -332,7 +332,7 @@ public final class SwitchLambda2 implements nb.e_2 {
                 int key13 = c0.b_2.B(385);
                 o3.i_2 obj15 = (o3.i_2) this.obj0;
                 c_2 obj16 = (c_2) this.obj2;
-                EntryScreen.Content(obj15, (l0.g_2) this.obj1, obj16, composer14, key13);
+                EntryScreen.Content(obj15, (androidx.compose.runtime.saveable.SaveableStateHolder) this.obj1, obj16, composer14, key13);
                 return Ya.A_2.a;
             case 16:
                 // The second Float is unboxed only to check its type. Only the first value, the
