@@ -10,3 +10,6 @@ class z_2(@JvmField val d: Inputs) {
 class i_2
 
 class j(@JvmField val a: z_2, @JvmField val b: i_2, @JvmField val c: A3.t_2)
+
+/** LazyGridItemScope: the receiver of a lazy grid's item content. */
+typealias k_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -45,6 +45,30 @@ object l3_2 {
 /** Compose Material 3's scrollable tab row under R8's name y3_2. */
 object y3_2 {
     /**
+     * TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs):
+     * a contentColor of 0 and a null [indicator] take the row's defaults; [divider] and [tabs] are
+     * composable lambdas.
+     */
+    @JvmStatic
+    fun c(
+        selectedTabIndex: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+        tabs: Any, composer: Composer, changed: Int,
+    ) {
+        val tabsBody = k0.bridged(tabs) as @Composable () -> Unit
+        val dividerBody = divider?.let { k0.bridged(it) as @Composable () -> Unit }
+        composeWith(composer) {
+            androidx.compose.material3.TabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = modifierOf(modifier),
+                containerColor = colorOf(containerColor),
+                contentColor = if (contentColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContentColor else colorOf(contentColor),
+                divider = dividerBody ?: @Composable { androidx.compose.material3.HorizontalDivider() },
+                tabs = tabsBody,
+            )
+        }
+    }
+
+    /**
      * ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding,
      * indicator, divider, tabs): colours given as 0 take the row's defaults, a null [indicator] the
      * default one under the selected tab; [divider] and [tabs] are composable lambdas.

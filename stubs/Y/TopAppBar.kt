@@ -104,3 +104,26 @@ object K3_2 {
         }
     }
 }
+
+/** TopAppBarDefaults under R8's name G0_2: [a] the object, a(...) its topAppBarColors. */
+object G0_2 {
+    @JvmField
+    val a: G0_2 = this
+
+    /**
+     * topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor,
+     * titleContentColor, actionIconContentColor): a colour left unspecified (0 or 16) takes the
+     * default's.
+     */
+    @JvmStatic
+    fun a(container: Long, scrolled: Long, navigationIcon: Long, title: Long, action: Long, composer: Composer, changed: Int): Q3_2 =
+        composeValue(composer) {
+            val d = TopAppBarDefaults.topAppBarColors()
+            fun pick(bits: Long, default: androidx.compose.ui.graphics.Color) = if (bits == 0L || bits == 16L) default.value.toLong() else bits
+            Q3_2(
+                pick(container, d.containerColor), pick(scrolled, d.scrolledContainerColor),
+                pick(navigationIcon, d.navigationIconContentColor), pick(title, d.titleContentColor),
+                pick(action, d.actionIconContentColor),
+            )
+        }
+}

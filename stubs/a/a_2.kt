@@ -9,6 +9,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object a_2 {
+    /** painterResource(id): an Android drawable resource. */
+    @JvmStatic
+    fun H(id: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
+        o0.composeValue(composer) { androidx.compose.ui.res.painterResource(id) }
+
     /** The nullable form of a serializer, as the generated childSerializers write it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -100,6 +100,9 @@ open class z_2 : NavHostController() {
         /** backQueue: the stack's entries, graphs included, as the holder the app's code casts them to. */
         val f: List<i_2> get() = controller.currentBackStack.value.map { i_2(it) }
 
+        /** currentBackStackEntryFlow: the top entry each time it changes. */
+        val A: kotlinx.coroutines.flow.Flow<NavBackStackEntry> get() = controller.currentBackStackEntryFlow
+
         /** getGraph(). */
         fun i(): GraphRef = GraphRef(controller.graph)
 

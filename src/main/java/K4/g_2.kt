@@ -5,6 +5,11 @@ package K4
 import androidx.compose.foundation.border
 
 object g_2 {
+    /** CompositionLocal.current, read in the composition (the plural text's resource environment). */
+    @JvmStatic
+    fun B(local: androidx.compose.runtime.CompositionLocal<*>, composer: androidx.compose.runtime.Composer): Any? =
+        o0.composeValue(composer) { local.current }
+
     /** Modifier.border(width, brush, shape) (foundation's BorderKt), width in dp. */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier?, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): o0.ModifierBridge =

@@ -13,6 +13,17 @@ import app.collections.itemsetRow
 class BorderSpec(@JvmField val a: Float, @JvmField val b: androidx.compose.ui.graphics.Brush)
 
 object a_2 {
+    /**
+     * pluralStringResource(resource, quantity) as a state: [initial] and [loader] are the compiled
+     * form's first value and its loading effect; the library reads the text itself.
+     */
+    @JvmStatic
+    fun D(resource: Any?, quantity: Int, initial: Function0<*>, loader: Function2<*, *, *>, composer: Composer): androidx.compose.runtime.State<String> =
+        o0.composeValue(composer) {
+            val text = org.jetbrains.compose.resources.pluralStringResource(app.di.libraryPlural(resource), quantity)
+            androidx.compose.runtime.rememberUpdatedState(text)
+        }
+
     /** BorderStroke(width, color) as the top bar's selected buttons call it: the colour as its packed bits. */
     @JvmStatic
     fun a(color: Long, width: Float): BorderSpec = BorderSpec(width, androidx.compose.ui.graphics.SolidColor(Y.colorOf(color)))

@@ -22,5 +22,14 @@ object a_2 {
      */
     @JvmStatic
     fun H(inputs: Array<out Any?>, saver: Any?, init: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): Any? =
-        o0.composeValue(composer) { androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, init = { init()!! }) }
+        o0.composeValue(composer) {
+            // A given saver (the pager state's) saves the value; otherwise the auto saver does.
+            @Suppress("UNCHECKED_CAST")
+            val valueSaver = saver as? androidx.compose.runtime.saveable.Saver<Any, out Any>
+            if (valueSaver != null) {
+                androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, saver = valueSaver, init = { init()!! })
+            } else {
+                androidx.compose.runtime.saveable.rememberSaveable<Any>(*inputs, init = { init()!! })
+            }
+        }
 }

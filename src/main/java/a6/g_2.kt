@@ -7,6 +7,15 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 object g_2 {
+    /** Whether the details column draws the first rating before the second: when the asset has one. */
+    @JvmStatic
+    fun T(details: model.MediaDetails): Boolean = details.firstRating != null
+
+    /** stringResource(id): an Android string resource. */
+    @JvmStatic
+    fun a0(id: Int, composer: androidx.compose.runtime.Composer): String =
+        o0.composeValue(composer) { androidx.compose.ui.res.stringResource(id) }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun W(route: Any): String = Json.encodeToString(Route.Companion.serializer() as KSerializer<Any>, route)

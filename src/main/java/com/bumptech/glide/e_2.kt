@@ -11,6 +11,10 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
+    /** A country code as the country's name (in the default locale); nothing for no code. */
+    @JvmStatic
+    fun D(code: String?): String = if (code.isNullOrEmpty()) "" else java.util.Locale("", code).displayCountry
+
     /** Guava's Futures.getDone: the result of a finished future, waiting through interrupts. */
     @JvmStatic
     @Throws(java.util.concurrent.ExecutionException::class)

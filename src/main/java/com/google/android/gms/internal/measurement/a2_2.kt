@@ -20,6 +20,21 @@ import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /** HorizontalPager(state, modifier, ..., pageContent): the page slot gets (PagerScope, page). */
+    @JvmStatic
+    fun e(
+        state: I.d_2, modifier: Any?, p2: Any?, p3: Any?, p4: Float, p5: Any?, p6: Any?, p7: Boolean, p8: Any?, p9: Any?,
+        p10: Any?, pageContent: Any, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val content = pageContent as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
+        c0.composeWith(composer) {
+            androidx.compose.foundation.pager.HorizontalPager(state = state, modifier = Y.modifierOf(modifier)) { page ->
+                content.invoke(this, page, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     /** currentWindowAdaptiveInfo(): the size class of the window's width (LocalScreenSize). */
     @JvmStatic
     fun A(composer: androidx.compose.runtime.Composer): R3.a_2 = o0.composeValue(composer) {

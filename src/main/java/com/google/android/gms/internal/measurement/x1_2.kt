@@ -10,6 +10,20 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 
 object x1_2 {
+    /** A sp TextUnit (packed) from a double, as M from an int. */
+    @JvmStatic
+    fun L(value: Double): Long = S(0x1_0000_0000L, value.toFloat())
+
+    /** A sheet body's entries, one text line each, then the close button, which calls [onClick]. */
+    @JvmStatic
+    fun r(entries: List<*>, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        c0.composeWith(composer) {
+            entries.forEach { androidx.compose.material3.Text(it.toString()) }
+            androidx.compose.material3.Button(onClick = { onClick.invoke() }) {
+                androidx.compose.material3.Text(org.jetbrains.compose.resources.stringResource(strings.DetailStrings.closeLabel.value))
+            }
+        }
+
     // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
     // R8: the primary indicator, the secondary one and the pending request.
     @JvmStatic

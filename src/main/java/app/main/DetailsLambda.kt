@@ -67,7 +67,7 @@ class DetailsLambda(
     val kind: Int,
     val captured: Any?,
     val captured2: Any?,
-) : nb.f_2<Any?, Any?, Any?, Any?> {
+) : nb.f_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val emptyValue = c0.k_2.a
