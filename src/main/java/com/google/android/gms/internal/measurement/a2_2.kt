@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Theaters
@@ -20,6 +21,27 @@ import kotlinx.serialization.serializerOrNull
 import request.ImageRequest
 
 object a2_2 {
+    /**
+     * The details body in its compiled form, as its restart lambda (app.ui.screen.SheetContentComposable)
+     * calls it with its 22 inputs. Its own body is lost; the details route composes the added
+     * AssetBodyContent, which reads the same inputs (asset, bookmark, config, padding, focus
+     * requester, the actions). Here the asset's title and description stand in the given padding.
+     */
+    @JvmStatic
+    fun b(
+        asset: api.models.UserProfile, asset2: api.models.UserProfile?, p2: Boolean, p3: Boolean, bookmark: api.models.BookmarkAssetResponse?,
+        p5: Boolean, p6: Boolean, config: app.config.ConfigPayload?, padding: app.compose.layout.PaddingValues,
+        focusRequester: app.compose.foundation.ScrollState, c10: functions.ClickCallback, c11: functions.ClickCallback,
+        s12: functions.Supplier, s13: functions.Supplier, s14: functions.Supplier, c15: functions.ClickCallback,
+        s16: functions.Supplier, f17: Float, f18: Float, modifier: app.compose.ui.Modifier?, billing: billing.BillingManager?,
+        border: app.style.Border?, composer: app.compose.runtime.Composer, changed: Int,
+    ) = c0.composeWith(composer as androidx.compose.runtime.Composer) {
+        androidx.compose.foundation.layout.Column(Y.modifierOf(modifier).padding(padding)) {
+            androidx.compose.material3.Text(asset.title, style = androidx.compose.material3.MaterialTheme.typography.headlineMedium)
+            asset.description?.let { androidx.compose.material3.Text(it, maxLines = 3) }
+        }
+    }
+
     /** HorizontalPager(state, modifier, ..., pageContent): the page slot gets (PagerScope, page). */
     @JvmStatic
     fun e(

@@ -5,12 +5,12 @@ package app.ui.screen;
  */
 public final class ContentLambda implements nb.e_2 {
     public final int mode;
-    public final zb.b_2 state;
+    public final kotlinx.collections.immutable.ImmutableList state;
     public final D.q0_2 style;
     public final nb.c_2 onAction;
     public final o0.p_2 modifier;
 
-    public ContentLambda(zb.b_2 uiState, D.q0_2 paddingValues, nb.c_2 clickCallback, o0.p_2 modifier, int i, int i2) {
+    public ContentLambda(kotlinx.collections.immutable.ImmutableList uiState, D.q0_2 paddingValues, nb.c_2 clickCallback, o0.p_2 modifier, int i, int i2) {
         this.mode = i2;
         this.state = uiState;
         this.style = paddingValues;

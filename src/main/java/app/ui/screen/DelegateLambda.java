@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import model.ListModel;
+import api.models.Serial;
 import api.models.PlaybackItem;
 
 /**
@@ -13,7 +13,7 @@ public final class DelegateLambda implements nb.e_2 {
     public final Object item;
     public final Object extra;
     public final Object option;
-    public final Ya.e_2 content;
+    public final kotlin.Function content;
     public final nb.c_2 callback;
     public final o0.p_2 modifier;
     public final Object secondary;
@@ -27,7 +27,7 @@ public final class DelegateLambda implements nb.e_2 {
                 int updateChangedFlags = c0.b_2.B(1);
                 o0.p_2 modifier = this.modifier;
                 o0.p_2 modifier2 = (o0.p_2) this.secondary;
-                AssetScreenKt.AssetScreen((ListModel) this.state, (PlaybackItem) this.item, (api.models.UserProfile) this.extra, (D.q0_2) this.option, (nb.e_2) this.content, this.callback, modifier, modifier2, composer, updateChangedFlags);
+                AssetScreenKt.AssetScreen((Serial) this.state, (PlaybackItem) this.item, (api.models.UserProfile) this.extra, (D.q0_2) this.option, (kotlin.jvm.functions.Function2) this.content, (kotlin.jvm.functions.Function1) this.callback, modifier, modifier2, composer, updateChangedFlags);
                 return Ya.A_2.a;
             default:
                 c0.o_2 composer2 = (c0.o_2) obj;
@@ -61,7 +61,7 @@ public final class DelegateLambda implements nb.e_2 {
     /**
      * The last argument is ignored; mode is always 0 here.
      */
-    public DelegateLambda(ListModel listModel, PlaybackItem playbackItem, api.models.UserProfile userProfile, D.q0_2 paddingValues, nb.e_2 composableLambda, nb.c_2 clickCallback, o0.p_2 modifier, o0.p_2 modifier2, int i) {
+    public DelegateLambda(Serial listModel, PlaybackItem playbackItem, api.models.UserProfile userProfile, D.q0_2 paddingValues, nb.e_2 composableLambda, nb.c_2 clickCallback, o0.p_2 modifier, o0.p_2 modifier2, int i) {
         this.mode = 0;
         this.state = listModel;
         this.item = playbackItem;
