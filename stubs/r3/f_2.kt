@@ -10,4 +10,8 @@ import androidx.navigation.NavDestination
 interface f_2 {
     /** addEntryToBackStack(destination, args, entry, restored entries) */
     fun a(destination: NavDestination, args: Bundle?, entry: o3.i_2, restoredEntries: List<*>)
+
+    /** The same with the library's own entry (the restoring lambda as the details handler holds it). */
+    fun a(destination: NavDestination, args: Bundle?, entry: androidx.navigation.NavBackStackEntry, restoredEntries: List<androidx.navigation.NavBackStackEntry>) =
+        a(destination, args, o3.i_2(entry), restoredEntries)
 }

@@ -30,6 +30,7 @@ object DetailStrings {
     val codeLabel: Lazy<StringResource> = lazy { sharedString("assetDetails_Country", 1117, 44, 938, 40) }
     val runtimeLabel: Lazy<StringResource> = lazy { sharedString("assetDetails_Duration", 1162, 61, 979, 41) }
     val closeLabel: Lazy<StringResource> = lazy { sharedString("common_Close", 3111, 40, 2537, 28) }
+    val playLabel: Lazy<StringResource> = lazy { sharedString("common_Play", 6434, 43, 4976, 27) }
     private val hoursUnitResource by lazy { resources.appString("hours_short", 4933, 23, 3561, 23) }
 
     /** The unit after the runtime's whole hours. */

@@ -7,6 +7,8 @@ import util.ComposeLayoutUtils;
  */
 public final class TransformState {
     public static final TransformState initial = new TransformState(0.0f, 0.0f, 1.0f);
+    /** No offset (the state a handled swipe resets to), as the details handler names it. */
+    public static final TransformState Zero = initial;
     public final float swipeOffsetX;
     public final float swipeOffsetY;
     public final float zoomScale;
