@@ -11,6 +11,9 @@ import com.google.android.gms.internal.measurement.SecondaryBackdrop
 // kind 1 and 2 draw a full-width backdrop and place the content in a box over it.
 class AnimatedVisibilityContent(val content: @Composable () -> Unit, val kind: Int) :
         @Composable (Any) -> Unit {
+    /** The content as a remembered composable lambda (the paged grid's end slot). */
+    constructor(content: k0.c_2, kind: Int) : this({ content.invoke(androidx.compose.runtime.currentComposer, 0) }, kind)
+
     /**
      * Renders the content according to kind; the receiver scope is not used, so the same content
      * works under any animation scope.

@@ -27,15 +27,15 @@ import app.ui.Modifier
  * decides which branch invoke takes.
  */
 class LazyContentBlock :
-    ClickCallback<Any?, Any?> {
+    ClickCallback {
 
     val kind: Int
     val items: ImmutableList<Any?>
-    val itemContent: ComposableLambda<Int, Any?, Any?>
+    val itemContent: ComposableLambda
     val reverseLayout: Boolean
     val lastItemIndex: Int?
     val listState: ScrollableState
-    val keyFunction: ClickCallback<Int, Any?>
+    val keyFunction: ClickCallback
     val composable: ComposableLambdaImpl?
     val modifier: Modifier
     /**
@@ -46,11 +46,11 @@ class LazyContentBlock :
 
     constructor(
         items: ImmutableList<Any?>,
-        itemContent: ComposableLambda<Int, Any?, Any?>,
+        itemContent: ComposableLambda,
         reverseLayout: Boolean,
         lastItemIndex: Int?,
         listState: LazyListState,
-        keyFunction: ClickCallback<Int, Any?>,
+        keyFunction: ClickCallback,
         composable: ComposableLambdaImpl?,
         modifier: Modifier,
         extra: AppContentPaddings,
@@ -75,12 +75,12 @@ class LazyContentBlock :
      */
     constructor(
         items: ImmutableList<Any?>,
-        itemContent: ComposableLambda<Int, Any?, Any?>,
+        itemContent: ComposableLambda,
         reverseLayout: Boolean,
         composable: ComposableLambdaImpl?,
         lastItemIndex: Int?,
         listState: LazyGridState,
-        keyFunction: ClickCallback<Int, Any?>,
+        keyFunction: ClickCallback,
         extra: ComposableLambdaImpl?,
         modifier: Modifier,
     ) {
@@ -98,7 +98,7 @@ class LazyContentBlock :
     }
 
     override operator fun invoke(p1: Any?): Any? {
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         val state = listState
         val lastIndex = lastItemIndex
         val composableContent = composable
