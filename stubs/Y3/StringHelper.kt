@@ -9,4 +9,13 @@ object StringHelper {
         composer.Y(key)
         return composer.M()
     }
+
+    /** The same as the filter panel calls it, with the runtime's composer under c0.Composer. */
+    @JvmStatic
+    fun rememberValue(key: Int, composer: c0.Composer, isNode: Boolean): Any? {
+        val c = composer as androidx.compose.runtime.Composer
+        c.endReplaceGroup()
+        c.startReplaceGroup(key)
+        return c.rememberedValue()
+    }
 }

@@ -97,6 +97,26 @@ class LazyContentBlock :
         this.modifier = modifier
     }
 
+    /**
+     * The grid form as the filter panel (SearchFieldContent) builds it: its Java-typed items,
+     * callbacks, state holder and item modifier.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        items: zb.ItemList<*>,
+        itemContent: nb.ComposableLambda,
+        reverseLayout: Boolean,
+        composable: k0.LambdaValue?,
+        lastItemIndex: Int?,
+        listState: G.ItemState,
+        keyFunction: nb.ClickCallback,
+        extra: k0.LambdaValue?,
+        modifier: u0.KeyboardOptions,
+    ) : this(
+        items as ImmutableList<Any?>, ItemTypeFunction(itemContent), reverseLayout, composable, lastItemIndex,
+        listState.grid, KeyFunction(keyFunction), extra, modifier,
+    )
+
     override operator fun invoke(p1: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val state = listState

@@ -186,6 +186,28 @@ import androidx.compose.material.LocalContentColor as MaterialContentColor
 abstract class AppUtils {
 
     companion object {
+        /**
+         * The filter panel's grid: LazyVerticalGrid(columns, modifier, state, contentPadding,
+         * verticalArrangement, horizontalArrangement, ..., userScrollEnabled, ..., content), the
+         * content LazyContentBlock's grid form.
+         */
+        @JvmStatic
+        fun FilterPanel(
+            columns: G.ButtonColors, modifier: o0.p_2?, state: G.ItemState, contentPadding: D.ContentPadding,
+            verticalArrangement: D.Stroke, horizontalArrangement: D.InsetSpec, p6: Any?, userScrollEnabled: Boolean, p8: Any?,
+            content: functions.ClickCallback, composer: c0.Composer, changed: Int, defaults: Int,
+        ) = c0.composeWith(composer as androidx.compose.runtime.Composer) {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                columns = columns,
+                modifier = Y.modifierOf(modifier),
+                state = state.grid.state,
+                contentPadding = contentPadding,
+                verticalArrangement = verticalArrangement,
+                horizontalArrangement = horizontalArrangement,
+                userScrollEnabled = userScrollEnabled,
+            ) { content.invoke(this) }
+        }
+
         /** The shared UI's surface button (app.applist.AppSurfaceButtons.actionButton). */
         @JvmStatic
         fun ActionButton(

@@ -9,7 +9,6 @@ import Y3.StringHelper;
 import Ya.UnitValue;
 import c0.ComposerConstants;
 import c0.Composer;
-import c0.EmptyMarker;
 import com.google.android.gms.internal.measurement.ButtonLayoutHelper;
 import k0.LambdaValue;
 import app.ui.shared.AppUtils;
@@ -71,7 +70,7 @@ public final class SearchFieldContent implements ComposableLambda {
             // slots become misaligned.
             composer.startGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // Creates the handler only on first composition and then reuses it from the slot.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new ActionHandler(12);
