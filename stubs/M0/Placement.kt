@@ -11,8 +11,13 @@ class Y_2(@JvmField val placeable: Placeable) {
 }
 
 class X_2(@JvmField val scope: Placeable.PlacementScope) {
+    /** Whether the placement runs under the snapshot observer that records what it reads. */
+    @JvmField
+    var a: Boolean = false
+
     companion object {
         @JvmStatic
         fun e(scope: X_2, placeable: Y_2, x: Int, y: Int) = with(scope.scope) { placeable.placeable.place(x, y) }
     }
 }
+

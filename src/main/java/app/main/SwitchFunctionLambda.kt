@@ -34,7 +34,7 @@ class SwitchFunctionLambda(
         0 -> {
             val index = p0 as Int
             val listSource = source as List<Any?>
-            val creator = payload as SelectorLambda
+            val creator = payload as (Any?) -> Any?
             creator.invoke(listSource[index])
         }
 
@@ -130,7 +130,7 @@ class SwitchFunctionLambda(
                 val decider = owner.onTouchEvent
                 val predicate = decider
                 val answer = predicate.invoke(event) as Boolean
-                val holder = payload as qa.c_2
+                val holder = payload as I0.DispatchState
                 holder.c =
                     if (answer) I0.y_2.Dispatching else I0.y_2.NotDispatching
             } else {
