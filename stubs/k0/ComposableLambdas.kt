@@ -22,6 +22,9 @@ open class c_2 private constructor(private val impl: ComposableLambdaImpl) : Com
 
     val key: Int get() = impl.key
 
+    /** invoke(composer, changed) under R8's short name, the flags first. */
+    fun b(changed: Int, c: Composer): Any? = invoke(c, changed)
+
     /** The body of the latest composition. */
     fun update(block: Any) = impl.update(bridged(block))
 
