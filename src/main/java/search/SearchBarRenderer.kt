@@ -24,4 +24,16 @@ object SearchBarRenderer {
             if (viewModel != null) app.login.ChangePhoneScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() }, viewModel)
             else app.login.ChangePhoneScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() })
         }
+
+    /** The change-phone form in ComposableBridge's restart form (kind 1): [render] with Java's types. */
+    @JvmStatic
+    fun renderSearchBar(snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: functions.Supplier, viewModel: app.login.AuthViewModel?, composer: Composer, changed: Int) =
+        render(snackbar, modifier, { onBack.invoke() }, viewModel, composer, changed)
+
+    /** The phone form's labelled input (LabeledComposable's second renderer): label, number, enabled, edit, Done. */
+    @JvmStatic
+    fun renderLabeled(label: String, value: String, enabled: Boolean, onValueChange: functions.ClickCallback, onDone: functions.Supplier, composer: Composer, changed: Int) =
+        composeWith(composer) {
+            app.login.LabeledField(label, value, enabled, { onValueChange.invoke(it) }, { onDone.invoke() }, androidx.compose.ui.text.input.KeyboardType.Phone)
+        }
 }

@@ -17,18 +17,6 @@ fun AppUtils.Companion.render(
     app.profile.ProfileEditScreen(profileId, snackbar, ModifierBridge.unwrap(modifier), viewModel, { onBack() }, { onDone() })
 }
 
-/**
- * Kind 2, RouteSettingsAuthChangeEmail: (snackbar, modifier, back, view-model, composer, changed).
- * ComposableBridge's restart form types the view-model as app.login.LoginViewModel, the e-mail
- * change's (CheckEmailJob, ImportCoroutine); null takes it from Koin.
- */
-fun androidx.datastore.preferences.protobuf.o0_2.g(
-    snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: () -> Any?, viewModel: app.login.LoginViewModel?, composer: Composer, changed: Int,
-) = composeWith(composer) {
-    if (viewModel != null) app.login.ChangeEmailScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() }, viewModel)
-    else app.login.ChangeEmailScreen(snackbar, ModifierBridge.unwrap(modifier), { onBack() })
-}
-
 /** Kind 5, RoutePurchase: (modifier, snackbar, view-model (null: from Koin), back, composer, changed). */
 fun defaults.KoinDefaults.render(
     modifier: o0.p_2?, snackbar: app.ui.TitleStore, viewModel: app.billing.PlansViewModel?, onBack: () -> Any?, composer: Composer, changed: Int,

@@ -3,7 +3,6 @@ package app.login
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.browse.ScreenHost
-import app.navigation.g
 import androidx.datastore.preferences.protobuf.o0_2
 import kotlinx.coroutines.runBlocking
 import live.fennonix.FennonixApplication

@@ -173,4 +173,28 @@ object o0_2 {
         frame.label = 1
         return session!!.execute(request, frame)
     }
+
+    /**
+     * Kind 2, RouteSettingsAuthChangeEmail: (snackbar, modifier, back, view-model, composer, changed),
+     * also ComposableBridge's restart form (kind 0), which types the view-model as
+     * app.login.LoginViewModel, the e-mail change's (CheckEmailJob, ImportCoroutine); null takes it
+     * from Koin.
+     */
+    @JvmStatic
+    fun g(
+        snackbar: app.ui.TitleStore, modifier: o0.p_2?, onBack: () -> kotlin.Any?, viewModel: app.login.LoginViewModel?,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = c0.composeWith(composer) {
+        if (viewModel != null) app.login.ChangeEmailScreen(snackbar, o0.ModifierBridge.unwrap(modifier), { onBack() }, viewModel)
+        else app.login.ChangeEmailScreen(snackbar, o0.ModifierBridge.unwrap(modifier), { onBack() })
+    }
+
+    /** The e-mail form's labelled input (LabeledComposable's first renderer): label, address, enabled, edit, Done. */
+    @JvmStatic
+    fun d(
+        label: String, value: String, enabled: Boolean, onValueChange: functions.ClickCallback, onDone: functions.Supplier,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = c0.composeWith(composer) {
+        app.login.LabeledField(label, value, enabled, { onValueChange.invoke(it) }, { onDone.invoke() }, androidx.compose.ui.text.input.KeyboardType.Email)
+    }
 }
