@@ -105,4 +105,11 @@ public class StringResources extends util.StringResources {
             app.di.ComposeResourcesKt.libraryString(new StringResourceFactory3(0).invoke());
     public static final org.jetbrains.compose.resources.StringResource progressIdleLabel =
             app.di.ComposeResourcesKt.libraryString(new StringResourceFactory5(9).invoke());
+
+    /** The profile picker as MultiCaseLambda kind 2 restarts it (app.profile.ProfileSections.profileDialog). */
+    public static void profileDialog(kotlin.jvm.functions.Function0<Object> onDismiss, kotlin.jvm.functions.Function1<Object, Object> onSelect,
+            kotlin.jvm.functions.Function0<Object> onConfirm, app.ui.TitleStore snackbar, o0.p_2 modifier, app.ui.sheet.ProfileSheetState sheetState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.profile.ProfileSections.profileDialog(onDismiss, onSelect, onConfirm, snackbar, modifier, sheetState, composer);
+    }
 }

@@ -12,6 +12,13 @@ import androidx.compose.ui.Modifier as UiModifier
  */
 class UiHelpers {
     companion object {
+        /** The current profile's section as MultiCaseLambda kind 1 restarts it (app.profile.profileSection). */
+        @JvmStatic
+        fun profileSection(
+            modifier: o0.p_2?, state: app.profile.ContentState, onNavigate: app.navigation.NavHostAction, onSelect: (Any?) -> Any?,
+            onEdit: () -> Any?, onUpload: () -> Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+        ) = app.profile.profileSection(modifier, state, onNavigate, onSelect, onEdit, onUpload, composer)
+
         /** The fixed-size surface button of the purchase pages (app.applist.AppSurfaceButtons.purchaseButton). */
         @JvmStatic
         fun PurchaseButton(

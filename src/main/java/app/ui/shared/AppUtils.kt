@@ -186,6 +186,13 @@ import androidx.compose.material.LocalContentColor as MaterialContentColor
 abstract class AppUtils {
 
     companion object {
+        /** The profile edit screen as MultiCaseLambda kind 0 restarts it (app.profile.profileScreen). */
+        @JvmStatic
+        fun profileScreen(
+            profileId: String, snackbar: app.ui.TitleStore, modifier: o0.p_2?, viewModel: app.profile.ProfileViewModel?,
+            onBack: () -> Any?, onDone: () -> Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+        ) = app.profile.profileScreen(profileId, snackbar, modifier, viewModel, onBack, onDone, composer)
+
         /** The shared UI's surface button (app.applist.AppSurfaceButtons.actionButton). */
         @JvmStatic
         fun ActionButton(
