@@ -18,7 +18,7 @@ object l3_2 {
      */
     @JvmStatic
     fun a(
-        selected: Boolean, onClick: () -> Unit, modifier: Any?, enabled: Boolean, selectedContentColor: Long,
+        selected: Boolean, onClick: () -> Any?, modifier: Any?, enabled: Boolean, selectedContentColor: Long,
         unselectedContentColor: Long, content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
         // A remembered ComposableLambda (k0.c_2) is also a Function2, which a cast to a
@@ -31,7 +31,7 @@ object l3_2 {
         composeWith(composer) {
             Tab(
                 selected = selected,
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = modifierOf(modifier),
                 enabled = if (mask and (1 shl 3) != 0) true else enabled,
                 selectedContentColor = colorOf(selectedContentColor),

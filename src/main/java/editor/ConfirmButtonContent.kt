@@ -35,16 +35,22 @@ class ConfirmButtonContent(
         return Unit
     }
 
-    private fun delete() {
-        viewModel.viewModelScope.launch {
-            var failed = false
-            val watcher = launch(start = CoroutineStart.UNDISPATCHED) {
-                viewModel.events.collect { if (it is events.ErrorEvent || it is app.events.ErrorEvent) failed = true }
-            }
-            DeleteProfileCoroutine(viewModel, null).invoke(this)
-            watcher.cancel()
-            showDialog.value = false
-            if (!failed) onBack()
+    private fun delete() = deleteProfile(viewModel, onBack, showDialog)
+}
+
+/**
+ * The delete dialog's confirm: DeleteProfileCoroutine, then the dialog closes, and [onBack] leaves
+ * the form when the deletion went through (no error event came meanwhile).
+ */
+fun deleteProfile(viewModel: ProfileViewModel, onBack: () -> Any?, showDialog: MutableState<Boolean>) {
+    viewModel.viewModelScope.launch {
+        var failed = false
+        val watcher = launch(start = CoroutineStart.UNDISPATCHED) {
+            viewModel.events.collect { if (it is events.ErrorEvent || it is app.events.ErrorEvent) failed = true }
         }
+        DeleteProfileCoroutine(viewModel, null).invoke(this)
+        watcher.cancel()
+        showDialog.value = false
+        if (!failed) onBack()
     }
 }

@@ -2,6 +2,8 @@ package app.common
 
 import app.config.NavOptionsBuilder
 import app.config.NavScope
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 /**
  * Stateless lambdas R8 merged into one class, told apart by [kind]. Only the navigation option
@@ -26,8 +28,17 @@ class SharedLambda(val kind: Int) : (Any?) -> Any? {
             // NavigationLambda 0 (LoadAction's way to the login): the screen that asked for the
             // login leaves the stack; the login comes back to it through its encoded route.
             20 -> (p1 as NavScope).inclusive = true
+            // The legal text's key filters (ComposableContent2 kind 1, ScrollKeyHandler): D-pad up
+            // (27) and down (28) as they go down.
+            27 -> return isKeyDown(p1, androidx.compose.ui.input.key.Key.DirectionUp)
+            28 -> return isKeyDown(p1, androidx.compose.ui.input.key.Key.DirectionDown)
             else -> throw IllegalArgumentException("SharedLambda kind $kind")
         }
         return Unit
     }
+}
+
+private fun isKeyDown(event: Any?, key: androidx.compose.ui.input.key.Key): Boolean {
+    val keyEvent = (event as? androidx.compose.ui.input.key.KeyEvent) ?: return false
+    return keyEvent.type == androidx.compose.ui.input.key.KeyEventType.KeyDown && keyEvent.key == key
 }

@@ -64,6 +64,10 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier?, height: Dp): ModifierBridge = e(modifier, height.value)
 
+    /** Modifier.height(height) with a whole-dp height. */
+    @JvmStatic
+    fun e(modifier: Modifier?, height: Int): ModifierBridge = e(modifier, height.toFloat())
+
     @JvmStatic
     fun l(modifier: Modifier?, size: Dp): ModifierBridge = l(modifier, size.value)
 

@@ -9,6 +9,17 @@ import androidx.compose.ui.focus.FocusRequester
 
 /** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
 object c_2 {
+    /**
+     * The panel ComposableContent2 kind 0 shows over [navController] while its flag is set and the
+     * item is enabled. Its body went with the first commit's holder and no caller shows what it
+     * draws, so it draws nothing.
+     */
+    @JvmStatic
+    fun a(
+        @Suppress("UNUSED_PARAMETER") navController: o3.z_2, @Suppress("UNUSED_PARAMETER") panel: Y.u0_2,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = Unit
+
     /** The player's seek-back overlay icon (app.sync.ActionContent kinds 20 and 22). */
     @JvmStatic
     fun y(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Rounded.FastRewind

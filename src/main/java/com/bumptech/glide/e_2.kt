@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+
 import androidx.compose.ui.draw.alpha
 import api.error.ApiErrorException
 import api.error.ApiErrorExceptionSerializer
@@ -11,6 +13,18 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
+    /**
+     * The app's key modifier (ComposableContent2 kind 1, the legal text's D-pad scrolling): a key
+     * event that [filter] accepts goes to [onKey] (event, null) and is taken when it answers true.
+     */
+    @JvmStatic
+    fun E(modifier: Any?, filter: (Any?) -> Any?, onKey: (Any?, Any?) -> Any?, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): o0.ModifierBridge =
+        o0.ModifierBridge.of(
+            o0.ModifierBridge.unwrap(modifier as? o0.p_2).then(
+                androidx.compose.ui.Modifier.onPreviewKeyEvent { event -> filter(event) == true && onKey(event, null) == true }
+            )
+        )
+
     /** Guava's Futures.getDone: the result of a finished future, waiting through interrupts. */
     @JvmStatic
     @Throws(java.util.concurrent.ExecutionException::class)

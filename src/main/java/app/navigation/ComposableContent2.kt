@@ -25,7 +25,7 @@ class ComposableContent2 : (Any?, Any?) -> Any {
     val fourth: Any?
     val third: Any?
 
-    constructor(profileViewModel: ProfileViewModel, action: () -> Any?, state: c0.X_2, flag: c0.X_2) {
+    constructor(profileViewModel: ProfileViewModel, action: () -> Any?, state: c0.X_2<*>, flag: c0.X_2<*>) {
         // This constructor always yields kind 2; note it assigns `state` to fourth and `flag` to
         // third.
         this.kind = 2
@@ -57,7 +57,7 @@ class ComposableContent2 : (Any?, Any?) -> Any {
                 val composer = composerObject as c0.o_2
                 if (((changed as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.S()
-                } else if ((fourth as c0.X_2).value as Boolean && (first as ItemWrapper).enabled) {
+                } else if ((fourth as c0.X_2<*>).value as Boolean && (first as ItemWrapper).enabled) {
                     val drawer = third as Y.u0_2
                     com.bumptech.glide.c_2.a(second as o3.z_2, drawer, composer, 0)
                 }
@@ -160,7 +160,7 @@ class ComposableContent2 : (Any?, Any?) -> Any {
                 val composer = composerObject as c0.o_2
                 if (((changed as Number).toInt() and 3) == 2 && composer.C()) {
                     composer.S()
-                } else if (!((fourth as c0.X_2).value as Boolean)) {
+                } else if (!((fourth as c0.X_2<*>).value as Boolean)) {
                     composer.Y(-2011568403)
                     composer.Y(-1746271574)
                     val viewModel = first as ProfileViewModel
@@ -172,7 +172,7 @@ class ComposableContent2 : (Any?, Any?) -> Any {
                     if (anyChanged || clickAction == empty) {
                         // Rebuilt when the view model or action changes so a click always calls
                         // the current ones.
-                        clickAction = ScreenAction(viewModel, action, third as c0.X_2, 3)
+                        clickAction = ScreenAction(viewModel, action, third as c0.X_2<*>, 3)
                         composer.j0(clickAction)
                     }
                     @Suppress("UNCHECKED_CAST")
