@@ -8,6 +8,18 @@ import kotlinx.datetime.Clock
 
 /** R8 holder of app statics; only the members the session repository calls. */
 object d_2 {
+    /**
+     * The auth view ActionRunner mode 2 restarts, over the sign-in [state] and the [session]. Its
+     * body went with the first commit's holder and no caller shows what it draws, so it draws
+     * nothing.
+     */
+    @JvmStatic
+    fun a(
+        @Suppress("UNUSED_PARAMETER") state: app.auth.AuthState, @Suppress("UNUSED_PARAMETER") session: app.session.SessionInfo,
+        @Suppress("UNUSED_PARAMETER") action: () -> Any?, @Suppress("UNUSED_PARAMETER") enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = Unit
+
     /** True once the session's access token has expired, so it must be refreshed before use. */
     @JvmStatic
     fun v(session: ConfigPayload): Boolean = Clock.System.now() >= session.expiresAt

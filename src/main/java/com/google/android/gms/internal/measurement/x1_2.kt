@@ -10,6 +10,19 @@ import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 
 object x1_2 {
+    /**
+     * The profile PIN dialog as ActionRunner modes 0 and 1 restart it: shown while [visible], the
+     * PIN accepted leads to [onAccepted], dismissing to [onDismiss] (app.screens.PinDialog over the
+     * PIN view-model).
+     */
+    @JvmStatic
+    fun j(
+        visible: Boolean, @Suppress("UNUSED_PARAMETER") flags: Int, onAccepted: () -> Any?, onDismiss: () -> Any?,
+        viewModel: app.profile.CheckoutViewModel, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = c0.composeWith(composer) {
+        if (visible) app.screens.PinDialog({ onAccepted() }, { onDismiss() }, viewModel)
+    }
+
     // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
     // R8: the primary indicator, the secondary one and the pending request.
     @JvmStatic
