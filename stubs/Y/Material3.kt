@@ -193,6 +193,10 @@ open class c0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val z = scheme.onErrorContainer.bits()
     /** A tooltip box's container (app.ui.text.ColorScheme's name): surfaceVariant; the text on it keeps the content colour. */
     val containerColor: Long get() = r
+    /** A filled button's container (app.material.ColorPalette's name): primary. */
+    val buttonContainer: Long get() = a
+    /** The text on a filled button (app.material.ColorPalette's name): onPrimary. */
+    val buttonContent: Long get() = b
 
     override fun equals(other: Any?) = other is c0_2 && other.scheme == scheme
     override fun hashCode() = scheme.hashCode()
@@ -235,6 +239,12 @@ open class U3_2(@JvmField val typography: Typography) {
     val textButtonStyle: TextStyle get() = m
     /** A tooltip's text (app.ui.text.TextStyles' name): bodySmall, as material3's plain tooltip uses. */
     val tooltipStyle: TextStyle get() = l
+    /** A label, and a label/value row's label (app.material.TextStyles' name): bodyMedium. */
+    val labelStyle: TextStyle get() = k
+    /** A label/value row's value (app.material.TextStyles' name): bodyLarge. */
+    val valueStyle: TextStyle get() = j
+    /** A tab's title (app.material.TextStyles' name): titleSmall, as material3's tabs use. */
+    val tabStyle: TextStyle get() = i
 
     override fun equals(other: Any?) = other is U3_2 && other.typography == typography
     override fun hashCode() = typography.hashCode()

@@ -8,4 +8,9 @@ object ComposeHelpers {
     @JvmStatic
     fun <T> applyKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<T, Int, Unit>) =
         c0.b_2.setKeyHash(hash, composer, value, block)
+
+    /** remember { MutableInteractionSource() }'s new value, which the caller stores in its slot. */
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }

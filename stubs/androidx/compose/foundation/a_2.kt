@@ -39,6 +39,15 @@ object a_2 {
             if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, null, click(onClick),
         ).bridge()
 
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick), R8 having dropped onClickLabel; bit 2 enabled. */
+    @JvmStatic
+    @JvmName("dWithRole") // Java's d(..., null, ...) calls keep to the label form
+    fun d(modifier: Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: app.semantics.SemanticRole, onClick: Any, mask: Int): ModifierBridge =
+        modifier.real().clickable(
+            interactionSource as MutableInteractionSource?, indication as Indication?,
+            if (mask and 4 != 0) true else enabled, null, role.role(), click(onClick),
+        ).bridge()
+
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 enabled, bit 1 label. */
     @JvmStatic
     fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): ModifierBridge =

@@ -16,6 +16,9 @@ data class MainSectionResponse(
     val itemsets: PagedResult<MainSectionItemsetResponse>? = null,
     val backgrounds: List<BackgroundResponse>? = null,
 ) {
+    /** The text on the section's button (app.main.UiLambda channel 0): the section's title; not a field of the response. */
+    val buttonText: String? get() = title
+
     /**
      * Positional nulls after named arguments fill description, itemsets and backgrounds in order;
      * reordering the primary parameters silently shifts them.

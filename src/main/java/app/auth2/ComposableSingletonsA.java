@@ -14,5 +14,10 @@ public abstract class ComposableSingletonsA {
 
     public static final ComposableLambdaInstance button5Lambda = new ComposableLambdaInstance(-1945074293, ComposeSlotLambda.BUTTON_5, false);
 
+    /** The two-button prompt's contents as the main screen's lambdas read them (app.main.UiLambda channel 2). */
+    public static final ComposableLambdaInstance firstButtonContent = button4Lambda;
+
+    public static final ComposableLambdaInstance secondButtonContent = button5Lambda;
+
     public static final ComposableLambdaInstance dividerLambda = new ComposableLambdaInstance(-815471435, IconComposables.dividerLambda, false);
 }

@@ -11,6 +11,10 @@ import com.google.android.gms.internal.measurement.v1_2
 
 /** The screen-wide loading flag of the settings screens (DeviceInfoCollector hides it when done). */
 object SignInScreen {
+    /** The label column's width in a label/value row (dp), as the decompiled rows read it: the sign-in content's size. */
+    @JvmField
+    val DefaultWidth: Float = SignInContentSize.value
+
     /** Ends the loading state: [loading] becomes false. */
     fun hide(loading: MutableState<Boolean>) {
         loading.value = false

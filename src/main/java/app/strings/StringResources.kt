@@ -15,4 +15,13 @@ object StringResources {
 
     /** login_EmailCodeHint: shown once the confirmation code has been sent to the e-mail. */
     val emailTitle: Lazy<Any> = lazy { resources.Strings.emailCodeSent }
+
+    /** stringResource(resource) in its compiled (resource, composer) form. */
+    @JvmStatic
+    fun get(resource: app.di.StringResource, composer: androidx.compose.runtime.Composer): String = Y3.y_2.V(resource, composer)
+
+    /** stringResource(resource, *args) in its compiled form. */
+    @JvmStatic
+    fun format(resource: app.di.StringResource, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+        Y3.y_2.W(resource, args, composer)
 }

@@ -12,4 +12,7 @@ public abstract class TripleIconHolder {
         new LambdaHolder(-197526646, ComposableLambdas.imageLambda, false);
     public static final LambdaHolder thirdIcon =
         new LambdaHolder(2014889291, ComposableLambdas.sectionLambda, false);
+    /** A list item's action button (app.main.UiLambda channel 10): the right arrow of kind 1. */
+    public static final LambdaHolder actionIcon =
+        new LambdaHolder(-1552209806, ComposableLambdas.emptyLambda, false);
 }

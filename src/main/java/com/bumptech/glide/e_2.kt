@@ -11,6 +11,10 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
+    /** A status card's detail line as shown (app.main.UiLambda channel 3): the detail, or nothing. */
+    @JvmStatic
+    fun D(detail: String?): String = detail.orEmpty()
+
     /** Guava's Futures.getDone: the result of a finished future, waiting through interrupts. */
     @JvmStatic
     @Throws(java.util.concurrent.ExecutionException::class)

@@ -210,4 +210,11 @@ object o0_2 {
         onClick: () -> kotlin.Any?, modifier: kotlin.Any?, enabled: Boolean, shape: kotlin.Any?, colors: Y.F_2?, p5: kotlin.Any?, p6: kotlin.Any?,
         style: kotlin.Any?, p8: kotlin.Any?, p9: kotlin.Any?, content: kotlin.Any, composer: compose.Composer, changed: Int, mask: Int,
     ) = a({ onClick(); Unit }, modifier, enabled, shape, colors, p5, p6, style, p8, p9, content, c0.ComposerBridge.of(composer) as c0.o_2, changed, mask)
+
+    /** [a] as the main screen's legal links (app.main.UiLambda channel 1) call it: a Supplier and the app.runtime composer. */
+    @JvmStatic
+    fun a(
+        onClick: app.di.Supplier, modifier: kotlin.Any?, enabled: Boolean, shape: kotlin.Any?, colors: Y.F_2?, p5: kotlin.Any?, p6: kotlin.Any?,
+        style: kotlin.Any?, p8: kotlin.Any?, p9: kotlin.Any?, content: kotlin.Any, composer: app.runtime.ComposerCore, changed: Int, mask: Int,
+    ) = a({ onClick(); Unit }, modifier, enabled, shape, colors, p5, p6, style, p8, p9, content, c0.ComposerBridge.of(composer) as c0.o_2, changed, mask)
 }
