@@ -9,10 +9,4 @@ import androidx.compose.ui.Modifier
 interface FlowScope : RowScope {
     /** Modifier.weight(weight, fill = true) */
     fun weight(modifier: Modifier, weight: Float): Modifier = modifier.weight(weight, true)
-
-    companion object {
-        /** A row's own scope under this name. */
-        @JvmStatic
-        fun of(scope: RowScope): FlowScope = scope as? FlowScope ?: object : FlowScope, RowScope by scope {}
-    }
 }

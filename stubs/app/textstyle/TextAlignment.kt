@@ -2,6 +2,4 @@
 // (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), which Y.textAlignOf reads back.
 package app.textstyle
 
-class TextAlignment(@JvmField val value: Int) {
-    fun textAlign(): androidx.compose.ui.text.style.TextAlign = Y.textAlignOf(value)!!
-}
+class TextAlignment(@JvmField val value: Int)

@@ -21,7 +21,7 @@ object Widgets {
     /**
      * The shared icon button: material3's IconButton(onClick, modifier, enabled, colors) around
      * [content] (a composable lambda). The other slots R8 kept are unused here; a set bit in
-     * [mask] leaves modifier (bit 2), enabled (bit 3) or colors (bit 9) at the default.
+     * [mask] leaves modifier (bit 2) or enabled (bit 3) at the default; colors, when given, are used.
      */
     @JvmStatic
     fun iconButton(
@@ -35,7 +35,7 @@ object Widgets {
                 onClick = { onClick() },
                 modifier = if (mask and 4 != 0) androidx.compose.ui.Modifier else Y.modifierOf(modifier),
                 enabled = if (mask and 8 != 0) true else enabled,
-                colors = if (mask and 0x200 != 0 && colors == null) IconButtonDefaults.iconButtonColors() else colors ?: IconButtonDefaults.iconButtonColors(),
+                colors = colors ?: IconButtonDefaults.iconButtonColors(),
             ) { body(null) }
         }
     }
