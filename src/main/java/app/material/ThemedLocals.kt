@@ -11,9 +11,17 @@ import app.runtime.ProvidedValue
 // The material theme's locals as the app list's themed content (AppListThemedContent) reads and
 // provides them.
 
-/** The theme's text styles: body text is material3's bodyLarge. */
+/**
+ * The theme's text styles: body text is material3's bodyLarge; the main screen's labels, values,
+ * tabs and text buttons (app.main.UiLambda) are Y.U3_2's.
+ */
 class TextStyles(@JvmField val typography: androidx.compose.material3.Typography) {
     @JvmField val bodyStyle: TextStyle = typography.bodyLarge
+    private val styles get() = Y.U3_2(typography)
+    val textButtonStyle: TextStyle get() = styles.textButtonStyle
+    val labelStyle: TextStyle get() = styles.labelStyle
+    val valueStyle: TextStyle get() = styles.valueStyle
+    val tabStyle: TextStyle get() = styles.tabStyle
 }
 
 /** The theme's typography local. */

@@ -20,9 +20,6 @@ import o0.ModifierBridge
 // The three profile composables MultiCaseLambda restarts, in their compiled form (composer and
 // changed flags last), over the first commit's profile parts.
 
-/** The current profile's details (the login package's details state) under this package's name. */
-typealias ContentState = app.login.ContentState
-
 /** The profile edit screen for [profileId] (AppUtils.profileScreen): ProfileEditScreen. */
 fun profileScreen(
     profileId: String, snackbar: app.ui.TitleStore, modifier: o0.p_2?, viewModel: ProfileViewModel?,
@@ -32,19 +29,18 @@ fun profileScreen(
 }
 
 /**
- * The current profile's section (UiHelpers.profileSection): its name, edit and avatar actions while
- * [state] allows editing, and the way back to the profiles ([onNavigate]); [onSelect] gets the
- * profile's id when the name is chosen.
+ * The current profile's section (UiHelpers.profileSection): its edit and avatar actions and the way
+ * back to the profiles ([onNavigate]). [state] is the profile provider's holder (its context, as
+ * ItemsBuilder kind 8 reads it), so [onSelect] has nothing to be handed here.
  */
 fun profileSection(
-    modifier: o0.p_2?, state: ContentState, onNavigate: NavHostAction, onSelect: (Any?) -> Any?,
+    modifier: o0.p_2?, @Suppress("UNUSED_PARAMETER") state: ContentState, onNavigate: NavHostAction, @Suppress("UNUSED_PARAMETER") onSelect: (Any?) -> Any?,
     onEdit: () -> Any?, onUpload: () -> Any?, composer: Composer,
 ) = composeWith(composer) {
     Column(ModifierBridge.unwrap(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = { onSelect(state.details.id) }) { Text(state.details.name, style = MaterialTheme.typography.titleLarge) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { onEdit() }, enabled = state.enabled) { Text("Edit") }
-            OutlinedButton(onClick = { onUpload() }, enabled = state.enabled) { Text("Avatar") }
+            OutlinedButton(onClick = { onEdit() }, ) { Text("Edit") }
+            OutlinedButton(onClick = { onUpload() }, ) { Text("Avatar") }
             OutlinedButton(onClick = { onNavigate() }) { Text("Profiles") }
         }
     }

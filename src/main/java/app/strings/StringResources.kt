@@ -18,4 +18,13 @@ object StringResources {
 
     /** A string table entry in the current language, outside a composition (the plan page's labels). */
     suspend fun getString(resource: Any): String = strings.StringResources.getString(resource)
+
+    /** stringResource(resource) in its compiled (resource, composer) form. */
+    @JvmStatic
+    fun get(resource: app.di.StringResource, composer: androidx.compose.runtime.Composer): String = Y3.y_2.V(resource, composer)
+
+    /** stringResource(resource, *args) in its compiled form. */
+    @JvmStatic
+    fun format(resource: app.di.StringResource, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String =
+        Y3.y_2.W(resource, args, composer)
 }

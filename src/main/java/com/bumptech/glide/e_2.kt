@@ -13,9 +13,9 @@ import kotlinx.coroutines.runBlocking
  * R8 holder of app statics; only the members the profile and settings screens call.
  */
 object e_2 {
-    /** A country code as the country's name (in the default locale); nothing for no code. */
+    /** A detail line as shown (app.main.UiLambda channel 3, DetailsLambda's code cell): the text, or nothing. */
     @JvmStatic
-    fun D(code: String?): String = if (code.isNullOrEmpty()) "" else java.util.Locale("", code).displayCountry
+    fun D(detail: String?): String = detail.orEmpty()
 
     /**
      * The app's key modifier (ComposableContent2 kind 1, the legal text's D-pad scrolling): a key
