@@ -16,6 +16,16 @@ data class MainSectionItemsetResponse(
     val backgrounds: List<BackgroundResponse>? = null,
     val content: ItemPage<MainSectionItemResponse>? = null
 ) {
+    /**
+     * The "all items" entry a row's header opens (app.ui4.RenderItemChip): [source] names the list
+     * (bookmark, favorite, ... or the itemset's id), [totalCount] -1 while the count is not known.
+     */
+    constructor(id: String, source: String, uri: String, title: String, totalCount: Int, content: ItemPage<MainSectionItemResponse>?) :
+        this(id, source, uri, source, null, ItemKeys.Static, null, title, null, null, content)
+
+    /** The itemset's kind under the item chips' names: the personal list it shows, or an ordinary one. */
+    val kind: app.collections.EnumDef get() = app.collections.EnumDef.of(datasourceType)
+
     /** The itemset's first page of content, as the main-section view-model reads it. */
     val page: ItemPage<MainSectionItemResponse>? get() = content
     /** The first page under the itemset rows' name (an empty page when none came). */

@@ -55,7 +55,17 @@ class ActionHandler(
     val third: Any?,
     val fourth: Any?,
     val mode: Int
-) : (Any?) -> Any? {
+) : androidx.lifecycle.ViewModel(), (Any?) -> Any? {
+
+    /**
+     * The selected profile as the VK link screen reads it (app.ui4.PurchaseSnackbar): [first] holds
+     * the profile flow when this handler serves that screen; none is selected otherwise.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val selectedFlow: kotlinx.coroutines.flow.Flow<ProfileSelection>
+        get() = (first as? kotlinx.coroutines.flow.Flow<api.models.UserProfileModel?>)
+            ?.let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(ProfileSelection(it)) } } }
+            ?: kotlinx.coroutines.flow.flowOf(ProfileSelection(null))
 
     /**
      * Routes to the text-appending branch (mode 8), which stores nodeRef as first, openTags as
