@@ -1096,3 +1096,14 @@ fun getRefreshIcon(): ImageVector {
     refreshIconCache = result
     return result
 }
+
+/** The rich-text editor's CSS helpers under their merged name, as its HTML saver (player.SaverFunction) calls them. */
+object ComposeHelpers {
+    /** A text unit as a CSS length: sp as px, em as em; null when unspecified. */
+    @JvmStatic
+    fun toCssValue(unit: TextUnit?): String? = unit.cssLength
+
+    /** CSS properties as a style attribute's text ("name: value;" each, in order). */
+    @JvmStatic
+    fun toCssStyle(css: Map<String, String>): String = LinkedHashMap(css).toStyleString()
+}
