@@ -50,6 +50,10 @@ class DiSetup(private val application: Application, private val kind: Int) : (An
             single(createdAtStart = true) { runBlocking { DeviceInfo.install(application, get<PreferenceStore>()) } }
             // VK ID's sign-in (no ViewModelFactory kind builds it in the first commit).
             viewModel { VkAuthViewModel(get(), get(), get()) }
+            // The VK link screen (app.ui4.PurchaseSnackbar): the link flow over VK ID's, and the
+            // selected profile (AccountViewModel's profile state) whose name it shows.
+            viewModel { app.account.AccountLinkViewModel(get()) }
+            viewModel { app.ui.screen.ActionHandler(get<account.AccountViewModel>().errorFlow, null, null, null, -1) }
         }
     }
 }

@@ -28,6 +28,8 @@ class AccountLinkViewModel(private val vkAuth: VkAuthViewModel) : ViewModel() {
             when (val result = vkAuth.sharedResults.first { it === AuthResult.ConnectSuccess || it is AuthError }) {
                 is AuthError -> {
                     error.value = ApiErrorException(title = result.message)
+                    // The button comes back before the message, which stays until it times out.
+                    isLinking.value = false
                     snackbarHostState.showSnackbar(result.message)
                 }
                 else -> onSuccess()

@@ -139,7 +139,7 @@ private fun SubscriptionListContent(
 /**
  * RoutePurchase: buying the route's subscription, which is the subscription's details screen
  * (plans and the stores); with no subscription id, the list. (`AssetPurchaseScreen` in
- * pending/app/ui4/ComposeHelpers.kt, the first commit's per-asset purchase, renders nothing.)
+ * app/ui4/ComposeHelpers.kt, the first commit's per-asset purchase, renders nothing.)
  */
 @Composable
 fun PurchaseScreen(modifier: Modifier, snackbar: app.ui.TitleStore, viewModel: PlansViewModel?, onBack: () -> Unit) {

@@ -249,29 +249,6 @@ fun ConnectGoogleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -
 }
 
 /**
- * RouteSettingsAuthConnectVkLogin: VK ID's auth-code flow (VkAuthViewModel.connect), the code then
- * linked to the account by VkLoginCoroutine (POST account/external-logins/vk/connect). The first
- * commit's screen (PurchaseSnackbar in pending/app/ui4/ComposeHelpers.kt) stays pending.
- */
-@Composable
-fun ConnectVkScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, viewModel: app.auth2.VkAuthViewModel = koinViewModel()) {
-    val result by viewModel.resultFlow.collectAsState()
-    LaunchedEffect(result) {
-        if (result == app.auth2.AuthResult.ConnectSuccess) {
-            viewModel.resultFlow.value = app.auth2.AuthResult.Idle
-            onDone()
-            snackbar.showMessage("VK connected")
-        }
-    }
-    val error = (result as? app.auth2.AuthError)?.let { e -> listOfNotNull(e.message, e.cause?.message).joinToString(": ") }
-    AccountActionFrame(
-        "Connect VK", "Sign in to this account with your VK ID too.", "Connect", result is app.auth2.Authorizing, error, onCancel,
-        onConfirm = { viewModel.connect() },
-        modifier,
-    )
-}
-
-/**
  * RouteSettingsAuthConnectAppleLogin: Apple's web sign-in in a WebView (as the sign-in page
  * RouteLoginByApple shows it), whose redirect AppleSignInWebViewClient catches; the id token is then
  * linked to the account (POST account/external-logins/apple/connect, which the first commit's

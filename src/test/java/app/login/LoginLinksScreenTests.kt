@@ -156,7 +156,7 @@ class VkLinkScreenTest : LoginLinksScreenBase() {
         VkIdStandIn.reset()
         VkIdStandIn.answerNextAuthorization("vk-code-9", "vk-device-9")
         var connected = false
-        ScreenHost { ConnectVkScreen(Y.P2_2(), {}, { connected = true }, androidx.compose.ui.Modifier) }.use { screen ->
+        ScreenHost { app.ui4.PurchaseSnackbar(androidx.compose.material3.SnackbarHostState(), {}, { connected = true }, androidx.compose.ui.Modifier) }.use { screen ->
             screen.tap("Connect")
             screen.waitUntil("the VK link") { connected }
         }

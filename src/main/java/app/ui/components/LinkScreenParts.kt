@@ -70,7 +70,7 @@ fun ConnectButtonContent(isLinking: Boolean) {
     if (isLinking) {
         CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp, color = MaterialTheme.colorScheme.onPrimary)
     } else {
-        Text("OK")
+        Text("Connect")
     }
 }
 
