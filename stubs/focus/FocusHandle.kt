@@ -2,7 +2,7 @@
 // rows attach it with the focusRequester modifier (androidx.compose.ui.focus.a_2.b).
 package focus
 
-open class FocusHandle(requester: androidx.compose.ui.focus.FocusRequester) : u0.q(requester), state.Callback {
+open class FocusHandle(requester: androidx.compose.ui.focus.FocusRequester) : lists.ListState(requester), state.Callback {
     constructor() : this(androidx.compose.ui.focus.FocusRequester())
 
     override val focusRequester: androidx.compose.ui.focus.FocusRequester get() = requester

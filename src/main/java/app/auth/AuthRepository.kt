@@ -5,6 +5,6 @@ package app.auth
  * SelectableItemRow). The side menu only compares options with the selected one, so equal labels
  * are the same option; the label is what the row shows.
  */
-data class AuthRepository(val label: String) {
+data class AuthRepository(val label: String) : auth.AuthRepository {
     override fun toString(): String = label
 }

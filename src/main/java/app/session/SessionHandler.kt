@@ -7,7 +7,7 @@ package app.session
  * app.handlers.SessionHandler (the side menu's body takes the chosen ratio under it); two options
  * are equal when option and label are.
  */
-open class SessionHandler(val option: Any?, val label: String) {
+open class SessionHandler(val option: Any?, val label: String) : session.SessionHandler {
     override fun equals(other: Any?): Boolean =
         other is SessionHandler && other.option == option && other.label == label
 

@@ -20,7 +20,7 @@ import app.ui.theme.ScreenDimens
 /** One related title (a similar or further item shown under a details screen). */
 data class RelatedItem(val id: String, val title: String, val imageUrl: String? = null)
 
-sealed interface RelatedUiState {
+sealed interface RelatedUiState : app.ui.screen.ContentMarker {
     data object Hidden : RelatedUiState
     data object Loading : RelatedUiState
     data class Error(val message: String) : RelatedUiState

@@ -832,6 +832,15 @@ abstract class AppUtils {
             }
         }
 
+        /** [RelatedContent] as ComposableBridge's restart form (kind 3) calls it, with Java's types. */
+        @JvmStatic
+        fun RelatedSection(
+            relatedUiState: app.ui.screen.ContentMarker, innerPadding: layout.PaddingValues, onClick: functions.ClickCallback,
+            onFocus: functions.Supplier, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = c0.composeWith(composer) {
+            RelatedContent(relatedUiState as RelatedUiState, innerPadding, { onClick.invoke(it) }, { onFocus.invoke() })
+        }
+
         @Composable
         @JvmStatic
         fun RichText(
