@@ -11,7 +11,13 @@ class r_2(
     @JvmField val f: WorkDatabase,
     @JvmField val h: List<*>,
     @JvmField val processor: Processor,
-)
+) {
+    /** The names the R8 holder app.dispatch4.SwitchFunction reads (app.workimpl.WorkRuntime). */
+    val context: android.content.Context get() = processor.b
+    val configuration: Any? get() = e
+    val database: WorkDatabase get() = f
+    val schedulers: List<*> get() = h
+}
 
 object i_2 {
     /** Schedulers.schedule: the stand-in has no schedulers to hand the eligible work to. */

@@ -6,3 +6,4 @@ typealias h0_2 = ViewModelProvider.Factory
 
 /** LifecycleOwner under R8's name. */
 typealias x_2 = LifecycleOwner
+typealias l0_2 = ViewModelStoreOwner

@@ -13,6 +13,10 @@ object Z_2 {
     @JvmStatic
     fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** ViewModelStoreOwner.viewModelStore, as the R8 holder reads it from l0_2. */
+    @JvmStatic
+    fun g(owner: l0_2): ViewModelStore = owner.viewModelStore
+
     /** LifecycleOwner.lifecycleScope */
     @JvmStatic
     fun f(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope

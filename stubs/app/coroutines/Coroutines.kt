@@ -49,7 +49,10 @@ object CoroutineBuilders {
 
 /** GlobalScope */
 @OptIn(DelicateCoroutinesApi::class)
-object GlobalCoroutineScope : kotlinx.coroutines.CoroutineScope by GlobalScope
+object GlobalCoroutineScope : kotlinx.coroutines.CoroutineScope by GlobalScope {
+    /** The scope itself, as R8-style callers name it. */
+    val INSTANCE: kotlinx.coroutines.CoroutineScope get() = this
+}
 
 object DispatcherHolder {
     @JvmStatic
@@ -59,4 +62,9 @@ object DispatcherHolder {
 object CoroutineDispatchers {
     @JvmStatic
     val unconfined: CoroutineDispatcher get() = Dispatchers.Unconfined
+}
+
+/** A job that a caller starts on demand. */
+class JobController(private val action: () -> Unit) {
+    fun trigger() = action()
 }

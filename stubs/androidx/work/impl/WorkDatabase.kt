@@ -16,4 +16,10 @@ open class WorkDatabase {
     fun k() {
         inTransaction = false
     }
+
+    /** assertNotSuspendingTransaction */
+    fun b() {}
+
+    /** workSpecDao */
+    fun t(): app.workimpl.WorkSpecStore = app.workimpl.WorkSpecStore(this)
 }

@@ -14,4 +14,9 @@ public final class l_2 {
     public static void e(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** ArrayIteratorKt.iterator: an iterator over the array's elements. */
+    public static java.util.Iterator<Object> h(Object[] array) {
+        return ArrayIteratorKt.iterator(array);
+    }
 }

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Ref
 
 public class SavedBody(public val origin: t_2) {
 
+    /** The channel the body is read from, as the R8 holder (app.dispatch4.SwitchFunction kind 28) names it. */
+    public val source: t_2 get() = origin
+
     private companion object {
         val CONTENT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
             SavedBody::class.java, Any::class.java, "content"

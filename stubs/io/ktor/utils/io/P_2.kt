@@ -26,6 +26,13 @@ object P_2 {
         return WriterJob(t_2(job.channel), JobRef(job.job))
     }
 
+    /** writer(scope, context, block); mask bit 1 = default context. */
+    @JvmStatic
+    fun B(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext, block: suspend (e0_2) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int): WriterJob {
+        val job = scope.writer(context) { block(e0_2(this)) }
+        return WriterJob(t_2(job.channel), JobRef(job.job))
+    }
+
     class WriterJob(@JvmField val a: t_2, @JvmField val b: JobRef)
 
     class JobRef(@JvmField val job: Job) {

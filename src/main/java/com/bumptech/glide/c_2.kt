@@ -176,4 +176,11 @@ object c_2 {
     /** A date and time as the subscription card prints it: "dd.MM.yyyy HH:mm", with seconds when [withSeconds]. */
     @JvmStatic
     fun J(dateTime: kotlinx.datetime.LocalDateTime, withSeconds: Boolean): String = app.util.formatDateTime(dateTime, withSeconds)
+
+    /** WorkManager's checkContentUriTriggerWorkerLimits before a continuation is enqueued: no stored work here, so within limits. */
+    @JvmStatic
+    fun k(
+        @Suppress("UNUSED_PARAMETER") database: androidx.work.impl.WorkDatabase, @Suppress("UNUSED_PARAMETER") configuration: Any?,
+        @Suppress("UNUSED_PARAMETER") continuation: app.workimpl.WorkContinuationNode,
+    ) = Unit
 }

@@ -241,4 +241,8 @@ object o0_2 {
         onClick: app.di.Supplier, modifier: kotlin.Any?, enabled: Boolean, shape: kotlin.Any?, colors: Y.F_2?, p5: kotlin.Any?, p6: kotlin.Any?,
         style: kotlin.Any?, p8: kotlin.Any?, p9: kotlin.Any?, content: kotlin.Any, composer: app.runtime.ComposerCore, changed: Int, mask: Int,
     ) = a({ onClick(); Unit }, modifier, enabled, shape, colors, p5, p6, style, p8, p9, content, c0.ComposerBridge.of(composer) as c0.o_2, changed, mask)
+
+    /** Context.getDir(name) as the app's storage paths read it: a directory under the app's files. */
+    @JvmStatic
+    fun z(context: android.content.Context, name: String): java.io.File = java.io.File(context.filesDir, name).also { it.mkdirs() }
 }

@@ -1,0 +1,4 @@
+package app.model
+
+/** A label and its value, one row of a list payload. */
+data class LabeledValue(val label: String, val value: String)

@@ -1,0 +1,4 @@
+// A state holder whose value the converter reads.
+package app.source
+
+class StateSource(@JvmField val value: Any?)
