@@ -16,6 +16,17 @@ object LayoutUtils {
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = composeWith(composer) { Spacer(modifier) }
 
+    /**
+     * Closes the open remember group and opens the next one ([key]), giving its slot's value
+     * (Composer.Empty the first time); the caller closes it.
+     */
+    @JvmStatic
+    fun nextRememberedValue(key: Int, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Boolean): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
     /** WindowInsetsSides.Horizontal's bits (as D.d_2.g). */
     @JvmField
     val horizontalSides: Int = D.d_2.g

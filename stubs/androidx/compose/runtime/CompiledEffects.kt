@@ -3,3 +3,6 @@
 package androidx.compose.runtime
 
 fun LaunchedEffect(key1: Any?, block: Function2<*, *, *>, composer: Composer) = c0.b_2.f(composer, key1, block)
+
+/** The (composer, key1, block) order some holders call LaunchedEffect in. */
+fun LaunchedEffect(composer: Composer, key1: Any?, block: Function2<*, *, *>) = c0.b_2.f(composer, key1, block)

@@ -20,6 +20,9 @@ data class UserProfileModel(
     /** A PIN guards the profile: switching to it asks for the PIN (app.login.ActionSupplier). */
     val isRestricted: Boolean get() = !pinCode.isNullOrEmpty()
 
+    /** What the PIN dialog's card names (app.main.AnimatedPanelContent): the profile being unlocked. */
+    val message: String? get() = name
+
     // Used by the serializer: bit n of seen is set when element n was decoded.
     constructor(
         seen: Int,

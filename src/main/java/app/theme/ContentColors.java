@@ -25,6 +25,8 @@ public abstract class ContentColors {
      */
     public static final long color6 = ColorPresets.withAlpha(ColorPresets.baseColor, 0.3f);
     public static final long overlayColor = ColorPresets.withAlpha(ColorPresets.baseColor, 0.44f);
+    // The PIN dialog's backdrop (app.main.AnimatedPanelContent): the overlay's dimmed base colour.
+    public static final long scrim = overlayColor;
     public static final long color7 = ColorFactory.fromArgb(4278220799L);
     // The focus border of the episode card (app.ui.items.ItemCardUtils) for the episode playing: white.
     public static final long focusedBorder = ColorFactory.fromArgb(4294967295L);

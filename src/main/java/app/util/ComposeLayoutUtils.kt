@@ -49,4 +49,23 @@ object ComposeLayoutUtils {
     @JvmStatic
     fun mixHash(value: Float, hash: Int, prime: Int): Int = v.ComposeLayoutUtils.combineHash(value, hash, prime)
 
+
+    /**
+     * Opens a branch's replace group ([branchKey]) and its remember group ([rememberKey]) and gives
+     * the slot's value (Composer.Empty the first time). The caller closes both groups.
+     */
+    @JvmStatic
+    fun rememberedInGroups(composer: androidx.compose.runtime.Composer, branchKey: Int, rememberKey: Int): Any? {
+        composer.startReplaceGroup(branchKey)
+        composer.startReplaceGroup(rememberKey)
+        return composer.rememberedValue()
+    }
+
+    /** A `when` over a sealed state that matched no branch: its empty group, then the exception to throw. */
+    @JvmStatic
+    fun unmatchedBranch(key: Int, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.main
 
 import androidx.compose.animation.AnimatedVisibility
@@ -25,7 +27,7 @@ import api.models.UserProfileModel
 import app.layout.LayoutUtils
 import app.login.LoginRowContent
 import app.profile.CheckoutViewModel
-import app.profile.ForgotPinState
+import app.profile.RemindResult as ForgotPinState
 import app.profile.IdleState
 import app.profile.RemindSuccess
 import app.profile.ResultState

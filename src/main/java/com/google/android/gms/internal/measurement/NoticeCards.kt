@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.resources.StringResourceLoader
+import c0.composeWith
+
+/** The PIN dialog's card (app.main.AnimatedPanelContent, its PIN-entry state). */
+object NoticeCards {
+    /**
+     * A card naming [text] (the profile being unlocked) with its actions: [onConfirm], [onCancel]
+     * and "Forgot PIN code?" ([onForgot]). [index] is the panel's index, handed on unchanged.
+     */
+    @JvmStatic
+    fun NoticeCard(
+        text: String, index: Int, onCancel: () -> Unit, onConfirm: () -> Unit, onForgot: () -> Unit,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composeWith(composer) {
+        Card(Modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(text)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton(onClick = onConfirm) { Text("OK") }
+                    TextButton(onClick = onCancel) { Text("Cancel") }
+                }
+                TextButton(onClick = onForgot) { Text(Y3.y_2.V(StringResourceLoader(29).invoke(), currentComposer)) }
+            }
+        }
+    }
+}
