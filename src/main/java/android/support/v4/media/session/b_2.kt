@@ -171,10 +171,13 @@ object b_2 {
      * The older version's profile form restart (app.auth2.ComposableInvoker kind 3): (modifier,
      * message host, view-model, back, done, composer, changed), a new profile's form. That version
      * read the profiles through app.login.ProfileViewModel; the built form takes its own from Koin.
+     * Java alone reaches it as `i`: under that name in Kotlin it would hide the extension `b_2.i`,
+     * the TV player (RoutePlayerTv, app.navigation.ScreenContentLambda kind 10).
      */
     @JvmStatic
+    @JvmName("i")
     @Suppress("UNUSED_PARAMETER")
-    fun i(
+    fun newProfileForm(
         modifier: androidx.compose.ui.Modifier?, snackbar: app.ui.TitleStore, viewModel: app.login.ProfileViewModel?,
         onBack: () -> Any?, onDone: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = c0.composeWith(composer) {
