@@ -45,6 +45,12 @@ class TrackFormat(
     val bitrate: Int = NO_VALUE,
     val sampleMimeType: String? = null,
 ) {
+    /** Format.Builder's build(): a format of the builder's sample MIME type. */
+    constructor(builder: FormatBuilder) : this(sampleMimeType = builder.mimeType)
+
+    /** The sample MIME type under the name the codec checks read. */
+    val mimeType: String? get() = sampleMimeType
+
     override fun toString(): String = "TrackFormat(id=$id, label=$label, language=$language, ${width}x$height, bitrate=$bitrate)"
 
     companion object {

@@ -9,6 +9,25 @@ import androidx.compose.ui.focus.FocusRequester
 
 /** R8 holder of app statics (focus, packed sizes, text); only the members callers use. */
 object c_2 {
+    /** A calendar date as the subscription page prints it (day.month.year). */
+    @JvmStatic
+    fun I(date: datetime.CalendarDate): String =
+        String.format(java.util.Locale.ROOT, "%02d.%02d.%04d", date.dayOfMonth, (date.month as? kotlinx.datetime.Month)?.let { it.ordinal + 1 } ?: (date.month as Number).toInt(), date.year)
+
+    /** Koin's resolveViewModel: the view model of [type] in [store], made by the [scope]'s definition. */
+    @JvmStatic
+    fun G(
+        type: kotlin.reflect.KClass<out androidx.lifecycle.ViewModel>, store: androidx.lifecycle.ViewModelStore, key: String?,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, scope: org.koin.core.scope.Scope, parameters: Any?,
+    ): androidx.lifecycle.ViewModel {
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: androidx.lifecycle.viewmodel.CreationExtras): T =
+                @Suppress("UNCHECKED_CAST") (scope.get(type, null, null) as T)
+        }
+        val provider = androidx.lifecycle.ViewModelProvider.create(store, factory, extras)
+        return if (key != null) provider.get(key, type) else provider.get(type)
+    }
+
     /**
      * The panel ComposableContent2 kind 0 shows over [navController] while its flag is set and the
      * item is enabled. Its body went with the first commit's holder and no caller shows what it

@@ -14,6 +14,13 @@ import androidx.compose.ui.unit.dp
 import java.util.UUID
 
 object o0_2 {
+    /** A float to one decimal place (Compose's toStringAsFixed(1)), as CornerRadius prints. */
+    @JvmStatic
+    fun H(value: Float): String {
+        if (value.isNaN() || value.isInfinite()) return value.toString()
+        return java.math.BigDecimal(value.toDouble()).setScale(1, java.math.RoundingMode.HALF_UP).toString()
+    }
+
     /** Icons.Outlined.Lightbulb, built once by its first draw (app.main.AppButtonContent's tips button) and kept. */
     @JvmField var d: C0.VectorBridge? = null
 

@@ -21,6 +21,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object b_2 {
+    /** The default creation extras of a view-model store owner (empty when it has no default factory). */
+    @JvmStatic
+    fun q(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras =
+        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+
     /** The two drag indicators of the TV timeline (app.main.ClientRequest mode 5), set as x1_2.n/o do. */
     @JvmStatic
     fun e(primary: androidx.compose.runtime.MutableState<*>, value: Boolean) =

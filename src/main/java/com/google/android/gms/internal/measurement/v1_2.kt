@@ -12,6 +12,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 
 object v1_2 {
+    /** BackHandler(enabled, onBack): the system back runs [onBack] while [enabled]. */
+    @JvmStatic
+    fun c(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        o0.composeValue(composer) { androidx.activity.compose.BackHandler(enabled, onBack) }
+
     /** The RuStore SDK's pick of the store app to bind (the first service found), or null. */
     @JvmStatic
     fun y(apps: List<android.content.pm.ResolveInfo>): android.content.ComponentName? =

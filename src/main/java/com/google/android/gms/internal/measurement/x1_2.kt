@@ -15,6 +15,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import kotlinx.datetime.toLocalDateTime
 
 object x1_2 {
+    /** TextUnit arithmetic's check: an unspecified unit (type 0) cannot be multiplied. */
+    @JvmStatic
+    fun C(packed: Long) {
+        require((packed and 0xff00000000L) != 0L) { "Cannot perform operation for Unspecified type." }
+    }
+
     /** A sp TextUnit (packed) from a double, as M from an int. */
     @JvmStatic
     fun L(value: Double): Long = S(0x1_0000_0000L, value.toFloat())

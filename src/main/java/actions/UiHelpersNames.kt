@@ -1,0 +1,3 @@
+package actions
+
+open class OpenStoreLinkAction(vararg args: Any?) : lostlambda.CapturedLambda(*args)

@@ -1,0 +1,3 @@
+package dialogs
+
+open class StateReset(vararg args: Any?) : lostlambda.CapturedLambda(*args)

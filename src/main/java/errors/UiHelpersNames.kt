@@ -1,0 +1,5 @@
+package errors
+
+object ErrorViews {
+    @JvmStatic fun show(vararg args: Any?): Any? = null
+}

@@ -1,0 +1,5 @@
+package subs
+
+open class StoreIconContent(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+
+open class SubscriptionsRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)

@@ -1,0 +1,3 @@
+package builders
+
+interface ItemCollector { fun add(item: Any?): Boolean }

@@ -1,0 +1,3 @@
+package effects
+
+open class ScaleEffect(vararg args: Any?) : lostlambda.CapturedLambda(*args)

@@ -1,0 +1,3 @@
+package factories
+
+open class StateFactory(vararg args: Any?) : lostlambda.CapturedLambda(*args)

@@ -1,0 +1,7 @@
+package graphics
+
+interface ShapeSpec
+
+interface GraphicsProvider
+
+interface BrushSpec

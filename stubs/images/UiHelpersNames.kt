@@ -1,0 +1,6 @@
+package images
+
+object ImageSupport {
+    @JvmStatic fun image(vararg args: Any?): Any? = null
+    @JvmStatic fun lifecycleEffect(vararg args: Any?): Any? = null
+}

@@ -1,0 +1,3 @@
+package lazycontent
+
+open class IntervalContentLambda(vararg args: Any?) : lostlambda.CapturedLambda(*args)

@@ -1,0 +1,3 @@
+package lists
+
+interface ItemList : List<Any?>

@@ -1,0 +1,3 @@
+package overscroll
+
+interface OverscrollEffectRef

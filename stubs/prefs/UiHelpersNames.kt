@@ -1,0 +1,3 @@
+package prefs
+
+interface PrefStore { fun editor(): android.content.SharedPreferences.Editor }

@@ -1,0 +1,3 @@
+package providers
+
+open class ItemProviderFactory(vararg args: Any?) : lostlambda.CapturedLambda(*args)

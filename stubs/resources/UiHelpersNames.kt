@@ -1,0 +1,5 @@
+package resources
+
+object ThemeCache {
+    @JvmField val values: Any? = null
+}

@@ -1,0 +1,7 @@
+package runtime
+
+typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+
+object SentinelValue {
+    @JvmField val policy: Any? = null
+}

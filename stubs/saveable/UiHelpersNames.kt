@@ -1,0 +1,5 @@
+package saveable
+
+object Saving {
+    @JvmStatic fun rememberSaved(vararg args: Any?): Any? = null
+}

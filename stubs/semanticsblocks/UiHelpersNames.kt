@@ -1,0 +1,3 @@
+package semanticsblocks
+
+open class ButtonRoleBlock(vararg args: Any?) : lostlambda.CapturedLambda(*args)

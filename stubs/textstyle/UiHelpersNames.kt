@@ -1,0 +1,3 @@
+package textstyle
+
+class TextAlignment(val value: Int)

@@ -1,0 +1,5 @@
+package tokens
+
+object ShapeTokens {
+    @JvmField val medium: Any? = null
+}

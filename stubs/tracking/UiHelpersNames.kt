@@ -1,0 +1,5 @@
+package tracking
+
+enum class TrackLevel { NONE }
+
+interface Tracker { fun start(); fun stop() }
