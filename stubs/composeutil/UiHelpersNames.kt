@@ -1,12 +1,51 @@
 package composeutil
 
+import androidx.compose.runtime.Composer
+
+/** Compiled-form helpers of the first commit's screens (groups opened here are closed by the caller). */
 object ComposeHelpers {
-    @JvmStatic fun unexpectedState(key: Int, composer: Any?, flag: Boolean): Throwable = IllegalStateException()
-    @JvmStatic fun koinScope(vararg args: Any?): Any? = null
-    @JvmStatic fun newFocusRequester(vararg args: Any?): Any? = null
-    @JvmStatic fun rememberedIn(vararg args: Any?): Any? = null
-    @JvmStatic fun resolve(vararg args: Any?): Any? = null
-    @JvmStatic fun retryText(vararg args: Any?): Any? = null
+    /** A when over a screen state with no matching branch: the composition cannot go on. */
+    @JvmStatic
+    fun unexpectedState(key: Int, composer: Composer, flag: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
+    /** The Koin scope view models are resolved from; opens the two groups the caller closes. */
+    @JvmStatic
+    fun koinScope(composer: Composer, key: Int, inner: Composer, innerKey: Int): org.koin.core.scope.Scope {
+        composer.startReplaceGroup(key)
+        val scope = org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
+        inner.startReplaceGroup(innerKey)
+        return scope
+    }
+
+    /** A focus target, remembered in the caller's open group. */
+    @JvmStatic
+    fun newFocusRequester(composer: Composer): focus.FocusTarget = focus.FocusTarget().also { composer.updateRememberedValue(it) }
+
+    /** Opens the groups [key] and [innerKey] (closed by the caller) and reads the value remembered in them. */
+    @JvmStatic
+    fun rememberedIn(composer: Composer, key: Int, innerKey: Int): Any? {
+        composer.startReplaceGroup(key)
+        composer.startReplaceGroup(innerKey)
+        return composer.rememberedValue()
+    }
+
+    /** The instance of [type] from [scope], remembered in the caller's open group. */
+    @JvmStatic
+    fun resolve(type: Class<*>, scope: org.koin.core.scope.Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: Any?, composer: Composer): Any {
+        val value: Any = scope.get(type.kotlin, qualifier, null)
+        composer.updateRememberedValue(value)
+        return value
+    }
+
+    /** The retry button's label; then opens the group [key] the retry block is remembered in. */
+    @JvmStatic
+    fun retryText(key: Int, composer: Composer): String {
+        val label = Y3.y_2.V(app.resources.CommonStrings.retryLabel(), composer)
+        composer.startReplaceGroup(key)
+        return label
+    }
 }
-
-
