@@ -2,7 +2,10 @@ package layout
 
 object FlowLayouts {
     @JvmStatic fun flowRow(vararg args: Any?): Any? = null
-    @JvmStatic fun spacer(vararg args: Any?): Any? = null
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        o0.composeValue(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 }
 
 typealias InsetValues = androidx.compose.foundation.layout.PaddingValues
