@@ -1,9 +1,14 @@
 package semantics
 
+import androidx.compose.ui.semantics.semantics as semanticsOf
+
 open class SemanticConfig(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
 object SemanticModifiers {
-    @JvmStatic fun semantics(vararg args: Any?): Any? = null
+    /** Modifier.semantics(mergeDescendants) { properties(this) }. */
+    @JvmStatic
+    fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): androidx.compose.ui.Modifier =
+        modifier.semanticsOf(mergeDescendants) { properties(this) }
 }
 
 open class SemanticNode(vararg args: Any?) : lostlambda.CapturedLambda(*args)
