@@ -6,31 +6,35 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import api.models.ContentItem
+import api.models.ItemKeys
+import api.models.ItemPage
+import api.models.ListType
+import api.models.MainSectionItemResponse
+import api.models.MainSectionItemsetResponse
 import api.models.TvChannelResponse
 import androidx.lifecycle.viewModelScope
 import app.sync.loadList
 import kotlinx.coroutines.launch
 import app.sync.CollectionViewModel
 import app.sync.LoadingState
+import app.navigation.RouteContent
 import app.theme.HomeDimens
-import app.ui.items.RecipeTile
+import c0.bridged
 import functions.ClickCallback
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -54,10 +58,10 @@ private val personalLists: List<Triple<String, StringResource, StringResource>> 
  * The personal section (RouteMainSectionPersonal; own: the first commit lost it, R8 had merged it
  * into `x1_2.i`): continue watching, favourites, watched and wishlist, each a row of the first page
  * of its list (a CollectionViewModel of that category, loaded by the first commit's `loadList`: GET
- * bookmarks/favorites/watched/wishlist assets by skip/take, then `assets?ids=`). The callbacks are
- * the destination body's NavCallbacks 7-10: a title ([onAssetClick], a ContentItem) opens its
- * details, and "Watch all" hands it the list as a "see all" item (id "all", uri the list: the
- * list's page); [onTvChannelClick] takes the same four lists of TV channels as "see all" channels
+ * bookmarks/favorites/watched/wishlist assets by skip/take, then `assets?ids=`) in the first
+ * commit's itemset row. The callbacks are the destination body's NavCallbacks 7-10: a title
+ * ([onAssetClick], a ContentItem) opens its details, and the row's title hands it the list as a
+ * "see all" item (id "all", uri the list: the list's page); [onTvChannelClick] takes the same four lists of TV channels as "see all" channels
  * (RouteTvChannelCollection, WatchlistViewModel). No row here holds collections or persons
  * ([onCollectionClick], [onPersonClick]). A guest (no account loaded) is asked to log in
  * ([onLoginClick]: sign in, then back to this section).
@@ -88,9 +92,7 @@ fun PersonalListsScreen(
     ) {
         items(personalLists, key = { it.first }) { (uri, title, empty) ->
             val titleText = stringResource(title)
-            PersonalListRow(uri, titleText, stringResource(empty), { onAssetClick.invoke(seeAllItem(uri, titleText)) }) { item ->
-                onAssetClick.invoke(item)
-            }
+            PersonalListRow(uri, titleText, stringResource(empty), onAssetClick)
         }
         item(key = "tv-channels") {
             Column(verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
@@ -106,15 +108,24 @@ fun PersonalListsScreen(
     }
 }
 
-/** A row's page: the list's first [PAGE_SIZE] titles; "Watch all" opens the whole list. */
+/** A row's page: the list's first [PAGE_SIZE] titles; the row's title opens the whole list. */
 private const val PAGE_SIZE = 20
 
-/** A list as a "see all" item: NavCallbacks 7 opens RouteAssetCollection(its uri) for the id "all". */
-private fun seeAllItem(uri: String, title: String) = ContentItem(id = "all", uri = uri, type = api.models.MediaType.Movie, title = title)
+/** A list's personal data source (its itemset kind) by the list's uri. */
+private fun personalSource(uri: String): ItemKeys = when (uri) {
+    "bookmark" -> ItemKeys.Bookmark
+    "favorite" -> ItemKeys.Favorite
+    "watched" -> ItemKeys.Watched
+    else -> ItemKeys.Wishlist
+}
 
-/** One list: its title and the first page of its titles with "Watch all", or its empty text. */
+/**
+ * One list: the first page of its titles as the list's itemset, drawn by the first commit's itemset
+ * row (RouteContent kind 1: the title, whose click opens the whole list while more are left, and
+ * the item cards), or its title and empty text.
+ */
 @Composable
-private fun PersonalListRow(uri: String, title: String, emptyText: String, onWatchAll: () -> Unit, onItemClick: (ContentItem) -> Unit) {
+private fun PersonalListRow(uri: String, title: String, emptyText: String, onItemClick: ClickCallback) {
     val viewModel: CollectionViewModel = koinViewModel(key = "personal:$uri", parameters = { parametersOf(uri) })
     LaunchedEffect(viewModel) {
         // The first page, once per view-model (a load still on its way is not asked again).
@@ -124,17 +135,19 @@ private fun PersonalListRow(uri: String, title: String, emptyText: String, onWat
     }
     val loadState = viewModel.loadStateFlow.collectAsState().value
     val items = viewModel.itemsFlow.collectAsState().value
-    Column(verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        when {
-            loadState == LoadingState.Loading -> CircularProgressIndicator(Modifier.padding(8.dp))
-            items.isEmpty() -> Text(emptyText, style = MaterialTheme.typography.bodyMedium)
-            else -> {
-                LazyRow(horizontalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium)) {
-                    items(items, key = { it.id }) { item -> RecipeTile(item, { onItemClick(item) }, Modifier.width(120.dp)) }
-                }
-                TextButton(onClick = onWatchAll) { Text(stringResource(SettingsStrings.watchAll)) }
-            }
+    val total = viewModel.limitFlow.collectAsState().value
+    val row = remember(onItemClick) { RouteContent(nb.c_2 { onItemClick.invoke(it) }, null, null, null, c0.b_2.u<Any?>(null), 1) }
+    when {
+        loadState == LoadingState.Loading -> CircularProgressIndicator(Modifier.padding(8.dp))
+        items.isEmpty() -> Column(verticalArrangement = Arrangement.spacedBy(HomeDimens.titleSpacing)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(emptyText, style = MaterialTheme.typography.bodyMedium)
+        }
+        else -> {
+            val page = ItemPage(items.map { MainSectionItemResponse(ListType.MEDIA, asset = it) }, maxOf(total, items.size))
+            val set = MainSectionItemsetResponse(uri, "personal", uri, uri, ListType.MEDIA, personalSource(uri), null, title, content = page)
+            val focusRequester = remember { u0.q() }
+            row.f(set, focusRequester, currentComposer.bridged(), 0)
         }
     }
 }
