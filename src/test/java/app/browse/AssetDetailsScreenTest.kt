@@ -82,7 +82,7 @@ class AssetDetailsScreenTest : AssetScreenHarness() {
             try {
                 screen.waitUntil("the details with their rows") {
                     texts = screen.texts()
-                    "Similar" in texts && logIn in texts
+                    "Similar titles" in texts && logIn in texts
                 }
             } catch (e: IllegalStateException) { throw AssertionError("shown: $texts", e) }
             assertTrue(texts.toString(), "The Silent Harbor: Return" in texts)

@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import strings.DetailStrings
 
 // The names the details screen (AssetScreenKt2) calls that the first commit lost. Its own body,
 // AssetBodyContent, is written here: the first commit's (a2_2.b, restarted by
@@ -88,6 +89,14 @@ sealed interface PurchaseText {
     data class Resource(val resource: StringResource) : PurchaseText
     data class Plain(val text: String) : PurchaseText
 }
+
+// The body's labels: the first commit's string descriptors (app.resources) for continue, sequels,
+// similar titles and the cast.
+private fun label(descriptor: Any?): StringResource = (descriptor as app.di.StringResource).resource
+private val resumeLabel by lazy { label(app.resources.StringResourceSupplier(2).invoke()) }
+private val sequelsLabel by lazy { label(app.resources.StringResources2.factoryEntry25.value) }
+private val similarLabel by lazy { label(app.resources.AppProviders.supplier6.value) }
+private val castLabel by lazy { label(app.resources.StringResourceFactory(22).invoke()) }
 
 /** "mm:ss" (or "h:mm:ss") of a position in seconds. */
 fun formatPosition(seconds: Int): String {
@@ -174,7 +183,7 @@ fun AssetBodyContent(
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             DetailsButton(
-                if (resumePosition > 0) "Resume" else "Play",
+                stringResource(if (resumePosition > 0) resumeLabel else DetailStrings.playLabel.value),
                 onClick = { play(resumeUri, resumePosition) },
                 modifier = Modifier.focusRequester(focusRequester),
             )
@@ -192,7 +201,7 @@ fun AssetBodyContent(
                 k0.i_2.d(-1393408557, ButtonContent(busy, false, wishlist, tooltips[1], ToggleStateAction(viewModel, wishlistBox, 1), 1), composer)
                     .invoke(composer, 0)
             }
-            DetailsButton("Back", onClick = onGoBackClick)
+            DetailsButton(stringResource(resources.SettingsStrings.back), onClick = onGoBackClick)
         }
         LazyColumn(
             state = listState,
@@ -219,13 +228,13 @@ fun AssetBodyContent(
                     val similar = relatedAssets.similar.filterIsInstance<AssetListItemResponse>()
                     if (sequels.isNotEmpty()) item(key = "sequels") {
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text("Sequels", style = MaterialTheme.typography.titleMedium)
+                            Text(stringResource(sequelsLabel), style = MaterialTheme.typography.titleMedium)
                             TitleRow(sequels) { onAssetClick(it.uri) }
                         }
                     }
                     if (similar.isNotEmpty()) item(key = "similar") {
                         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text("Similar", style = MaterialTheme.typography.titleMedium)
+                            Text(stringResource(similarLabel), style = MaterialTheme.typography.titleMedium)
                             TitleRow(similar) { onAssetClick(it.uri) }
                         }
                     }
@@ -237,7 +246,7 @@ fun AssetBodyContent(
             if (cast.isNotEmpty()) {
                 item(key = "cast") {
                     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("Cast and crew", style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(castLabel), style = MaterialTheme.typography.titleMedium)
                         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             items(cast, key = { it.id }) { person ->
                                 DetailsButton(person.buildFullName(), onClick = { onPersonClick(person.uri) })
