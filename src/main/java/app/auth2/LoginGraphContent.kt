@@ -5,20 +5,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -28,7 +24,6 @@ import app.auth.LocalAuthProviders
 import app.auth.SignInOption
 import app.di.libraryString
 import app.login.SignInScreen
-import app.navigation.ScreenLambda
 import app.resources.StringResourceFactory5
 import app.resources.StringResourceLoader
 import app.resources.StringResourceProvider2
@@ -42,7 +37,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.compose.koinInject
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.viewinterop.AndroidView
-import app.main.AppleSignInWebViewClient
 
 // The sign-in flow's destinations that the first commit lost: the login graph (NavGraphLambda
 // mode 0) registers them, and builds the phone and password forms with LoginFormContent.
@@ -98,22 +92,8 @@ internal fun MobileSignInList(
 }
 
 /**
- * The TV root: the device-code page (a QR code) and the password page, under the first commit's
- * tab row (ScreenLambda kind 3: a Tab per page over the selected index, each showing TabContent).
- */
-@Composable
-internal fun TvSignInRoot(onSuccess: () -> Unit, modifier: Modifier) {
-    val page = remember { mutableIntStateOf(0) }
-    Column(modifier) {
-        val tabs = k0.i_2.d(-1633490747, ScreenLambda(page, 3), currentComposer)
-        @Suppress("UNCHECKED_CAST")
-        TabRow(selectedTabIndex = page.intValue, tabs = tabs as @Composable () -> Unit)
-        PagerContent(page.intValue, onSuccess)
-    }
-}
-
-/**
- * A sign-in provider's page (RouteLoginByGoogle 0, RouteLoginByApple 1, RouteLoginByVk 2), with
+ * A sign-in provider's page (RouteLoginByGoogle 0, RouteLoginByApple 1, RouteLoginByVk 2; the first
+ * commit lost their bodies, so each is its title, its hint (login_LoginBy*Hint) and the sign-in), with
  * (onSuccess, controller, snackbar host, modifier, provider). Google runs its Credential Manager
  * sign-in (GoogleSignInLauncher over AuthViewModel) and reports a refusal in the snackbar host.
  * VK runs VK ID's auth-code flow (VkAuthViewModel, VkAuthCodeCoroutine), Apple its web page
@@ -156,6 +136,7 @@ private fun GoogleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbar
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TextButton(onClick = onBack) { Text("←") }
         Text(stringResource(libraryString(StringResourceProvider2(27).invoke())), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(libraryString(StringResourceProvider3(2).invoke())))
         // The button's content is the first commit's Google slot (ComposeSlotLambda 9: the logo
         // sized to the text, then "Google").
         OutlinedButton(onClick = {
@@ -180,14 +161,15 @@ private fun VkSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TextButton(onClick = onBack) { Text("←") }
         Text(title, style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(libraryString(StringResourceProvider3(12).invoke())))
         OutlinedButton(onClick = { viewModel.signIn() }, enabled = result !is Authorizing) { Text(title) }
     }
 }
 
 /**
- * Sign in with Apple in a WebView (as SwitchLambda kind 3 builds it: JavaScript on, overview mode,
- * wide viewport, zoom) on Apple's authorize page, whose redirect to host.example/auth/apple
- * AppleSignInWebViewClient catches; AppleSignInLoader then signs in at the backend with the id token.
+ * Sign in with Apple in the first commit's WebView (SwitchLambda kind 3) on Apple's authorize page,
+ * whose redirect to host.example/auth/apple AppleSignInWebViewClient catches; AppleSignInLoader then
+ * signs in at the backend with the id token.
  */
 @Composable
 private fun AppleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarHost: Y.P2_2, modifier: Modifier) {
@@ -206,19 +188,16 @@ private fun AppleSignInPage(onSuccess: () -> Unit, onBack: () -> Unit, snackbarH
     Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         TextButton(onClick = onBack) { Text("←") }
         Text(stringResource(libraryString(StringResourceFactory5(29).invoke())), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(libraryString(StringResourceProvider3(0).invoke())))
+        // The WebView is the first commit's (SwitchLambda kind 3), with AppleSignInWebViewClient
+        // handing the id token to AppleSignInLoader and its refusal to the snackbar.
+        val onToken: (String, String) -> Unit = { idToken, _ ->
+            scope.launch { AppleSignInLoader(repository, LoggingInState(idToken), account, state).invoke(this) }
+        }
+        val onError: (String) -> Unit = { message -> state.value = message }
         AndroidView(factory = { context ->
-            android.webkit.WebView(context).apply {
-                layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
-                settings.javaScriptEnabled = true
-                webViewClient = AppleSignInWebViewClient(
-                    { idToken, _ -> scope.launch { AppleSignInLoader(repository, LoggingInState(idToken), account, state).invoke(this) } },
-                    { message -> state.value = message },
-                )
-                settings.loadWithOverviewMode = true
-                settings.useWideViewPort = true
-                settings.setSupportZoom(true)
-                loadUrl(APPLE_AUTHORIZE_URL)
-            }
+            (app.navigation.SwitchLambda(3, onToken, onError).invoke(context) as android.webkit.WebView)
+                .apply { loadUrl(APPLE_AUTHORIZE_URL) }
         })
     }
 }

@@ -3,6 +3,7 @@ package app.auth2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +21,7 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.rememberResourceEnvironment
 import org.koin.compose.viewmodel.koinViewModel
+import app.resources.StringResourceProvider3
 import theme.Dimens
 
 /**
@@ -51,8 +53,17 @@ fun DeviceCodePage(
                 val qrState = remember(current.code) { mutableStateOf<String?>(null) }
                 LaunchedEffect(current.code) { QrCodeLoader(environment, current, qrState).load() }
                 val qr = qrState.value?.let { uri -> remember(uri) { qrImage(uri) } }
-                if (qr != null) Image(qr, contentDescription = current.code, modifier = Modifier.size(240.dp))
-                Text(current.code, style = MaterialTheme.typography.displaySmall)
+                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.formSpacing), verticalAlignment = Alignment.CenterVertically) {
+                    // The title and the three steps are the first commit's login_LoginQrCode* texts.
+                    Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(Dimens.formSpacing)) {
+                        Text(libraryText(StringResourceProvider3(19)), style = MaterialTheme.typography.headlineSmall)
+                        for (step in 15..17) Text("${step - 14}. " + libraryText(StringResourceProvider3(step)))
+                    }
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        if (qr != null) Image(qr, contentDescription = current.code, modifier = Modifier.size(240.dp))
+                        Text(current.code, style = MaterialTheme.typography.displaySmall)
+                    }
+                }
             }
             is ErrorState -> Text(current.message, color = MaterialTheme.colorScheme.error)
             DeviceCodeConfirmedState -> LaunchedEffect(current) { onSuccess() }
@@ -60,6 +71,10 @@ fun DeviceCodePage(
         }
     }
 }
+
+@Composable
+private fun libraryText(resource: app.resources.StringResourceProvider3): String =
+    org.jetbrains.compose.resources.stringResource(app.di.libraryString(resource.invoke()))
 
 /**
  * The image QrCodeLoader left in its state (a `data:image/png;base64,` URI), or null when it can't
