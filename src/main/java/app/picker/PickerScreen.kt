@@ -36,7 +36,7 @@ object PickerScreen {
                 Region.VideoTracks -> Choices(guideItems, selectedItem, onItem as (Any?) -> Any?)
                 Region.AspectRatio -> Choices(options, selectedOption, onOption as (Any?) -> Any?)
                 Region.ReportError -> Choices(favoriteItems, null, onExtra as (Any?) -> Any?)
-                Region.SettingsRoot -> Choices(favoriteItems, null, onList as (Any?) -> Any?)
+                Region.SettingsRoot, Region.AudioTracks -> Choices(favoriteItems, null, onList as (Any?) -> Any?)
             }
         }
     }

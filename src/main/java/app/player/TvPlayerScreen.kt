@@ -44,8 +44,8 @@ import org.koin.compose.viewmodel.koinViewModel
  * PlayerViewModel does the loading and plays the stream. The first commit's TV screen is lost (its
  * parts wait in pending/app/player), so this is a plain screen: the channel, the programme,
  * previous/next channel, and the way to the subscriptions ([onSubscribe]) for a channel the
- * account cannot watch; a "Settings" button opens the side menu (TvSideMenu) in place of the
- * schedule by day. This form reads the route off the back-stack entry it composes in.
+ * account cannot watch; a "Settings" button opens the side menu (TvSideMenu: the first commit's
+ * graph, app.screen.PlayerSideMenu) in place of the schedule by day. This form reads the route off the back-stack entry it composes in.
  */
 @Composable
 fun TvPlayerScreen(
@@ -94,7 +94,7 @@ fun TvPlayerScreen(
     }
     val state = vm.screenStateFlow.collectAsState().value
     val programState = vm.programOnAirFlow.collectAsState()
-    var menuOpen by remember { mutableStateOf(false) }
+    var menuPage by remember { mutableStateOf<app.screen.SettingsPage?>(null) }
     val previous = vm.previousChannelFlow.collectAsState().value
     val next = vm.nextChannelFlow.collectAsState().value
     // The controls show while nothing is tuned and hide five minutes after the last key or choice
@@ -146,12 +146,13 @@ fun TvPlayerScreen(
                     // The centre key on it is the toggle (PlayerActions kind 0, over the status).
                     OutlinedButton(onClick = PlayerActions(vm, controls, 0)) { Text(if (loadStatus == Paused) "Play" else "Pause") }
                     // The side menu: picture, tracks, report a problem.
-                    OutlinedButton(onClick = { menuOpen = !menuOpen }) { Text("Settings") }
-                    AudioSubtitlesButton { menuOpen = true }
+                    OutlinedButton(onClick = { menuPage = if (menuPage == null) app.screen.SettingsPage.SettingsRoot else null }) { Text("Settings") }
+                    AudioSubtitlesButton { menuPage = app.screen.SettingsPage.AudioTracks }
                     // The channel's favourite toggle (SaveFavoritesCoroutine).
                     OutlinedButton(onClick = { vm.toggleFavorite() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
                 }
-                if (menuOpen) TvSideMenu(vm, { menuOpen = false }) else ScheduleByDay(vm)
+                val page = menuPage
+                if (page != null) TvSideMenu(vm, page) { menuPage = null } else ScheduleByDay(vm)
                 }
             }
             is ErrorState -> {
@@ -192,4 +193,26 @@ private fun ScheduleByDay(vm: PlayerViewModel) {
             TextButton(onClick = { vm.loadProgram(program.id.toString()) }, enabled = canWatch(program, now)) { Text(text) }
         }
     }
+}
+
+/**
+ * The TV player's side menu (app.screen.PlayerSideMenu) over [vm]: picture fit, the stream's audio
+ * and subtitle tracks, report a problem about the programme; each choice goes through the first
+ * commit's PlayerCallbacks (kinds 3-6).
+ */
+@Composable
+private fun TvSideMenu(vm: PlayerViewModel, page: app.screen.SettingsPage, onClose: () -> Unit) {
+    val holder by vm.playerHolderFlow.collectAsState()
+    val mode by holder.displayModeFlow.collectAsState()
+    val groups = holder.player.currentTracks.groups.map { it.trackGroup }
+    val ratios = remember { listOf(app.handlers.SessionHandler(false, "Default"), app.handlers.SessionHandler(true, "Crop")) }
+    app.screen.PlayerSideMenu(
+        page,
+        emptyList(), null, {},
+        ratios, ratios[if (mode == DisplayMode.Crop) 1 else 0], { ratio -> PlayerCallbacks(vm, 3).invoke(ratio.option) },
+        app.screen.trackChoices(groups, { AudioTrack(it) }, { app.playback.SubtitleTrack(it) }),
+        { track -> PlayerCallbacks(vm, if (track.option is AudioTrack) 4 else 6).invoke(track.option) },
+        { type -> PlayerCallbacks(vm, 5).invoke(type) },
+        onClose,
+    )
 }

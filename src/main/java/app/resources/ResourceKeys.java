@@ -90,9 +90,10 @@ public abstract class ResourceKeys {
     public static final LazyValue imageModeCrop;
     /**
      * The player side menu's three root entries (app.ui.components.ComposableLambdas kinds 3-5):
-     * player_AspectRatio (Provider4 28), player_ReportError (Supplier2 28), player_Quality (Factory6 25).
+     * player_AspectRatio (Provider4's default case, 29 here: its 28 is profiles_ProfileGetError),
+     * player_ReportError (Supplier2 28), player_Quality (Factory6 25).
      */
-    public static final LazyValue imageLabel = StringResources.lazyOf(new StringResourceProvider4(28));
+    public static final LazyValue imageLabel = StringResources.lazyOf(new StringResourceProvider4(29));
     public static final LazyValue sectionLabel = StringResources.lazyOf(new StringResourceSupplier2(28));
     public static final LazyValue headerLabel = StringResources.lazyOf(new StringResourceFactory6(25));
     /**

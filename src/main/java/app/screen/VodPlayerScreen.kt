@@ -20,6 +20,11 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
+import app.auth.AuthRepository
+import app.playback.QualityOption
+import app.playback.SettingsMode
+import app.player.AudioTrack
+import app.player.PlayerCommand
 import app.routes.RoutePlayerVod
 import content.ContentSource
 import kotlinx.coroutines.delay
@@ -40,8 +45,8 @@ fun VodPlayerScreen(
  * whose body is PlayerScreen) over [viewModel]. It loads the asset [assetUri] from [position]
  * seconds (0: from its bookmark), saves the position each second (tick: an episode played to its
  * end hands on to the next one), reads the favourite flag once the title shows, shows the loading
- * state or the load's error, and lays the side menu (VodSideMenu) over the screen while a
- * side-menu page is asked for; Back leaves. The picture itself is the media player's; the stand-in
+ * state or the load's error, and lays the side menu (VodSideMenu: the first commit's graph) over the screen while a
+ * side-menu page is asked for; Back leaves (with the side menu open, it is the menu's). The picture itself is the media player's; the stand-in
  * draws none.
  */
 @Composable
@@ -97,7 +102,8 @@ fun VodPlayerScreen(
             .fillMaxSize()
             .background(Color.Black)
             .onPreviewKeyEvent { event ->
-                if (event.type == KeyEventType.KeyDown && (event.key == Key.Back || event.key == Key.Escape)) {
+                // With the side menu open, Back is its own (a page back, or close on the first).
+                if (event.type == KeyEventType.KeyDown && (event.key == Key.Back || event.key == Key.Escape) && controller.page.value == null) {
                     onGoBackClick()
                     true
                 } else {
@@ -120,8 +126,45 @@ fun VodPlayerScreen(
             else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
         // The side menu: picture, tracks, quality, report a problem.
-        if (controller.page.value != null) {
-            VodSideMenu(viewModel, { controller.clear() }, Modifier.align(Alignment.CenterEnd))
-        }
+        controller.page.value?.let { page -> VodSideMenu(viewModel, page, { controller.clear() }, Modifier.align(Alignment.CenterEnd)) }
     }
+}
+
+/** The side menu's fixed qualities: "auto" and "max" lift the cap, the others cap the picture. */
+val vodQualityOptions = listOf(
+    QualityOption("auto", "Auto"),
+    QualityOption("max", "Max"),
+    QualityOption("1080", "1080p", 1920, 1080),
+    QualityOption("720", "720p", 1280, 720),
+    QualityOption("480", "480p", 854, 480),
+)
+
+/**
+ * The VOD player's side menu (PlayerSideMenu) over [viewModel]: the qualities, the picture fits,
+ * the stream's audio and subtitle tracks; each choice goes through the first commit's handlers
+ * (SettingsChangeListener, PlayerActionHandler 3-5), a report to the backend (PlayerActionHandler 4).
+ */
+@Composable
+private fun VodSideMenu(viewModel: PlayerViewModel, page: SettingsPage, onClose: () -> Unit, modifier: Modifier) {
+    val fits by viewModel.previewList.collectAsState()
+    val fit by viewModel.settingsModeFlow.collectAsState()
+    val quality by viewModel.qualityFlow.collectAsState()
+    val fitState = remember { mutableStateOf<SettingsMode?>(null) }
+    val qualityState = remember { mutableStateOf<QualityOption?>(null) }
+    val engine by viewModel.playerFlowView.collectAsState()
+    val groups = engine.player.currentTracks.groups.map { it.trackGroup }
+    val qualities = vodQualityOptions.map { AuthRepository(it.title) }
+    val ratios = fits.map { app.handlers.SessionHandler(it, it.title) }
+    PlayerSideMenu(
+        page,
+        qualities, AuthRepository((quality ?: vodQualityOptions[0]).title),
+        { track -> vodQualityOptions.first { it.title == track.label }.let { SettingsChangeListener(viewModel, qualityState, 0).invoke(it); qualityState.value = it } },
+        ratios, ratios.firstOrNull { it.option == fit },
+        { ratio -> (ratio.option as SettingsMode).let { SettingsChangeListener(viewModel, fitState, 1).invoke(it); fitState.value = it } },
+        trackChoices(groups, { AudioTrack(it) }, { it?.let(::PlayerCommand) }),
+        { track -> PlayerActionHandler(viewModel, if (track.option is AudioTrack) 3 else 5).invoke(track.option) },
+        { type -> PlayerActionHandler(viewModel, 4).invoke(type) },
+        onClose,
+        modifier,
+    )
 }

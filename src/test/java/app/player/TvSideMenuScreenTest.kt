@@ -13,10 +13,12 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The TV player screen's side menu (TvSideMenu) composed in HostComposeView: the picture fit, the
+ * The TV player screen's side menu (the first commit's graph SettingsNavGraph) composed in HostComposeView: the picture fit, the
  * stream's audio and subtitle tracks, and a reported problem about the channel reaching the backend.
  */
 class TvSideMenuScreenTest : VodPlayerHarness() {
+
+    override val onMainLooper = true
 
     @Test
     fun theMenuSetsFitAndTracksAndReportsAProblem() {
@@ -36,14 +38,18 @@ class TvSideMenuScreenTest : VodPlayerHarness() {
         waitFor("its stream") { vm.player.player.currentTracks.groups.isNotEmpty() }
 
         host.click("Settings")
+        host.click("Aspect ratio")
         host.click("Crop")
         waitFor("the crop") { vm.player.displayModeFlow.value == DisplayMode.Crop }
+        host.click("audio and subtitles")
         host.click("English")
         waitFor("the English audio") { vm.player.audioTrackFlow.value == "a-en" }
         host.click("Субтитры")
         waitFor("the subtitles") { vm.player.subtitleTrackFlow.value == "t-ru" }
 
-        host.click("Report a problem")
+        host.click("Settings")
+        host.click("Settings")
+        host.click("Report issue")
         host.click(ComplaintType.entries.first().name)
         waitFor("the complaint") { backend.complaints().isNotEmpty() }
         val sent = backend.complaints().single().jsonObject

@@ -86,9 +86,21 @@ abstract class VodPlayerHarness {
     protected val main = Executors.newSingleThreadExecutor { Thread(it, "test-main") }
     protected val koin get() = GlobalContext.get()
 
+    /**
+     * A screen with a NavHost (the player side menu's graph) runs on the main looper, as the app
+     * does: its back-stack entries' lifecycles take the main dispatcher's thread for theirs.
+     */
+    protected open val onMainLooper = false
+
+    private object MainLooper : kotlinx.coroutines.CoroutineDispatcher() {
+        private val handler = android.os.Handler(Looper.getMainLooper())
+        override fun isDispatchNeeded(context: kotlin.coroutines.CoroutineContext) = Looper.myLooper() != Looper.getMainLooper()
+        override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) { handler.post(block) }
+    }
+
     @Before
     fun setUp() {
-        Dispatchers.setMain(main.asCoroutineDispatcher())
+        Dispatchers.setMain(if (onMainLooper) MainLooper else main.asCoroutineDispatcher())
     }
 
     @After
@@ -142,11 +154,15 @@ abstract class VodPlayerHarness {
 
     /** Waits for [text] on screen, then clicks the clickable node around it (its button). */
     protected fun HostComposeView.click(text: String) {
-        waitFor("\"$text\"") { renderFrame(); text in texts() }
+        // An icon-only button is found by its description.
+        fun SemanticsNode.described(): Boolean =
+            text in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() || children.any { it.described() }
+        waitFor("\"$text\"") { renderFrame(); text in texts() || nodes().any { it.described() } }
         fun SemanticsNode.holds(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.holds() }
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || described() || children.any { it.holds() }
         val node = nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.holds() }
-        main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
+        if (onMainLooper) node.config[SemanticsActions.OnClick].action!!.invoke()
+        else main.submit { node.config[SemanticsActions.OnClick].action!!.invoke() }.get()
         renderFrame()
     }
 }

@@ -13,10 +13,13 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The VOD player screen's side menu (VodSideMenu) composed in HostComposeView: the picture fit,
- * an audio track of the stream, a quality cap, and a reported problem reaching the backend.
+ * The VOD player screen's side menu (the first commit's graph SettingsNavGraph) composed in
+ * HostComposeView: the picture fit, an audio track of the stream, a quality cap, and a reported
+ * problem reaching the backend.
  */
 class VodSideMenuScreenTest : VodPlayerHarness() {
+
+    override val onMainLooper = true
 
     @Test
     fun theMenuSetsFitAudioQualityAndReportsAProblem() {
@@ -38,16 +41,21 @@ class VodSideMenuScreenTest : VodPlayerHarness() {
         val engine = vm.playerFlowView.value
 
         host.click("Settings")
+        host.click("Aspect ratio")
         host.click(vm.previewList.value[1].title)
         waitFor("the crop") { vm.modeFlow.value == DisplayMode.Crop }
+        host.click("audio and subtitles")
         host.click("English")
         waitFor("the English audio") { engine.audioTrackFlow.value == "a-en" }
         host.click("English subtitles")
         waitFor("the subtitles") { engine.subtitleTrackFlow.value == "t-en" }
+        host.click("Settings")
+        host.click("Quality")
         host.click("720p")
         waitFor("the 720p cap") { engine.player.getTrackParameters().maxVideoHeight == 720 }
 
-        host.click("Report a problem")
+        host.click("Settings")
+        host.click("Report issue")
         host.click(ComplaintType.entries.first().name)
         waitFor("the complaint") { backend.complaints().isNotEmpty() }
         assertEquals("m1", backend.complaints().single().jsonObject["itemId"]!!.jsonPrimitive.content)
