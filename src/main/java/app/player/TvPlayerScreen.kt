@@ -25,7 +25,8 @@ import androidx.compose.ui.input.key.type
 import kotlinx.datetime.Instant
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -180,6 +181,9 @@ private fun ScheduleByDay(vm: PlayerViewModel) {
     var chosen by remember { mutableStateOf<LocalDate?>(null) }
     val now = Clock.System.now()
     val day = shownDay(days.keys, chosen, now, zone) ?: return
+    // A day chosen hands the focus to its first programme (the day's button is redrawn as chosen).
+    val firstProgram = remember { androidx.compose.ui.focus.FocusRequester() }
+    LaunchedEffect(chosen) { if (chosen != null) runCatching { firstProgram.requestFocus() } }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         days.keys.forEach { date ->
             val label = "${date.dayOfMonth}.${date.monthNumber.toString().padStart(2, '0')}"
@@ -187,10 +191,11 @@ private fun ScheduleByDay(vm: PlayerViewModel) {
         }
     }
     LazyColumn(Modifier.heightIn(max = 240.dp)) {
-        items(days[day].orEmpty()) { program ->
+        itemsIndexed(days[day].orEmpty()) { index, program ->
             val time = program.startDate.toLocalDateTime(zone).time
             val text = "${time.hour.toString().padStart(2, '0')}:${time.minute.toString().padStart(2, '0')}  ${program.title}"
-            TextButton(onClick = { vm.loadProgram(program.id.toString()) }, enabled = canWatch(program, now)) { Text(text) }
+            val focus = if (index == 0) Modifier.focusRequester(firstProgram) else Modifier
+            TextButton(onClick = { vm.loadProgram(program.id.toString()) }, enabled = canWatch(program, now), modifier = focus) { Text(text) }
         }
     }
 }
