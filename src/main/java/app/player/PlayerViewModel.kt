@@ -406,6 +406,8 @@ class PlayerViewModel(
 
     /** The loaded schedule is in the EPG store: find the programme on air in it. */
     fun loadEpg() {
+        // The programme kept from the channel before a switch is not on air on this one.
+        errorState.value?.let { if (it !in recordingRepository.value) errorState.value = null }
         viewModelScope.launch(playerListener) {
             currentProgramUpdater(this@PlayerViewModel)
         }
