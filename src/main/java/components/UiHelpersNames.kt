@@ -1,10 +1,38 @@
 package components
 
+import androidx.compose.foundation.layout.fillMaxWidth
+
 open class LegalRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
 open class OpenStoreAction(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
-open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/**
+ * UiHelpers.subscriptionsScreen's list, inside its column: (sizeClass, insets, scrollable,
+ * subscriptions, onClick, onRefreshSubscriptions). A card per subscription (UiHelpers.subscriptionCard)
+ * opening it, then the refresh button.
+ */
+open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val subscriptions = captured[3] as List<Any?>
+        val onClick = captured[4] as (Any?) -> Unit
+        val onRefresh = captured[5] as () -> Unit
+        c0.composeWith(p1 as androidx.compose.runtime.Composer) {
+            for (subscription in subscriptions) {
+                androidx.compose.runtime.key(subscription) {
+                    app.ui3.UiHelpers.subscriptionCard(
+                        subscription as model.Subscription, { onClick(subscription) },
+                        o0.ModifierBridge.of(androidx.compose.ui.Modifier.fillMaxWidth()), c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
+                    )
+                }
+            }
+            androidx.compose.material3.OutlinedButton(onClick = onRefresh) {
+                androidx.compose.material3.Text(Y3.y_2.V(app.resources.CommonStrings.retryLabel(), androidx.compose.runtime.currentComposer))
+            }
+        }
+        return Unit
+    }
+}
 
 /** A legal page: the web page at its address, in a WebView filling [modifier]. */
 object WebPages {

@@ -2,6 +2,17 @@ package nav
 
 open class BoundReference(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
-open class CardRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/** UiHelpers.subscriptionCard's restart lambda (kind 8): the same card again, with the same arguments and flags. */
+open class CardRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if (captured[4] != 8) return Unit
+        app.ui3.UiHelpers.subscriptionCard(
+            captured[0] as model.Subscription, captured[1] as () -> Unit, captured[2] as ui.UiModifier,
+            c0.ComposerBridge.of(p1), runtime.ComposerUtils.updateChangedFlags((captured[3] as Int) or 1),
+        )
+        return Unit
+    }
+}
 
 interface ProfileNavigator

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,15 +75,13 @@ fun SubscriptionListScreen(
         val start: Any = remember { preselectedId?.let { RouteSubscriptionDetails(it) } ?: SubscriptionList }
         NavHost(nested, startDestination = start) {
             composable<SubscriptionList> {
-                SubscriptionListContent(modifier, onBack, onCatalog) {
-                    for (subscription in state.subscriptions) {
-                        OutlinedButton(onClick = { nested.navigate(RouteSubscriptionDetails(subscription.id)) }) { Text(subscription.title) }
-                        subscription.description?.let { Text(it) }
-                    }
-                    if (state.subscriptions.isEmpty()) Text("No subscriptions")
-                    OutlinedButton(onClick = { vm.refreshSubscriptions() }) { Text("Refresh") }
-                    onMySubscriptions?.let { OutlinedButton(onClick = { it() }) { Text("My subscriptions") } }
-                }
+                // The first commit's list: its cards (UiHelpers.subscriptionCard) under its header.
+                val cards = remember(state) { SubscriptionCards(state.subscriptions) }
+                app.ui3.UiHelpers.subscriptionsScreen(
+                    cards, { card -> cards.idOf(card)?.let { nested.navigate(RouteSubscriptionDetails(it)) } },
+                    { vm.refreshSubscriptions() }, back, o0.ModifierBridge.of(modifier.padding(horizontal = 48.dp, vertical = 27.dp)),
+                    c0.ComposerBridge.of(currentComposer), 0,
+                )
             }
             composable<RouteSubscriptionDetails> { entry ->
                 ConnectBySiteQrScreen(state, vm, { goOnOrBack() }, snackbarHost, modifier, back, nested, back).invoke(this, entry)
@@ -116,6 +115,23 @@ fun SubscriptionListScreen(
         }
     }
 }
+
+/**
+ * The subscriptions as the first commit's cards read them (model.AppItem): title, description, the
+ * user's subscription (status, paid period, pause) and the first plan's first price.
+ */
+private class SubscriptionCards(private val subscriptions: List<api.models.SubscriptionResponse>) :
+    lists.ItemList, List<Any?> by subscriptions.map({ it.card() }) {
+    fun idOf(card: Any?): String? = subscriptions.getOrNull(indexOf(card))?.id
+}
+
+internal fun api.models.SubscriptionResponse.card() = model.AppItem(
+    title, description,
+    userSubscription?.let {
+        model.AppSubscription(it.status, it.billingCycleEndDate, it.billingCycleEndDate, it.pauseStartDate, it.pauseEndDate)
+    },
+    subscriptionPlans.firstOrNull()?.prices?.firstOrNull()?.let { "${it.price} ${it.priceCurrency}" },
+)
 
 /** The list's start destination in the screen's own navigation host. */
 @Serializable

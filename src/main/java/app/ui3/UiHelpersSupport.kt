@@ -59,7 +59,7 @@ val focus.FocusTarget.Companion.initial: u0.q? get() = null
 
 /** The whole-size fill (fillMaxSize(1f)) as its element. */
 val androidx.compose.foundation.layout.c_2.b: androidx.compose.foundation.layout.FillElement
-    get() = androidx.compose.foundation.layout.FillElement.size(1f)
+    get() = androidx.compose.foundation.layout.c_2.fillWhole()
 
 /** Restores the canvas a draw saved and the draw size it had. */
 fun support.ComposeSupport.restoreCanvas(context: drawing.DrawingContext, size: Long) {

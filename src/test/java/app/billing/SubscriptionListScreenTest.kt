@@ -27,8 +27,8 @@ import session.SessionMapper
 /**
  * The subscription list (RouteSubscriptions, the one SubscriptionListScreen) with PlansViewModel
  * from the app's container, against the backend stand-in: a guest gets the sign-in button; signed
- * in, the plans are listed with the caller's my-subscriptions button, and a plan opens its details
- * in the screen's own navigation host.
+ * in, the plans are listed as the first commit's cards (UiHelpers.subscriptionsScreen), and a plan
+ * opens its details in the screen's own navigation host.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -60,7 +60,7 @@ abstract class SubscriptionListHarness {
         (nodes().firstOrNull { it.text() == text } ?: error("no $text in " + texts())).boundsInRoot.center.let { click(it.x, it.y) }
 }
 
-/** Signed in: the plans with the caller's my-subscriptions button; a plan opens its details. */
+/** Signed in: the plans' cards; a plan opens its details. */
 class SubscriptionListScreenTest : SubscriptionListHarness() {
     @Test
     fun signedInThePlansAreListedAndOneOpensItsDetails() {
@@ -79,7 +79,7 @@ class SubscriptionListScreenTest : SubscriptionListHarness() {
             }
         }.use { screen ->
             try {
-                screen.waitUntil("the plans") { screen.texts().containsAll(listOf("Basic", "Premium", "My subscriptions")) }
+                screen.waitUntil("the plans") { screen.texts().containsAll(listOf("Basic", "Premium")) }
             } catch (e: IllegalStateException) {
                 throw AssertionError("no plans: ${viewModel!!.state.value}, ${viewModel!!.config.value?.accountId}, ${screen.texts()}", e)
             }

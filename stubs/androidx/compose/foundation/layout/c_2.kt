@@ -22,6 +22,11 @@ object c_2 {
     @JvmStatic
     fun b(modifier: Modifier?, fraction: Float): ModifierBridge = modifier.real().fillMaxSize(fraction).bridge()
 
+    /** fillMaxSize()'s element: FillElement is private to this package, so only here is it reached. */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+    @JvmStatic
+    fun fillWhole(): FillElement = FillElement.size(1f)
+
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic
     fun c(modifier: Modifier?, fraction: Float): ModifierBridge = modifier.real().fillMaxWidth(fraction).bridge()

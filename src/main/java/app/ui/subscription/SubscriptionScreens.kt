@@ -22,11 +22,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.unit.dp
 import api.models.SubscriptionPlan
 import app.billing.PaymentProvider
-import app.utils.QrCodeGenerator
+import app.billing.card
 
 /*
  * The subscription details screen's states as AppUtils.SubscriptionScreen draws them. Only the
@@ -81,22 +80,8 @@ fun SubscriptionContent(
     SubscriptionPage(subscription.title, modifier) {
         subscription.description?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
         val connected = subscription.userSubscription != null
-        Text(if (connected) "Connected" else "Not connected", style = MaterialTheme.typography.titleMedium)
-        val ruStoreOpen by viewModel.canPurchase.collectAsState()
-        subscription.subscriptionPlans.forEach { plan ->
-            Text(plan.title + (plan.description?.let { " - $it" } ?: ""), style = MaterialTheme.typography.bodyMedium)
-            if (!connected) {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    if (plan.googleSubscriptionPlanId != null) {
-                        Button(onClick = { viewModel.selectPlan(plan, PaymentProvider.Vendor) }) { Text("Google Play: ${plan.title}") }
-                    }
-                    if (ruStoreOpen && plan.rustoreSubscriptionPlanId != null) {
-                        Button(onClick = { viewModel.selectPlan(plan, PaymentProvider.RuStore) }) { Text("RuStore: ${plan.title}") }
-                    }
-                }
-            }
-        }
         if (!connected) {
+            PlanCards(subscription, viewModel)
             // The site payment is on offer while this page is shown.
             androidx.lifecycle.compose.LifecycleStartEffect(Unit) { app.billing.LifecycleStartEffectLambda(viewModel, 0).invoke(this) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult }
         }
@@ -109,6 +94,38 @@ fun SubscriptionContent(
             }
             OutlinedButton(onClick = onRefresh) { Text("Refresh") }
             OutlinedButton(onClick = onGoBackClick) { Text("Back") }
+        }
+    }
+}
+
+/**
+ * Each plan as the first commit's plan card (app.content.ScreenContent): the plan's Google Play
+ * product and RuStore plan as the collectors listed them (by the plan's store ids), each with its
+ * purchase button, disabled while the view-model works. The card's bePaid button stays off: the card
+ * payment is the page's own button.
+ */
+@Composable
+private fun PlanCards(subscription: Subscription, viewModel: SubscriptionViewModel) {
+    val vendorPlans by viewModel.vendorPlansState.collectAsState()
+    val ruStorePlans by viewModel.plansState.collectAsState()
+    val ruStoreOpen by viewModel.canPurchase.collectAsState()
+    val busy = remember { androidx.compose.runtime.mutableStateOf(false) }
+    busy.value = viewModel.isProcessing.collectAsState().value
+    val account = org.koin.compose.koinInject<account.AccountViewModel>()
+    Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+        subscription.subscriptionPlans.forEach { plan ->
+            val node = (vendorPlans as? app.billing.VendorUiState.PlansUi)?.plans?.firstOrNull { it.vendorBasePlanKey == plan.googleSubscriptionPlanId }
+            val ruStorePlan = (ruStorePlans as? app.billing.RustoreUiState.Loaded)?.plans?.firstOrNull { it.id == plan.rustoreSubscriptionPlanId }
+            // The card fills its box (a fixed size, as a card of a row of plans).
+            Column(Modifier.size(width = 320.dp, height = 160.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(plan.title, style = MaterialTheme.typography.titleMedium)
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                    app.content.ScreenContent(
+                        node, plan, false, node != null, ruStorePlan, ruStoreOpen && ruStorePlan != null, false,
+                        app.ui.ToolbarState(true), viewModel, {}, busy, account, busy,
+                    )()
+                }
+            }
         }
     }
 }
@@ -140,8 +157,11 @@ private fun CardPaymentPage(viewModel: SubscriptionViewModel, orderId: String, m
 @Composable
 fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
     SubscriptionPage("Scan to connect on the site", modifier) {
-        val image = remember(qrCode) { qrImage(qrCode) }
-        if (image != null) Image(image, contentDescription = qrCode, modifier = Modifier.size(240.dp))
+        // The first commit's QR code (app.content.loadQrCode: the link with the logo); none while it is made or when it fails.
+        val image = remember(qrCode) { androidx.compose.runtime.mutableStateOf<ImageBitmap?>(null) }
+        val environment = org.jetbrains.compose.resources.rememberResourceEnvironment()
+        LaunchedEffect(qrCode) { app.content.loadQrCode(environment, qrCode, image) }
+        image.value?.let { Image(it, contentDescription = qrCode, modifier = Modifier.size(240.dp)) }
         Text(qrCode, style = MaterialTheme.typography.bodySmall)
         CircularProgressIndicator()
         OutlinedButton(onClick = onBack) { Text("Back") }
@@ -192,7 +212,10 @@ fun ConfirmationScreen(
     }
 }
 
-/** Asks whether to disconnect; while the request runs the buttons give way to a progress ring. */
+/**
+ * Asks whether to disconnect: the first commit's status page (UiHelpers.subscriptionStatus), the
+ * subscription's payment and its disconnect button, a progress ring while the request runs.
+ */
 @Composable
 fun DisconnectScreen(
     subscription: Subscription,
@@ -201,19 +224,10 @@ fun DisconnectScreen(
     onCancel: () -> Unit,
     onRefresh: () -> Unit,
     modifier: Modifier,
-) {
-    SubscriptionPage(subscription.title, modifier) {
-        Text("Disconnect this subscription?")
-        if (isDisconnecting) {
-            CircularProgressIndicator()
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onDisconnect) { Text("Disconnect") }
-                OutlinedButton(onClick = onCancel) { Text("Cancel") }
-            }
-        }
-    }
-}
+) = app.ui3.UiHelpers.subscriptionStatus(
+    subscription.card(), isDisconnecting, onCancel, onDisconnect, onRefresh,
+    o0.ModifierBridge.of(modifier), null, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
+)
 
 @Composable
 fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () -> Unit, onGotoCatalog: () -> Unit) {
@@ -225,8 +239,3 @@ fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () ->
         }
     }
 }
-
-/** The QR code for [url] as an image, or null when it can't be made (the link stays as text). */
-private fun qrImage(url: String): ImageBitmap? = runCatching {
-    org.jetbrains.skia.Image.makeFromEncoded(QrCodeGenerator.generate(url, null)).toComposeImageBitmap()
-}.getOrNull()
