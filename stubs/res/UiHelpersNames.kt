@@ -2,4 +2,5 @@ package res
 
 typealias ImageRes = org.jetbrains.compose.resources.DrawableResource
 
-typealias StringRes = org.jetbrains.compose.resources.StringResource
+/** The string keys UiHelpers casts its labels to: its holders' (strings.*) values are app.di.K_2. */
+typealias StringRes = app.di.K_2

@@ -120,9 +120,10 @@ fun SubscriptionListScreen(
  * The subscriptions as the first commit's cards read them (model.AppItem): title, description, the
  * user's subscription (status, paid period, pause) and the first plan's first price.
  */
-private class SubscriptionCards(private val subscriptions: List<api.models.SubscriptionResponse>) :
+internal class SubscriptionCards(private val subscriptions: List<api.models.SubscriptionResponse>) :
     lists.ItemList, List<Any?> by subscriptions.map({ it.card() }) {
-    fun idOf(card: Any?): String? = subscriptions.getOrNull(indexOf(card))?.id
+    fun responseOf(card: Any?): api.models.SubscriptionResponse? = subscriptions.getOrNull(indexOf(card))
+    fun idOf(card: Any?): String? = responseOf(card)?.id
 }
 
 internal fun api.models.SubscriptionResponse.card() = model.AppItem(

@@ -17,8 +17,8 @@ import org.koin.core.context.GlobalContext
 import session.SessionMapper
 
 /**
- * Buying a plan from its details (the subscription list, a subscription, the plan's Google Play
- * button, the confirmation): the Play stand-in closes its sheet unpaid, which the screen reports;
+ * Buying a plan from its details (the subscription list, a subscription, the Google Play button of
+ * the plan's card, app.content.ScreenContent): the Play stand-in closes its sheet unpaid, which the screen reports;
  * with a purchase the test sets, the token goes to the backend stand-in, which does not confirm it.
  */
 class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
@@ -42,12 +42,11 @@ class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
             }.use { screen ->
                 screen.waitUntil("the plans") { "Premium" in screen.texts() }
                 screen.tap("Premium")
-                val buy = "Google Play: Premium, monthly"
-                screen.waitUntil("the plan's Play button") { buy in screen.texts() }
+                // The plan card's Play button shows the product's price.
+                screen.waitUntil("the plan's Play button") { screen.texts().any { it.startsWith("599") } }
+                val buy = screen.texts().first { it.startsWith("599") }
 
                 screen.tap(buy)
-                screen.waitUntil("the confirmation") { "Confirm" in screen.texts() }
-                screen.tap("Confirm")
                 try {
                     screen.waitUntil("the store's unpaid answer") { "Payment failed with error code:" in screen.texts() }
                 } catch (e: IllegalStateException) {
@@ -58,8 +57,6 @@ class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
                     "GPA.2", listOf("premium"), AccountIdentifiers(null, null), false, true))
                 screen.waitUntil("the details again") { buy in screen.texts() }
                 screen.tap(buy)
-                screen.waitUntil("the confirmation") { "Confirm" in screen.texts() }
-                screen.tap("Confirm")
                 screen.waitUntil("the backend's verification answer") { "Purchase not confirmed" in screen.texts() }
             }
         } finally {

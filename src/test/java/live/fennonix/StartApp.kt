@@ -20,6 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.pluginapi.config.GlobalConfigProvider
 import server.BackendServer
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProductDetails
 import java.io.File
 import java.time.Duration
 
@@ -126,6 +128,14 @@ class StartApp {
         override fun run(notifier: RunNotifier) {
             val backend = BackendServer().start()
             System.setProperty("fennonix.api.url", backend.baseUrl)
+            // Play lists the seed's Google plans, so the plan cards offer them; a purchase still ends unpaid.
+            BillingClient.setProductDetailsForTest(listOf("basic" to 299, "premium" to 599).map { (id, rub) ->
+                val title = id.replaceFirstChar { it.uppercase() }
+                ProductDetails(id, "subs", title, "$title (Fennonix)", title, listOf(
+                    ProductDetails.SubscriptionOfferDetails("$id-monthly", null, "offer-token-$id", emptyList(),
+                        ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", rub * 1_000_000L, "RUB", "$rub ₽", 0)))),
+                ))
+            })
             try {
                 super.run(notifier)
             } finally {
