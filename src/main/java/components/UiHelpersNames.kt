@@ -11,7 +11,10 @@ open class OpenStoreAction(vararg args: Any?) : lostlambda.CapturedLambda(*args)
  * subscriptions, onClick, onRefreshSubscriptions). A card per subscription (UiHelpers.subscriptionCard)
  * opening it, then the refresh button.
  */
-open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
+open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambda(*args), kotlin.jvm.internal.FunctionBase<Any?> {
+    // A composable body of (composer, changed): Compose's lambda casts it to a function of two.
+    override val arity: Int get() = 2
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val subscriptions = captured[3] as List<Any?>

@@ -74,6 +74,18 @@ class BillingViewModel(
     /** The route's subscription, as the site-connect link names it. */
     val siteConfig: LaunchArgs get() = params
 
+    init {
+        // A Play purchase that LaunchBillingFlow started (the plan card's button) goes to the backend.
+        viewModelScope.launch {
+            connectState.collect { started ->
+                if (started is PurchaseStarted) {
+                    connectState.value = null
+                    started.purchaseToken?.let { onPurchaseResult(PaymentProvider.Vendor, it) }
+                }
+            }
+        }
+    }
+
     /** The session the screen was opened with; the repository replaces it after a purchase. */
     val subscriptionRepository: ItemRepository get() = itemRepository
 
@@ -350,13 +362,7 @@ class BillingViewModel(
      * purchase's token then goes to `payments/google/purchase-verify`.
      */
     fun buyOnGooglePlay(activity: android.app.Activity, item: billing.ItemNode) {
-        viewModelScope.launch {
-            LaunchBillingFlow(this@BillingViewModel, activity, item, false).run()
-            val started = connectState.value as? PurchaseStarted ?: return@launch
-            connectState.value = null
-            val token = started.purchaseToken ?: return@launch
-            verifyPurchase { purchaseApi.verifyGooglePurchase(token) }
-        }
+        viewModelScope.launch { LaunchBillingFlow(this@BillingViewModel, activity, item, false).run() }
     }
 
     companion object {
