@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 
 open class LegalRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
@@ -20,14 +21,26 @@ open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambd
         val subscriptions = captured[3] as List<Any?>
         val onClick = captured[4] as (Any?) -> Unit
         val onRefresh = captured[5] as () -> Unit
+        val scrollable = captured[2] as Boolean
         c0.composeWith(p1 as androidx.compose.runtime.Composer) {
-            for (subscription in subscriptions) {
-                androidx.compose.runtime.key(subscription) {
-                    app.ui3.UiHelpers.subscriptionCard(
-                        subscription as model.Subscription, { onClick(subscription) },
-                        o0.ModifierBridge.of(androidx.compose.ui.Modifier.fillMaxWidth()), c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
-                    )
+            val cards: @androidx.compose.runtime.Composable (androidx.compose.ui.Modifier) -> Unit = { modifier ->
+                for (subscription in subscriptions) {
+                    androidx.compose.runtime.key(subscription) {
+                        app.ui3.UiHelpers.subscriptionCard(
+                            subscription as model.Subscription, { onClick(subscription) },
+                            o0.ModifierBridge.of(modifier), c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
+                        )
+                    }
                 }
+            }
+            // A scrolling list stacks the cards; otherwise they share the height, side by side.
+            if (scrollable) {
+                cards(androidx.compose.ui.Modifier.fillMaxWidth())
+            } else {
+                androidx.compose.foundation.layout.Row(
+                    androidx.compose.ui.Modifier.fillMaxWidth().fillMaxHeight(0.75f),
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(app.theme.HomeDimens.spacing),
+                ) { cards(androidx.compose.ui.Modifier.weight(1f).fillMaxHeight()) }
             }
             androidx.compose.material3.OutlinedButton(onClick = onRefresh) {
                 androidx.compose.material3.Text(Y3.y_2.V(app.resources.CommonStrings.retryLabel(), androidx.compose.runtime.currentComposer))

@@ -79,7 +79,7 @@ fun SubscriptionListScreen(
                 val cards = remember(state) { SubscriptionCards(state.subscriptions) }
                 app.ui3.UiHelpers.subscriptionsScreen(
                     cards, { card -> cards.idOf(card)?.let { nested.navigate(RouteSubscriptionDetails(it)) } },
-                    { vm.refreshSubscriptions() }, back, o0.ModifierBridge.of(modifier.padding(horizontal = 48.dp, vertical = 27.dp)),
+                    { vm.refreshSubscriptions() }, back, o0.ModifierBridge.of(modifier),
                     c0.ComposerBridge.of(currentComposer), 0,
                 )
             }

@@ -39,6 +39,14 @@ class StartApp {
 
     @Test
     fun start() {
+        // Play (in the app's sandbox) lists the seed's Google plans, so the plan cards offer them; a purchase still ends unpaid.
+        BillingClient.setProductDetailsForTest(listOf("basic" to 299, "premium" to 599).map { (id, rub) ->
+            val title = id.replaceFirstChar { it.uppercase() }
+            ProductDetails(id, "subs", title, "$title (Fennonix)", title, listOf(
+                ProductDetails.SubscriptionOfferDetails("$id-monthly", null, "offer-token-$id", emptyList(),
+                    ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", rub * 1_000_000L, "RUB", "$rub ₽", 0)))),
+            ))
+        })
         val activityClass = appClass(MAIN_ACTIVITY)?.asSubclass(Activity::class.java)
             ?: return fail("$MAIN_ACTIVITY is not in the build yet (still in pending/): the start needs it")
         if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")
@@ -128,14 +136,6 @@ class StartApp {
         override fun run(notifier: RunNotifier) {
             val backend = BackendServer().start()
             System.setProperty("fennonix.api.url", backend.baseUrl)
-            // Play lists the seed's Google plans, so the plan cards offer them; a purchase still ends unpaid.
-            BillingClient.setProductDetailsForTest(listOf("basic" to 299, "premium" to 599).map { (id, rub) ->
-                val title = id.replaceFirstChar { it.uppercase() }
-                ProductDetails(id, "subs", title, "$title (Fennonix)", title, listOf(
-                    ProductDetails.SubscriptionOfferDetails("$id-monthly", null, "offer-token-$id", emptyList(),
-                        ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", rub * 1_000_000L, "RUB", "$rub ₽", 0)))),
-                ))
-            })
             try {
                 super.run(notifier)
             } finally {
