@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 open class LegalRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
@@ -38,7 +39,7 @@ open class SubscriptionListContent(vararg args: Any?) : lostlambda.CapturedLambd
                 cards(androidx.compose.ui.Modifier.fillMaxWidth())
             } else {
                 androidx.compose.foundation.layout.Row(
-                    androidx.compose.ui.Modifier.fillMaxWidth().fillMaxHeight(0.75f),
+                    androidx.compose.ui.Modifier.fillMaxWidth().fillMaxHeight(0.75f).padding(horizontal = app.theme.HomeDimens.horizontal),
                     horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(app.theme.HomeDimens.spacing),
                 ) { cards(androidx.compose.ui.Modifier.weight(1f).fillMaxHeight()) }
             }

@@ -35,6 +35,9 @@ class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
         }
         try {
             ScreenHost {
+                // The plan card's Play button buys from the current activity, which MainActivity holds while it runs.
+                val activity = androidx.compose.ui.platform.LocalContext.current as android.app.Activity
+                androidx.compose.runtime.SideEffect { com.bumptech.glide.e_2.d = java.lang.ref.WeakReference(activity) }
                 val vm = koinViewModel<PlansViewModel>()
                 if (vm.config.collectAsState().value?.accountId != null) {
                     SubscriptionListScreen(null, Modifier, {}, {}, vm, onSignIn = {}, onMySubscriptions = {})
@@ -60,6 +63,7 @@ class SubscriptionPurchaseScreenTest : SubscriptionListHarness() {
                 screen.waitUntil("the backend's verification answer") { "Purchase not confirmed" in screen.texts() }
             }
         } finally {
+            com.bumptech.glide.e_2.d = null
             BillingClient.setProductDetailsForTest(emptyList())
             BillingClient.setPurchaseForTest(null)
         }
