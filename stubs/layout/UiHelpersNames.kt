@@ -1,7 +1,25 @@
 package layout
 
 object FlowLayouts {
-    @JvmStatic fun flowRow(vararg args: Any?): Any? = null
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) in R8's form; [defaults] marks the arguments left at their
+     * defaults (bit n for argument n). [content] is the rows' composable lambda (scope, composer, changed).
+     */
+    @JvmStatic
+    fun flowRow(
+        modifier: androidx.compose.ui.Modifier?, horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        vertical: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, maxItems: Int, maxLines: Int,
+        content: Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = o0.composeValue(composer) {
+        val items = (if (content is Lazy<*>) content.value else content) as Function3<Any?, Any?, Any?, Any?>?
+        androidx.compose.foundation.layout.FlowRow(
+            modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else o0.ModifierBridge.unwrap(modifier),
+            horizontalArrangement = horizontal,
+            verticalArrangement = vertical,
+            maxItemsInEachRow = if (defaults and 16 != 0) Int.MAX_VALUE else maxItems,
+        ) { items?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
     /** Spacer(modifier). */
     @JvmStatic
     fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

@@ -1,6 +1,12 @@
 package components
 
-open class LegalRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/** legalScreen's restart: composes it again with the same arguments. */
+class LegalRestart(val modifier: o0.p_2, val changed: Int, val kind: Int, val onGoBackClick: () -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        app.ui3.UiHelpers.legalScreen(modifier, onGoBackClick, composer as runtime.ComposeContext, changed or 1)
+        return Unit
+    }
+}
 
 open class OpenStoreAction(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 

@@ -1,3 +1,8 @@
 package dialogs
 
-open class StateReset(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/** A legal page's close (kinds 25-27): legalScreen goes back to its overview. */
+class StateReset(val page: runtime.MutableStateValue, val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        page.value = legal.LegalOverview
+    }
+}

@@ -4,4 +4,5 @@ open class BoundReference(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
 open class CardRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 
-interface ProfileNavigator
+/** Where profilesScreen goes once the profiles are closed. */
+typealias ProfileNavigator = () -> Any?

@@ -1,26 +1,16 @@
 package routing
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import api.models.UserProfileModel
 import app.codec.RouteCodec
 import app.profile.CachePlugin
-import app.profile.ProfilesLoaded
-import app.resources.Res
 import app.routes.Route
+import app.routes.RouteMainSection
 import app.routes.RouteProfileEdit
-import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
+import app.ui3.UiHelpers
+import c0.ComposerBridge
 
 /**
  * The holder routing.RouteBuilder: a route from its JSON text, and the profile management screen
@@ -33,31 +23,18 @@ object RouteBuilder {
     fun routeFor(text: String): Route = RouteCodec.decode(text)
 
     /**
-     * Profile management, written plainly (the first commit kept its jobs and the profiles
-     * view-model, CachePlugin, which the profile picker uses too): the account's profiles, each
-     * opening RouteProfileEdit(id), and "Add profile", RouteProfileEdit(null).
+     * Profile management: the first commit's profilesScreen, each profile opening
+     * RouteProfileEdit(id), "Add" RouteProfileEdit(null), and back (or the picker closed) the main
+     * section.
      */
     @JvmStatic
     @Composable
     fun RouteScreen(modifier: Modifier, onNavigate: (Any?) -> Any?, viewModel: Any?) {
-        val profiles = viewModel as? CachePlugin ?: koinViewModel<CachePlugin>()
-        LaunchedEffect(profiles) { profiles.loadData(true) }
-        val state = profiles.state.collectAsState().value
-        Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(Res.string.profiles_title), style = MaterialTheme.typography.headlineMedium)
-            when (state) {
-                is ProfilesLoaded -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (profile in state.profiles) {
-                        OutlinedButton(onClick = { onNavigate(RouteProfileEdit(profile.id)) }) { Text(profile.name) }
-                    }
-                    OutlinedButton(onClick = { onNavigate(RouteProfileEdit(null)) }) { Text("+") }
-                }
-                is app.profile.Error -> {
-                    Text(state.message)
-                    OutlinedButton(onClick = { CachePlugin.refresh(profiles) }) { Text("Retry") }
-                }
-                else -> CircularProgressIndicator()
-            }
-        }
+        UiHelpers.profilesScreen(
+            o0.ModifierBridge.of(modifier), viewModel as CachePlugin?, { onNavigate(RouteMainSection()) },
+            { profile -> onNavigate(RouteProfileEdit((profile as UserProfileModel).id)) },
+            { onNavigate(RouteProfileEdit(null)) }, { onNavigate(RouteMainSection()) },
+            ComposerBridge.of(currentComposer), 0,
+        )
     }
 }

@@ -2023,19 +2023,19 @@ abstract class UiHelpers {
         }
 
         /**
-         * The first commit's legalScreen (the about screen with the legal pages). The graph's body
+         * The first commit's [legalScreen] (the about screen with the legal pages). The graph's body
          * ComposableContent calls it in kind 2, which it registers for RoutePlayerSideMenu, an
          * abstract route nothing navigates to.
          */
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun LegalScreen(modifier: androidx.compose.ui.Modifier, onGoBackClick: () -> Any?) {
-            AboutScreen(modifier) { onGoBackClick() }
+            legalScreen(o0.ModifierBridge.of(modifier), { onGoBackClick() }, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
 
         /**
          * The call of the graph's body ComposableScreenContent kind 0, which the graph registers for
-         * RouteSettingsAbout, so it shows the about screen and leaves through [onGoBackClick]. Its
+         * RouteSettingsAbout, so it shows the about screen ([legalScreen]) and leaves through [onGoBackClick]. Its
          * parameters are those of the first commit's profilesScreen (profile management: the exit
          * to a fresh main section once the profiles are closed, a profile's edit, add a profile), which
          * the about screen does not use: the first commit's graph crosses the two (see README).
@@ -2050,7 +2050,7 @@ abstract class UiHelpers {
             onProfileAddClick: () -> Any?,
             onGoBackClick: () -> Any?,
         ) {
-            AboutScreen(modifier) { onGoBackClick() }
+            legalScreen(o0.ModifierBridge.of(modifier), { onGoBackClick() }, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
 
         /**

@@ -75,3 +75,6 @@ fun runtime.RuntimeSupport.provideLocal(value: androidx.compose.runtime.Provided
 fun androidx.compose.foundation.a_2.m(
     modifier: o0.p_2, state: Any?, axis: Any?, enabled: Boolean, fling: Any?, interactions: Any?, reverse: Boolean, overscroll: Any?, bringIntoView: Any?,
 ): o0.p_2 = modifier
+
+/** The picker's current profile, on which profilesScreen keys its focus. */
+val app.profile.ProfilesLoaded.selection: api.models.UserProfileModel get() = selectedProfile

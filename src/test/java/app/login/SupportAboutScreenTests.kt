@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.auth2.ScreenTestBase
 import app.browse.ScreenHost
-import app.settings.HostSettings
 import live.fennonix.FennonixApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,23 +66,21 @@ class SupportLinksScreenTest : SupportAboutScreenBase() {
 }
 
 /**
- * The about page (AboutScreen): a legal page's text is downloaded by the first commit's
- * renderLoadState/LoadTextCoroutine from the legal host the setting names, here the stand-in.
+ * The about page (the first commit's legalScreen, as RouteSettingsAbout shows it): the title and the
+ * legal links; the user agreement opens through LinkOpener as an Android ACTION_VIEW intent.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = FennonixApplication::class, sdk = [35], qualifiers = "w411dp-h891dp-port-xxhdpi")
 class AboutLegalTextScreenTest : SupportAboutScreenBase() {
     @Test
-    fun theUserAgreementsTextComesFromTheLegalHostSetting() {
-        System.setProperty(HostSettings.LEGAL_HOST_PROPERTY, backend.baseUrl)
-        try {
-            ScreenHost { app.ui3.AboutScreen(androidx.compose.ui.Modifier) {} }.use { screen ->
-                screen.tap { it.contains("agreement", ignoreCase = true) }
-                screen.waitUntil("the agreement's text") { screen.texts().any { "Subscriptions renew until you cancel them." in it } }
-            }
-        } finally {
-            System.clearProperty(HostSettings.LEGAL_HOST_PROPERTY)
+    fun theUserAgreementOpensFromTheAboutPage() {
+        ScreenHost { app.ui3.UiHelpers.LegalScreen(androidx.compose.ui.Modifier) {} }.use { screen ->
+            screen.waitUntil("the about page") { screen.texts().any { it.contains("agreement", ignoreCase = true) } }
+            screen.tap { it.contains("user agreement", ignoreCase = true) }
+            val page = shadowOf(screen.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals("https://app.example/static/user-agreement.html", page.dataString)
         }
     }
 }

@@ -5,9 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,6 +22,8 @@ object NoticeCards {
     /**
      * A card naming [text] (the profile being unlocked) with its actions: [onConfirm], [onCancel]
      * and "Forgot PIN code?" ([onForgot]). [index] is the panel's index, handed on unchanged.
+     * The PIN is typed into the dialog's view-model, which the panel's forgot action carries
+     * (app.main.PanelAction); a refused PIN shows its message under the field.
      */
     @JvmStatic
     fun NoticeCard(
@@ -27,7 +32,14 @@ object NoticeCards {
     ) = composeWith(composer) {
         Card(Modifier.padding(16.dp)) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(Y3.y_2.V(StringResourceLoader(27).invoke(), currentComposer))
                 Text(text)
+                (onForgot as? app.main.PanelAction)?.viewModel?.let { dialog ->
+                    val pin = dialog.input.collectAsState().value
+                    val error = dialog.pinError.collectAsState().value
+                    OutlinedTextField(pin, { typed -> dialog.input.value = typed.filter(Char::isDigit).take(4) }, singleLine = true, isError = error != null)
+                    error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = onConfirm) { Text("OK") }
                     TextButton(onClick = onCancel) { Text("Cancel") }

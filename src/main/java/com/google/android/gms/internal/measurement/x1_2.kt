@@ -36,16 +36,21 @@ object x1_2 {
         }
 
     /**
-     * The profile PIN dialog as ActionRunner modes 0 and 1 restart it: shown while [visible], the
-     * PIN accepted leads to [onAccepted], dismissing to [onDismiss] (app.screens.PinDialog over the
-     * PIN view-model).
+     * The profile PIN dialog as ActionRunner modes 0 and 1 restart it: shown while [visible], in the
+     * first commit's panels (app.main.AnimatedPanelContent variant 1 over the PIN view-model, [flags]
+     * its index); the card's confirm checks the typed PIN and leads to [onAccepted], its cancel to
+     * [onDismiss].
      */
     @JvmStatic
     fun j(
-        visible: Boolean, @Suppress("UNUSED_PARAMETER") flags: Int, onAccepted: () -> Any?, onDismiss: () -> Any?,
+        visible: Boolean, flags: Int, onAccepted: () -> Any?, onDismiss: () -> Any?,
         viewModel: app.profile.CheckoutViewModel, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = c0.composeWith(composer) {
-        if (visible) app.screens.PinDialog({ onAccepted() }, { onDismiss() }, viewModel)
+        androidx.compose.animation.AnimatedVisibility(visible) {
+            val confirm = { viewModel.enterPin(viewModel.input.value) { onAccepted() } }
+            app.main.AnimatedPanelContent(viewModel, flags, { onDismiss() }, confirm, 1)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 
     // The delegated-var setters of PlaybackFlagCoroutine's three remembered flags, merged here by
