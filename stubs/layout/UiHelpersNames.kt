@@ -12,13 +12,18 @@ object FlowLayouts {
         vertical: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, maxItems: Int, maxLines: Int,
         content: Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
     ) = o0.composeValue(composer) {
-        val items = (if (content is Lazy<*>) content.value else content) as Function3<Any?, Any?, Any?, Any?>?
+        val items = if (content is Lazy<*>) content.value else content
         androidx.compose.foundation.layout.FlowRow(
             modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else o0.ModifierBridge.unwrap(modifier),
             horizontalArrangement = horizontal,
             verticalArrangement = vertical,
             maxItemsInEachRow = if (defaults and 16 != 0) Int.MAX_VALUE else maxItems,
-        ) { items?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        ) {
+            when (items) {
+                is androidx.compose.runtime.internal.ComposableLambda -> items.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                is Function3<*, *, *, *> -> (items as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
     }
     /** Spacer(modifier). */
     @JvmStatic

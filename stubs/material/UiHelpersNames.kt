@@ -55,5 +55,14 @@ object Texts {
 interface TypeScale { val body: Any?; val caption: Any?; val headline: Any?; val subtitle: Any? }
 
 object TypeScaleLocals {
-    @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = androidx.compose.runtime.staticCompositionLocalOf { null }
+    /** The app's type scale; where none is provided, material3's default typography's. */
+    @JvmField val local: androidx.compose.runtime.ProvidableCompositionLocal<Any?> = androidx.compose.runtime.staticCompositionLocalOf {
+        val typography = androidx.compose.material3.Typography()
+        object : TypeScale {
+            override val body: Any? = typography.bodyLarge
+            override val caption: Any? = typography.bodySmall
+            override val headline: Any? = typography.headlineMedium
+            override val subtitle: Any? = typography.titleMedium
+        }
+    }
 }
