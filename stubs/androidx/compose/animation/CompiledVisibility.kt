@@ -20,7 +20,7 @@ fun AnimatedVisibility(
     scope: RowScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
     label: String?, content: Any, composer: Composer, changed: Int,
 ) {
-    val body = content as Function3<Any?, Composer, Int, Any?>
+    val body = b_2.contentOf(content)
     composeWith(composer) {
         with(scope) {
             AnimatedVisibility(

@@ -8,13 +8,24 @@ import androidx.compose.ui.Modifier
 import c0.composeWith
 
 object b_2 {
+    /**
+     * A content lambda of (scope, composer, changed). A ComposableLambda (k0.c_2 and the runtime's) is
+     * every FunctionN at once, so Kotlin's function-type cast reads its arity wrong: it is called by
+     * its own three-argument invoke.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun contentOf(content: Any): (Any?, Composer, Int) -> Any? =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { scope, composer, changed -> content.invoke(scope, composer, changed) }
+        else content as Function3<Any?, Composer, Int, Any?>
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun d(
         visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) {
-        val body = content as Function3<Any?, Composer, Int, Any?>
+        val body = contentOf(content)
         composeWith(composer) {
             AnimatedVisibility(
                 visible,
