@@ -10,7 +10,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,7 +41,13 @@ object NoticeCards {
                 (onForgot as? app.main.PanelAction)?.viewModel?.let { dialog ->
                     val pin = dialog.input.collectAsState().value
                     val error = dialog.pinError.collectAsState().value
-                    OutlinedTextField(pin, { typed -> dialog.input.value = typed.filter(Char::isDigit).take(4) }, singleLine = true, isError = error != null)
+                    // The field takes the focus as the card opens, so the PIN can be typed at once.
+                    val field = remember { FocusRequester() }
+                    LaunchedEffect(field) { runCatching { field.requestFocus() } }
+                    OutlinedTextField(
+                        pin, { typed -> dialog.input.value = typed.filter(Char::isDigit).take(4) },
+                        Modifier.focusRequester(field), singleLine = true, isError = error != null,
+                    )
                     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
