@@ -4,7 +4,13 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 
-open class LegalRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/** legalScreen's restart: composes it again with the same arguments. */
+class LegalRestart(val modifier: o0.p_2, val changed: Int, val kind: Int, val onGoBackClick: () -> Unit) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        app.ui3.UiHelpers.legalScreen(modifier, onGoBackClick, composer as runtime.ComposeContext, changed or 1)
+        return Unit
+    }
+}
 
 open class OpenStoreAction(vararg args: Any?) : lostlambda.CapturedLambda(*args)
 

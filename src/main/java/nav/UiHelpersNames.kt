@@ -15,4 +15,5 @@ open class CardRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
     }
 }
 
-interface ProfileNavigator
+/** Where profilesScreen goes once the profiles are closed. */
+typealias ProfileNavigator = () -> Any?
