@@ -8,6 +8,7 @@ import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import session.SessionMapper
 
@@ -23,11 +24,14 @@ class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?
                 val sessionMapper = captured as SessionMapper
                 val refresh = TokenRefreshAction(sessionMapper)
                 (config as AuthConfig).bearer {
-                    // The stored session's tokens, if any; without them the first 401 gets guest
-                    // tokens through the refresh.
+                    // The stored session's tokens, if any, read for each request: a sign-in stores
+                    // them before its observers (the account load) send their requests, which then
+                    // never go out with the previous session's tokens. Without them the first 401
+                    // gets guest tokens through the refresh.
                     loadTokens {
-                        sessionMapper.getCachedOrLoad()?.let { BearerTokens(it.token, it.refreshToken) }
+                        sessionMapper.tokenFlow.first()?.let { BearerTokens(it.token, it.refreshToken) }
                     }
+                    cacheTokens = false
                     refreshTokens { refresh(this) }
                     // ActionHandler kind 18: tokens go with every request to the API's host
                     // without waiting for its 401.

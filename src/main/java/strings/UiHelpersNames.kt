@@ -6,13 +6,13 @@ object Drawables {
 }
 
 object LegalStrings {
-    @JvmField val aboutTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { app.di.K_2("string:legal_about_title", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 5812, 57), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4244, 33))).resource }
-    @JvmField val description: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { app.di.K_2("string:legal_description", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 5870, 141), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4278, 85))).resource }
-    @JvmField val heading: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { app.di.K_2("string:legal_heading", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 6012, 73), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4364, 45))).resource }
+    @JvmField val aboutTitle: Lazy<app.di.K_2> = lazy { app.di.K_2("string:legal_about_title", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 5812, 57), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4244, 33))) }
+    @JvmField val description: Lazy<app.di.K_2> = lazy { app.di.K_2("string:legal_description", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 5870, 141), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4278, 85))) }
+    @JvmField val heading: Lazy<app.di.K_2> = lazy { app.di.K_2("string:legal_heading", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 6012, 73), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4364, 45))) }
 }
 
 object ProfileStrings {
-    @JvmField val profilesTitle: Lazy<org.jetbrains.compose.resources.StringResource> = lazy { app.di.K_2("string:profiles_title", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 6086, 42), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4410, 34))).resource }
+    @JvmField val profilesTitle: Lazy<app.di.K_2> = lazy { app.di.K_2("string:profiles_title", listOf(app.di.B_2(qualifiers.LanguageQualifier.of("ru"), "composeResources/app.resources/values-ru/strings.commonMain.cvr", 6086, 42), app.di.B_2(emptySet<Any>(), "composeResources/app.resources/values/strings.commonMain.cvr", 4410, 34))) }
 }
 
 object SubscriptionStrings {
