@@ -16,6 +16,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.routes.RouteLogin
+import app.routes.RouteMainSection
+import app.sessionstate.SessionRef
+import app.ui.components.LogoutLambda
 import app.main.NavigateAction
 import app.theme.HomeDimens
 import functions.ClickCallback
@@ -29,13 +32,16 @@ import resources.SettingsStrings
  * in the order the menu's navigation lambda (app/main/NavigateAction.java, indices 7-13) lists the
  * routes: personal lists, subscriptions, devices, language, login methods, support, about. A guest
  * (no account loaded) gets "Log in" first, and no devices or login-method pages, which need an
- * account. An entry runs its NavigateAction, which hands the route to [onNavigate].
+ * account; a signed-in one gets "Log out" last. An entry runs its NavigateAction, which hands the
+ * route to [onNavigate].
  */
 @Composable
 fun SettingsMenuScreen(
     onNavigate: ClickCallback,
     modifier: Modifier = Modifier,
     account: account.AccountViewModel = koinInject(),
+    sessions: session.SessionMapper = koinInject(),
+    api: app.coroutine2.ApiConfig = koinInject(),
 ) {
     val signedIn = account.accountFlow.collectAsState().value != null
     val navigate = remember(onNavigate) {
@@ -54,6 +60,12 @@ fun SettingsMenuScreen(
         if (signedIn) add(SettingsStrings.accountSecurityTitle to NavigateAction(navigate, 11))
         add(SettingsStrings.supportTitle to NavigateAction(navigate, 12))
         add(SettingsStrings.aboutTitle to NavigateAction(navigate, 13))
+        // The first commit's LogoutLambda clears the local session (no backend call); the guest's
+        // main page follows.
+        if (signedIn) add(SettingsStrings.logout to {
+            LogoutLambda(SessionRef(sessions, api), null).invoke(null, null)
+            onNavigate.invoke(RouteMainSection("main"))
+        })
     }
     LazyColumn(
         modifier.fillMaxSize().padding(horizontal = HomeDimens.horizontal, vertical = HomeDimens.vertical),

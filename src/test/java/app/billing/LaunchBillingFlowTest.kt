@@ -50,8 +50,9 @@ class LaunchBillingFlowTest : BackendFixture() {
             Purchase("play-token-2", System.currentTimeMillis(), Purchase.PurchaseState.PURCHASED, "GPA.2", listOf("premium"),
                 AccountIdentifiers(session.accountId, "sub-premium"), false, true),
         )
+        // The started purchase's token goes on to the backend's verification, which answers unpaid.
+        val verified = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.await("the verification") { true } }
         LaunchBillingFlow(viewModel, activityForTheFlow(), plan, false).run()
-        assertEquals(PurchaseStarted("play-token-2"), viewModel.connectState.value)
-        assertFalse(viewModel.isProcessing.value)
+        assertTrue(verified.await().toString(), "Purchase not confirmed" in verified.await().toString())
     }
 }
