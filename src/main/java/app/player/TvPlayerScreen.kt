@@ -43,10 +43,10 @@ import org.koin.compose.viewmodel.koinViewModel
  * (epgItemUri: its channel from the programme's start), a channel at a time (start, epoch
  * seconds, as the first commit's player body ScreenDestination reads it) or a channel live;
  * PlayerViewModel does the loading and plays the stream. The first commit's TV screen is lost (its
- * parts wait in pending/app/player), so this is a plain screen: the channel, the programme,
- * previous/next channel, and the way to the subscriptions ([onSubscribe]) for a channel the
- * account cannot watch; a "Settings" button opens the side menu (TvSideMenu: the first commit's
- * graph, app.screen.PlayerSideMenu) in place of the schedule by day. This form reads the route off the back-stack entry it composes in.
+ * parts ChannelInfoContent and AutoHideTimer are used here), so this is a plain screen: the
+ * channel, the programme, previous/next channel, and the way to the subscriptions ([onSubscribe])
+ * for a channel the account cannot watch; a "Settings" button opens the side menu (the first
+ * commit's graph, app.screen.PlayerSideMenu) in place of the schedule by day. This form reads the route off the back-stack entry it composes in.
  */
 @Composable
 fun TvPlayerScreen(

@@ -54,8 +54,8 @@ import org.jetbrains.compose.resources.stringResource
 import strings.DetailStrings
 
 // The names the details screen (AssetScreenKt2) calls that the first commit lost. Its own body,
-// AssetBodyContent, is written here: the first commit's (a2_2.b, restarted by
-// SheetContentComposable) waits in pending with its R8-named parts.
+// AssetBodyContent, is written here over the first commit's toggles and season tabs: the body's
+// compiled form (a2_2.b, restarted by SheetContentComposable) lost its own.
 
 /** The view-model's states under the names the screen tests them by. */
 typealias LoadingMarker = TocEmpty
