@@ -187,8 +187,11 @@ class PlayerViewModel(
     internal val selectedProgramState = MutableStateFlow<EpgScheduleResponse?>(null)
     val selectedProgramFlow: StateFlow<EpgScheduleResponse?> = selectedProgramState.asStateFlow()
 
-    /** Where playback of the current channel starts: a programme's start, or the live edge. */
-    internal val programEnd = MutableStateFlow<Instant?>(null)
+    /**
+     * Where playback of the current channel starts: a programme's start, or the live edge. It is
+     * the viewing window's start, which the header's programme on air (currentProgramUpdater) reads.
+     */
+    internal val programEnd: MutableStateFlow<Instant> get() = windowStartValueState
 
     /** The address the player was last tuned to (playlist.m3u8 or a timeshift playlist). */
     internal val streamSourceState = MutableStateFlow<String?>(null)

@@ -137,12 +137,12 @@ fun TvPlayerScreen(
                     if (previous != null) OutlinedButton(onClick = {
                         channelKey.value = ShortcutKeys.Ready
                         keyArmed.value = true
-                        vm.refreshChannels(previous, null)
+                        offerChannel(vm, previous)
                     }) { Text("◀ ${previous.title}") }
                     if (next != null) OutlinedButton(onClick = {
                         channelKey.value = ShortcutKeys.Loading
                         keyArmed.value = true
-                        vm.refreshChannels(next, null)
+                        offerChannel(vm, next)
                     }) { Text("${next.title} ▶") }
                     // The centre key on it is the toggle (PlayerActions kind 0, over the status).
                     OutlinedButton(onClick = PlayerActions(vm, controls, 0)) { Text(if (loadStatus == Paused) "Play" else "Pause") }
@@ -152,6 +152,9 @@ fun TvPlayerScreen(
                     // The channel's favourite toggle (SaveFavoritesCoroutine).
                     OutlinedButton(onClick = { vm.toggleFavorite() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
                 }
+                // The channel offered by channel up/down, until the countdown switches to it.
+                val offered = vm.currentChannel.collectAsState().value
+                if (offered != null) Text("${offered.title}: ${vm.switchSeconds.collectAsState().value}")
                 val page = menuPage
                 if (page != null) TvSideMenu(vm, page) { menuPage = null } else ScheduleByDay(vm)
                 }
@@ -166,6 +169,15 @@ fun TvPlayerScreen(
             else -> CircularProgressIndicator()
         }
     }
+}
+
+/**
+ * Channel up/down: [channel] is offered, and the switch follows the countdown (the first commit's
+ * DispatchingAction kinds 12-14: PrepareChannelTask, the ticker, ConfirmChannelTask).
+ */
+private fun offerChannel(vm: PlayerViewModel, channel: app.model.Channel) {
+    vm.pendingChannel.value = channel
+    app.navigation.DispatchingAction(0, vm, PlayerViewModel::class.java, "offerChannel", "offerChannel()V", 0, 12).invoke()
 }
 
 /**

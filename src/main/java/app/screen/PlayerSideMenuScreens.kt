@@ -26,6 +26,7 @@ import app.collections.ItemList
 import app.handlers.SessionHandler
 import app.ui.components.ScreenContentLambda
 import app.player.AudioTrack
+import app.resources.StringResourceFactory6
 import data.ScreenData
 import state.Callback
 
@@ -63,16 +64,31 @@ fun AudioTracksMenu(tracks: ScreenData, focus: Callback, onSelect: (Any?) -> Any
 fun ReportErrorMenu(focus: Callback, onReport: (Any?) -> Any?) {
     SideMenuColumn("Report a problem") {
         ComplaintType.entries.forEachIndexed { index, type ->
-            OutlinedButton(onClick = { onReport(type) }, modifier = Modifier.focusedFirst(index, focus)) { Text(type.name) }
+            OutlinedButton(onClick = { onReport(type) }, modifier = Modifier.focusedFirst(index, focus)) { Text(complaintLabel(type)) }
         }
     }
     LaunchedEffect(Unit) { runCatching { focus.focusRequester.requestFocus() } }
 }
 
-/** "ReportErrorCompleted": the report is sent; back to the menu, or close it. */
+/** A complaint type's label: its player_complaint_* string (StringResourceFactory6 10-13, 16). */
+@Composable
+private fun complaintLabel(type: ComplaintType): String = Y3.y_2.V(
+    StringResourceFactory6(
+        when (type) {
+            ComplaintType.NonPlaying -> 11
+            ComplaintType.VideoQualityBad -> 10
+            ComplaintType.VideoAndSoundDesync -> 16
+            ComplaintType.NoVideo -> 13
+            ComplaintType.NoSound -> 12
+        },
+    ).invoke(),
+    currentComposer,
+)
+
+/** "ReportErrorCompleted": the report is sent (player_complaint_SentSuccess); back to the menu, or close it. */
 @Composable
 fun ReportErrorCompletedMenu(focus: Callback, onBackToMenu: () -> Any?, onClose: () -> Any?) {
-    SideMenuColumn("Thank you, the report was sent") {
+    SideMenuColumn(Y3.y_2.V(StringResourceFactory6(15).invoke(), currentComposer)) {
         OutlinedButton(onClick = { onBackToMenu() }, modifier = Modifier.focusRequester(focus.focusRequester)) { Text("Menu") }
         OutlinedButton(onClick = { onClose() }) { Text("Close") }
     }
