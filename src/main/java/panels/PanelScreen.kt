@@ -11,6 +11,6 @@ import sheets.ChoiceList
 object PanelScreen {
     @JvmStatic
     fun Content(selected: Any?, tracks: List<*>, focus: u0.q, onSelect: nb.c_2, composer: c0.o_2, changed: Int) {
-        composeWith(composer as Composer) { ChoiceList(selected, tracks, focus, onSelect) }
+        composeWith(composer as Composer) { ChoiceList(selected, tracks, focus, onSelect, 1) }
     }
 }

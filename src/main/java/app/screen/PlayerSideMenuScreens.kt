@@ -133,7 +133,8 @@ fun PlayerSideMenu(
             ScreenContentLambda(
                 start,
                 ItemList.of(videoTracks), choice { onVideoTrack(it as AuthRepository) }, selectedVideoTrack,
-                ItemList.of(aspectRatios), choice { onAspectRatio(it as app.session.SessionHandler) }, selectedAspectRatio,
+                // The aspect-ratio rows (SelectableItemRow kind 0) hand on the row's option.
+                ItemList.of(aspectRatios), choice { option -> onAspectRatio(aspectRatios.first { it.option == option }) }, selectedAspectRatio,
                 ItemList.of(audioTracks), choice { onAudioTrack(it as app.session.SessionHandler) },
                 choice { onReport(it as ComplaintType) },
                 action { start = Region.SettingsRoot; opened++ },

@@ -1,6 +1,5 @@
 package app.player
 
-import api.models.ComplaintType
 import app.screen.VodPlayerHarness
 import app.sync3.PlayerImpl
 import composeui.HostComposeView
@@ -50,7 +49,7 @@ class TvSideMenuScreenTest : VodPlayerHarness() {
         host.click("Settings")
         host.click("Settings")
         host.click("Report issue")
-        host.click(ComplaintType.entries.first().name)
+        host.click("Content does not play")
         waitFor("the complaint") { backend.complaints().isNotEmpty() }
         val sent = backend.complaints().single().jsonObject
         assertEquals("tv", sent["kind"]!!.jsonPrimitive.content)

@@ -1,6 +1,5 @@
 package app.screen
 
-import api.models.ComplaintType
 import app.player.DisplayMode
 import app.sync3.PlayerImpl
 import composeui.HostComposeView
@@ -56,7 +55,7 @@ class VodSideMenuScreenTest : VodPlayerHarness() {
 
         host.click("Settings")
         host.click("Report issue")
-        host.click(ComplaintType.entries.first().name)
+        host.click("Content does not play")
         waitFor("the complaint") { backend.complaints().isNotEmpty() }
         assertEquals("m1", backend.complaints().single().jsonObject["itemId"]!!.jsonPrimitive.content)
         waitFor("the thanks") { host.renderFrame(); host.texts().any { it.startsWith("Thank you") } }

@@ -47,6 +47,14 @@ class StartApp {
                     ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", rub * 1_000_000L, "RUB", "$rub ₽", 0)))),
             ))
         })
+        // The film Northern Lights holds two audio tracks and subtitles, so the player's audio and subtitle page offers them.
+        app.sync3.PlayerImpl.describeMedia(System.getProperty("fennonix.api.url") + "streams/m3/index.m3u8", app.sync3.PlayerImpl.MediaInfo(
+            groups = listOf(
+                media.TrackGroup("a-en", media.TrackGroup.TYPE_AUDIO, listOf(media.TrackFormat(language = "en", label = "English"))),
+                media.TrackGroup("a-ru", media.TrackGroup.TYPE_AUDIO, listOf(media.TrackFormat(language = "ru", label = "Русский"))),
+                media.TrackGroup("t-en", media.TrackGroup.TYPE_TEXT, listOf(media.TrackFormat(language = "en", label = "English subtitles"))),
+            ),
+        ))
         val activityClass = appClass(MAIN_ACTIVITY)?.asSubclass(Activity::class.java)
             ?: return fail("$MAIN_ACTIVITY is not in the build yet (still in pending/): the start needs it")
         if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")

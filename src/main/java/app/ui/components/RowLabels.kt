@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The side menu's row texts and the selected row's marker (SelectableItemRow): an option shows its
- * label, the selected one a check mark, as the built side-menu pages do (sheets.ChoiceList).
+ * label, the selected one a check mark (the side-menu pages, sheets.ChoiceList).
  */
 class OptionLabel(val option: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
