@@ -33,13 +33,22 @@ object ComposeHelpers {
         return composer.rememberedValue()
     }
 
-    /** The instance of [type] from [scope], remembered in the caller's open group. */
+    /**
+     * The instance of [type] from [scope], remembered in the caller's open group. A view model the
+     * screen's store already holds (its route made it with the route's arguments) is that one.
+     */
     @JvmStatic
     fun resolve(type: Class<*>, scope: org.koin.core.scope.Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: Any?, composer: Composer): Any {
-        val value: Any = scope.get(type.kotlin, qualifier, null)
+        @Suppress("UNCHECKED_CAST", "RestrictedApi")
+        val held = (currentOwner as (Composer, Int) -> androidx.lifecycle.ViewModelStoreOwner?)(composer, 0)
+            ?.viewModelStore?.let { store -> store.keys().firstNotNullOfOrNull { key -> store[key]?.takeIf(type::isInstance) } }
+        val value: Any = held ?: scope.get(type.kotlin, qualifier, null)
         composer.updateRememberedValue(value)
         return value
     }
+
+    private val currentOwner: @androidx.compose.runtime.Composable () -> androidx.lifecycle.ViewModelStoreOwner? =
+        { androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current }
 
     /** The retry button's label; then opens the group [key] the retry block is remembered in. */
     @JvmStatic

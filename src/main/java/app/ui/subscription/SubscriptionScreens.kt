@@ -213,9 +213,8 @@ fun ConfirmationScreen(
 }
 
 /**
- * Asks whether to disconnect; while the request runs the buttons give way to a progress ring. The
- * first commit's status page (UiHelpers.subscriptionStatus) takes its view-model from Koin without
- * the details' arguments, which this route's view-model needs.
+ * Asks whether to disconnect: the first commit's status page (UiHelpers.subscriptionStatus), the
+ * subscription's payment and its disconnect button, a progress ring while the request runs.
  */
 @Composable
 fun DisconnectScreen(
@@ -223,21 +222,12 @@ fun DisconnectScreen(
     isDisconnecting: Boolean,
     onDisconnect: () -> Unit,
     onCancel: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onRefresh: () -> Unit,
+    onRefresh: () -> Unit,
     modifier: Modifier,
-) {
-    SubscriptionPage(subscription.title, modifier) {
-        Text("Disconnect this subscription?")
-        if (isDisconnecting) {
-            CircularProgressIndicator()
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onDisconnect) { Text("Disconnect") }
-                OutlinedButton(onClick = onCancel) { Text("Cancel") }
-            }
-        }
-    }
-}
+) = app.ui3.UiHelpers.subscriptionStatus(
+    subscription.card(), isDisconnecting, onCancel, onDisconnect, onRefresh,
+    o0.ModifierBridge.of(modifier), null, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
+)
 
 @Composable
 fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () -> Unit, onGotoCatalog: () -> Unit) {

@@ -12,7 +12,7 @@ object c_2 {
     /** A calendar date as the subscription page prints it (day.month.year). */
     @JvmStatic
     fun I(date: datetime.CalendarDate): String =
-        String.format(java.util.Locale.ROOT, "%02d.%02d.%04d", date.dayOfMonth, (date.month as? kotlinx.datetime.Month)?.let { it.ordinal + 1 } ?: (date.month as Number).toInt(), date.year)
+        String.format(java.util.Locale.ROOT, "%02d.%02d.%04d", date.dayOfMonth, (date.month as? kotlinx.datetime.Month)?.let { it.ordinal + 1 } ?: (date.month as? java.time.Month)?.value ?: (date.month as Number).toInt(), date.year)
 
     /** Koin's resolveViewModel: the view model of [type] in [store], made by the [scope]'s definition. */
     @JvmStatic
