@@ -47,6 +47,18 @@ class StartApp {
                     ProductDetails.PricingPhases(listOf(ProductDetails.PricingPhase("P1M", rub * 1_000_000L, "RUB", "$rub ₽", 0)))),
             ))
         })
+        // RuStore lists the seed's RuStore plans (a RuStore product is its plan), so the cards offer them too; its purchase ends cancelled.
+        qa.c_2.setStoreProductsForTest(listOf("basic" to 299, "premium" to 599).map { (id, rub) ->
+            val title = id.replaceFirstChar { it.uppercase() }
+            com.obvator.welritec.paylibpayment.api.network.entity.products.Product(
+                "${id}_monthly", com.obvator.welritec.paylibpayment.api.network.entity.products.ProductType.SUBSCRIPTION,
+                com.obvator.welritec.paylibpayment.api.network.entity.products.ProductStatus.ACTIVE, "$rub ₽", rub * 100, "RUB", "ru",
+                title, title, null, null,
+                com.obvator.welritec.paylibpayment.api.network.entity.products.ProductSubscription(
+                    com.obvator.welritec.paylibpayment.api.network.entity.products.SubscriptionPeriod(0, 1, 0), null, null, null, null, null,
+                ),
+            )
+        })
         val activityClass = appClass(MAIN_ACTIVITY)?.asSubclass(Activity::class.java)
             ?: return fail("$MAIN_ACTIVITY is not in the build yet (still in pending/): the start needs it")
         if (appClass(APPLICATION) == null) fail("$APPLICATION is not in the build yet (still in pending/): the start needs it")
