@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CancellationException
@@ -199,25 +198,18 @@ class BillingViewModel(
 
     // --- SubscriptionScreen (app.ui.shared.AppUtils) names this class SubscriptionViewModel ---
 
-    /** A connection step the user chose (site, code, device, a plan to confirm); null otherwise. */
-    val selectionState: MutableStateFlow<SubscriptionUiState?> = MutableStateFlow(null)
-
-    /** The plan and store the user confirmed; the store flow composables buy it. */
-    val confirmedPurchase: MutableStateFlow<SubscriptionUiState.Confirmation?> = MutableStateFlow(null)
-
-    /** The screen state: state, connectState and selectionState as one (SubscriptionUiState.of). */
+    /** The screen state: state and connectState as one (SubscriptionUiState.of). */
     val uiState: StateFlow<SubscriptionUiState> by lazy {
-        combine(mutableState, connectState, selectionState, SubscriptionUiState::of).stateIn(
+        combine(mutableState, connectState, SubscriptionUiState::of).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            SubscriptionUiState.of(mutableState.value, connectState.value, selectionState.value),
+            SubscriptionUiState.of(mutableState.value, connectState.value),
         )
     }
 
     /** Back to the subscription itself: any connection step is dropped and it is read again. */
     fun loadData() {
         connectState.value = null
-        selectionState.value = null
         loadData(true)
     }
 
@@ -237,7 +229,6 @@ class BillingViewModel(
 
     /** Asks for the one-time token and shows the site link as a QR code (TokenLoginCoroutine). */
     fun showQrCodeConnectBySite() {
-        selectionState.value = null
         viewModelScope.launch { TokenLoginCoroutine(this@BillingViewModel).run() }
     }
 
@@ -259,20 +250,15 @@ class BillingViewModel(
         Companion.refreshSubscription(this)
     }
 
-    fun cancelSelection() {
-        selectionState.value = null
-    }
+    // AppUtils' confirmation step has no way in: a plan card's store button buys at once (ActivityLauncher).
+    // Its cancel and confirm return to the subscription.
+    fun cancelSelection() = leaveScreen()
 
-    /** The plan to confirm is taken; the store flow composables read confirmedPurchase. */
-    fun confirmSelection() {
-        confirmedPurchase.value = selectionState.value as? SubscriptionUiState.Confirmation
-        selectionState.value = null
-    }
+    fun confirmSelection() = leaveScreen()
 
     /** Leaves a connection step (QR code, site, code, device) for the subscription, read in the background. */
     fun leaveScreen() {
         connectState.value = null
-        selectionState.value = null
         loadData(false)
     }
 
@@ -292,7 +278,6 @@ class BillingViewModel(
                 false
             }
             if (connected) {
-                selectionState.value = null
                 BillingConnectCoroutine(this).run()
                 return
             }
@@ -320,49 +305,6 @@ class BillingViewModel(
     /** Leaves the card page without a capture. */
     fun cancelCardPayment() {
         cardPaymentOrder.value = null
-    }
-
-    /** A plan's store button: the plan and its store wait for the user's confirmation. */
-    fun selectPlan(plan: api.models.SubscriptionPlan, option: PaymentProvider) {
-        selectionState.value = SubscriptionUiState.Confirmation(plan, option)
-    }
-
-    /**
-     * Buys the confirmed plan (confirmSelection) in its store, as the plan collectors listed it under
-     * the plan's store id (Play base plan, RuStore plan); a plan the store does not list is reported.
-     */
-    suspend fun startConfirmedPurchase(activity: android.app.Activity) {
-        val confirmed = confirmedPurchase.value ?: return
-        when (confirmed.option) {
-            PaymentProvider.Vendor -> {
-                // The collector's lookup may still run (it starts with the details page).
-                val plans = vendorPlansState.first { it !is VendorUiState.Loading }
-                val item = (plans as? VendorUiState.PlansUi)?.plans
-                    ?.firstOrNull { it.vendorBasePlanKey == confirmed.plan.googleSubscriptionPlanId }
-                if (item != null) buyOnGooglePlay(activity, item) else notOnSale()
-            }
-            PaymentProvider.RuStore -> {
-                val plans = plansState.first { it !is RustoreUiState.Loading }
-                val plan = (plans as? RustoreUiState.Loaded)?.plans
-                    ?.firstOrNull { it.id == confirmed.plan.rustoreSubscriptionPlanId }
-                if (plan != null) buyOnRuStore(activity, plan) else notOnSale()
-            }
-        }
-        confirmedPurchase.value = null
-    }
-
-    private fun notOnSale() {
-        viewModelScope.launch {
-            events.emit(BillingUiEvent.ErrorEvent(org.jetbrains.compose.resources.getString(StringResources.errorSubscriptionNotFound.value)))
-        }
-    }
-
-    /**
-     * Buys [item] on Google Play (LaunchBillingFlow: the store's sheet and its messages); the
-     * purchase's token then goes to `payments/google/purchase-verify`.
-     */
-    fun buyOnGooglePlay(activity: android.app.Activity, item: billing.ItemNode) {
-        viewModelScope.launch { LaunchBillingFlow(this@BillingViewModel, activity, item, false).run() }
     }
 
     companion object {

@@ -47,11 +47,11 @@ class PriceLineRulesTest : BackendFixture() {
         // RuStore: the store's offer alone decides.
         AppConfig.settings = AppSettings(Store.Secondary)
         assertEquals("No subscription includes this title", resolver.resolveSubscriptionMessage(basic, billingManager))
-        BillingClient.setProductDetailsForTest(listOf(ProductDetails("basic", "subs", "Basic", "Basic", "Series", listOf(
+        BillingClient.setProductDetailsForTest(listOf(ProductDetails("basic_monthly", "subs", "Basic", "Basic", "Series", listOf(
             offer("basic_monthly", null, phase("P1M", 299_000_000)),
         ))))
         assertEquals("299 ₽ /  month", resolver.resolveSubscriptionMessage(basic, billingManager))
-        BillingClient.setProductDetailsForTest(listOf(ProductDetails("basic", "subs", "Basic", "Basic", "Series", listOf(
+        BillingClient.setProductDetailsForTest(listOf(ProductDetails("basic_monthly", "subs", "Basic", "Basic", "Series", listOf(
             offer("basic_monthly", null, phase("P1M", 299_000_000)),
             offer("basic_monthly", "free-trial", phase("P1W", 0), phase("P1M", 299_000_000)),
         ))))

@@ -65,12 +65,6 @@ fun SubscriptionContent(
     // The stores' plans of this subscription (the buttons below buy them).
     app.billing.VendorPlansCollectorComposable(viewModel)
     app.billing.RuStorePlansCollectorComposable(viewModel)
-    // A plan confirmed on the confirmation page is bought in its store from the hosting activity.
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val confirmed by viewModel.confirmedPurchase.collectAsState()
-    LaunchedEffect(confirmed) {
-        if (confirmed != null) (context as? android.app.Activity)?.let { viewModel.startConfirmedPurchase(it) }
-    }
     val cardOrder by viewModel.cardPaymentOrder.collectAsState()
     val order = cardOrder
     if (order != null) {

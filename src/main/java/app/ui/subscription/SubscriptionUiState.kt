@@ -54,12 +54,9 @@ sealed interface SubscriptionUiState {
     data object Disconnected : SubscriptionUiState
 
     companion object {
-        /**
-         * The screen state for the view-model's three layers: a chosen connection step (overlay)
-         * wins over a connection attempt's state, which wins over the subscription's own state.
-         */
-        fun of(state: LoadResult, connect: LoadResult?, overlay: SubscriptionUiState?): SubscriptionUiState =
-            overlay ?: connect?.let(::ofConnect) ?: ofMain(state)
+        /** The screen state: a connection attempt's state wins over the subscription's own state. */
+        fun of(state: LoadResult, connect: LoadResult?): SubscriptionUiState =
+            connect?.let(::ofConnect) ?: ofMain(state)
 
         /** A connection attempt's state; null when it leaves the subscription's state showing. */
         private fun ofConnect(connect: LoadResult): SubscriptionUiState? = when (connect) {
