@@ -32,9 +32,6 @@ import app.billing.card
  * calls survive in the first commit; these bodies are own code (plain Material 3).
  */
 
-/** The site page where a subscription is connected (TokenLoginCoroutine's go= target). */
-fun subscriptionSiteUrl(subscription: Subscription): String = "https://portal.example/subscription/${subscription.id}"
-
 @Composable
 private fun SubscriptionPage(
     title: String,
@@ -162,49 +159,39 @@ fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
     }
 }
 
-/** A connection made elsewhere: what to do there, and a progress ring while the view-model waits. */
+/**
+ * The waits and the confirmation AppUtils.SubscriptionScreen names (the site, a code, another
+ * device; a plan and store to confirm): nothing leads to them here (the QR code is the site's wait,
+ * a plan card's store button buys at once), so each is the subscription's page with its way back.
+ */
 @Composable
-private fun WaitingConnectPage(subscription: Subscription, text: String, modifier: Modifier, onBack: () -> Unit) {
+private fun WaitingConnectPage(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) {
     SubscriptionPage(subscription.title, modifier) {
-        Text(text)
         CircularProgressIndicator()
         OutlinedButton(onClick = onBack) { Text("Back") }
     }
 }
 
 @Composable
-fun SiteConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Open ${subscriptionSiteUrl(subscription)} and connect the subscription there.", modifier, onBack)
+fun SiteConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
 @Composable
-fun CodeConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Connect the subscription with your code on ${subscriptionSiteUrl(subscription)}.", modifier, onBack)
+fun CodeConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
 @Composable
-fun DeviceConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Connect the subscription on another device signed in to this account.", modifier, onBack)
+fun DeviceConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
-/** A plan and the store to buy it through, to confirm or cancel. */
 @Composable
 fun ConfirmationScreen(
     subscription: Subscription,
-    plan: SubscriptionPlan,
-    option: PaymentProvider,
+    @Suppress("UNUSED_PARAMETER") plan: SubscriptionPlan,
+    @Suppress("UNUSED_PARAMETER") option: PaymentProvider,
     onCancel: () -> Unit,
-    showMessage: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") showMessage: (String) -> Unit,
     modifier: Modifier,
-    snackbarHostState: SnackbarHostState,
-    onConfirm: () -> Unit,
-) {
-    SubscriptionPage(subscription.title, modifier) {
-        val store = if (option == PaymentProvider.RuStore) "RuStore" else "Google Play"
-        Text("${plan.title} through $store", style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = onConfirm) { Text("Confirm") }
-            OutlinedButton(onClick = onCancel) { Text("Cancel") }
-        }
-    }
-}
+    @Suppress("UNUSED_PARAMETER") snackbarHostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") onConfirm: () -> Unit,
+) = WaitingConnectPage(subscription, modifier, onCancel)
 
 /**
  * Asks whether to disconnect: the first commit's status page (UiHelpers.subscriptionStatus), the
