@@ -32,9 +32,6 @@ import app.billing.card
  * calls survive in the first commit; these bodies are own code (plain Material 3).
  */
 
-/** The site page where a subscription is connected (TokenLoginCoroutine's go= target). */
-fun subscriptionSiteUrl(subscription: Subscription): String = "https://portal.example/subscription/${subscription.id}"
-
 @Composable
 private fun SubscriptionPage(
     title: String,
@@ -65,12 +62,6 @@ fun SubscriptionContent(
     // The stores' plans of this subscription (the buttons below buy them).
     app.billing.VendorPlansCollectorComposable(viewModel)
     app.billing.RuStorePlansCollectorComposable(viewModel)
-    // A plan confirmed on the confirmation page is bought in its store from the hosting activity.
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val confirmed by viewModel.confirmedPurchase.collectAsState()
-    LaunchedEffect(confirmed) {
-        if (confirmed != null) (context as? android.app.Activity)?.let { viewModel.startConfirmedPurchase(it) }
-    }
     val cardOrder by viewModel.cardPaymentOrder.collectAsState()
     val order = cardOrder
     if (order != null) {
@@ -168,54 +159,43 @@ fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
     }
 }
 
-/** A connection made elsewhere: what to do there, and a progress ring while the view-model waits. */
+/**
+ * The waits and the confirmation AppUtils.SubscriptionScreen names (the site, a code, another
+ * device; a plan and store to confirm): nothing leads to them here (the QR code is the site's wait,
+ * a plan card's store button buys at once), so each is the subscription's page with its way back.
+ */
 @Composable
-private fun WaitingConnectPage(subscription: Subscription, text: String, modifier: Modifier, onBack: () -> Unit) {
+private fun WaitingConnectPage(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) {
     SubscriptionPage(subscription.title, modifier) {
-        Text(text)
         CircularProgressIndicator()
         OutlinedButton(onClick = onBack) { Text("Back") }
     }
 }
 
 @Composable
-fun SiteConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Open ${subscriptionSiteUrl(subscription)} and connect the subscription there.", modifier, onBack)
+fun SiteConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
 @Composable
-fun CodeConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Connect the subscription with your code on ${subscriptionSiteUrl(subscription)}.", modifier, onBack)
+fun CodeConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
 @Composable
-fun DeviceConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) =
-    WaitingConnectPage(subscription, "Connect the subscription on another device signed in to this account.", modifier, onBack)
+fun DeviceConnectScreen(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) = WaitingConnectPage(subscription, modifier, onBack)
 
-/** A plan and the store to buy it through, to confirm or cancel. */
 @Composable
 fun ConfirmationScreen(
     subscription: Subscription,
-    plan: SubscriptionPlan,
-    option: PaymentProvider,
+    @Suppress("UNUSED_PARAMETER") plan: SubscriptionPlan,
+    @Suppress("UNUSED_PARAMETER") option: PaymentProvider,
     onCancel: () -> Unit,
-    showMessage: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") showMessage: (String) -> Unit,
     modifier: Modifier,
-    snackbarHostState: SnackbarHostState,
-    onConfirm: () -> Unit,
-) {
-    SubscriptionPage(subscription.title, modifier) {
-        val store = if (option == PaymentProvider.RuStore) "RuStore" else "Google Play"
-        Text("${plan.title} through $store", style = MaterialTheme.typography.titleMedium)
-        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = onConfirm) { Text("Confirm") }
-            OutlinedButton(onClick = onCancel) { Text("Cancel") }
-        }
-    }
-}
+    @Suppress("UNUSED_PARAMETER") snackbarHostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") onConfirm: () -> Unit,
+) = WaitingConnectPage(subscription, modifier, onCancel)
 
 /**
- * Asks whether to disconnect; while the request runs the buttons give way to a progress ring. The
- * first commit's status page (UiHelpers.subscriptionStatus) takes its view-model from Koin without
- * the details' arguments, which this route's view-model needs.
+ * Asks whether to disconnect: the first commit's status page (UiHelpers.subscriptionStatus), the
+ * subscription's payment and its disconnect button, a progress ring while the request runs.
  */
 @Composable
 fun DisconnectScreen(
@@ -223,21 +203,12 @@ fun DisconnectScreen(
     isDisconnecting: Boolean,
     onDisconnect: () -> Unit,
     onCancel: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onRefresh: () -> Unit,
+    onRefresh: () -> Unit,
     modifier: Modifier,
-) {
-    SubscriptionPage(subscription.title, modifier) {
-        Text("Disconnect this subscription?")
-        if (isDisconnecting) {
-            CircularProgressIndicator()
-        } else {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onDisconnect) { Text("Disconnect") }
-                OutlinedButton(onClick = onCancel) { Text("Cancel") }
-            }
-        }
-    }
-}
+) = app.ui3.UiHelpers.subscriptionStatus(
+    subscription.card(), isDisconnecting, onCancel, onDisconnect, onRefresh,
+    o0.ModifierBridge.of(modifier), null, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0,
+)
 
 @Composable
 fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () -> Unit, onGotoCatalog: () -> Unit) {
