@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.routes.RouteLogin
 import app.routes.RouteMainSection
+import app.routes.RouteProfileManagement
 import app.sessionstate.SessionRef
 import app.ui.components.LogoutLambda
 import app.main.NavigateAction
@@ -30,7 +31,8 @@ import resources.SettingsStrings
 /**
  * The settings menu (RouteSettings; own: the first commit lost it). One entry per settings page,
  * in the order the menu's navigation lambda (app/main/NavigateAction.java, indices 7-13) lists the
- * routes: personal lists, subscriptions, devices, language, login methods, support, about. A guest
+ * routes: personal lists, subscriptions, devices, language, login methods, support, about; then
+ * profile management. A guest
  * (no account loaded) gets "Log in" first, and no devices or login-method pages, which need an
  * account; a signed-in one gets "Log out" last. An entry runs its NavigateAction, which hands the
  * route to [onNavigate].
@@ -60,6 +62,9 @@ fun SettingsMenuScreen(
         if (signedIn) add(SettingsStrings.accountSecurityTitle to NavigateAction(navigate, 11))
         add(SettingsStrings.supportTitle to NavigateAction(navigate, 12))
         add(SettingsStrings.aboutTitle to NavigateAction(navigate, 13))
+        // Profile management (RouteProfileManagement: the first commit's profilesScreen, a profile
+        // opening its edit page); nothing in the first commit that navigates there is left.
+        if (signedIn) add(SettingsStrings.manageProfiles to { onNavigate.invoke(RouteProfileManagement.INSTANCE) })
         // The first commit's LogoutLambda clears the local session (no backend call); the guest's
         // main page follows.
         if (signedIn) add(SettingsStrings.logout to {
