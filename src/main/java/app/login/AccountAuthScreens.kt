@@ -82,28 +82,42 @@ private class AccountJobState {
     }
 }
 
-/** RouteSettingsAuthChangePassword: a new password typed twice, sent by SaveInputJob. */
+/**
+ * RouteSettingsAuthChangePassword: a new password typed twice, sent by SaveInputJob. Its texts are
+ * the first commit's (the page's title, text and success; the account password form's field,
+ * repeat and mismatch; Save).
+ */
 @Composable
 fun ChangePasswordScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Unit, accountApi: AccountApi = koinInject()) {
     val scope = rememberCoroutineScope()
     val job = remember { AccountJobState() }
     val password = remember { mutableStateOf("") }
     var repeat by remember { mutableStateOf("") }
+    val tooShort = text(app.resources.StringResourceSupplier2(0).invoke())
+    val mismatch = text(app.resources.ResourceKeys.primaryResource28.value)
+    val changed = text(app.resources.StringResources4.supplier3String18.value)
     AccountActionFrame(
-        "Change password", "", "Save", job.busy, job.error, onBack,
+        text(app.resources.StringResources4.supplier3String20.value), text(app.resources.StringResources4.supplier3String19.value),
+        text(app.resources.StringResources3.factory3Case24.value), job.busy, job.error, onBack,
         onConfirm = {
             when {
-                password.value.length < 6 -> job.error = "The password needs at least 6 characters"
-                password.value != repeat -> job.error = "The passwords do not match"
-                else -> scope.launch { job.run(snackbar, "Password changed", onBack) { SaveInputJob(accountApi, password).invoke(this) } }
+                password.value.length < 6 -> job.error = tooShort
+                password.value != repeat -> job.error = mismatch
+                else -> scope.launch { job.run(snackbar, changed, onBack) { SaveInputJob(accountApi, password).invoke(this) } }
             }
         },
         modifier,
     ) {
-        OutlinedTextField(password.value, { password.value = it }, label = { Text("New password") }, visualTransformation = PasswordVisualTransformation())
-        OutlinedTextField(repeat, { repeat = it }, label = { Text("Repeat the password") }, visualTransformation = PasswordVisualTransformation())
+        val field = text(app.resources.StringResourceSupplier2(1).invoke())
+        val again = text(app.resources.ResourceKeys.primaryResource26.value)
+        OutlinedTextField(password.value, { password.value = it }, label = { Text(field) }, visualTransformation = PasswordVisualTransformation())
+        OutlinedTextField(repeat, { repeat = it }, label = { Text(again) }, visualTransformation = PasswordVisualTransformation())
     }
 }
+
+/** A text of the first commit's string tables (an app.di.StringResource, as their LazyValues hold). */
+@Composable
+private fun text(value: Any?): String = org.jetbrains.compose.resources.stringResource((value as app.di.StringResource).resource)
 
 /**
  * RouteSettingsAuthChangePhone: the new number gets a code (POST account/change-phone), and the
