@@ -21,11 +21,7 @@ import org.robolectric.annotation.LooperMode
 class SignOutFromStartTest {
     @Test
     fun theSettingsLogOutReturnsToTheGuestMainPage() {
-        val app = StartedApp.start()
-        app.tap("Log in")
-        app.waitFor("the TV sign-in") { "Code on TV" in it }
-        StartApp.confirmDeviceCode("user@example.com")
-        app.waitFor("signed in") { "Movies" in it && "Log in" !in it }
+        val app = StartedApp.signedIn("user@example.com")
         app.navigate(RouteSettings.INSTANCE)
         app.waitFor("the signed-in settings") { "Log out" in it }
         app.tap("Log out")

@@ -25,11 +25,7 @@ import org.robolectric.annotation.LooperMode
 class DisconnectFromStartTest {
     @Test
     fun theStatusPageDisconnectsAtTheBackend() {
-        val app = StartedApp.start()
-        app.tap("Log in")
-        app.waitFor("the TV sign-in") { "Code on TV" in it }
-        StartApp.confirmDeviceCode("premium@example.com")
-        app.waitFor("signed in") { "Movies" in it && "Log in" !in it }
+        val app = StartedApp.signedIn("premium@example.com")
         app.navigate(RouteSubscriptions())
         app.waitFor("the subscriptions") { "Premium" in it }
         app.tap("Premium")

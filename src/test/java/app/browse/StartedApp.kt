@@ -98,6 +98,16 @@ class StartedApp private constructor(val activity: Activity, val host: HostCompo
             return app
         }
 
+        /** Started on a TV and signed in with [login] through the top bar's device code. */
+        fun signedIn(login: String): StartedApp {
+            val app = start()
+            app.tap("Log in")
+            app.waitFor("the TV sign-in") { "Code on TV" in it }
+            StartApp.confirmDeviceCode(login)
+            app.waitFor("signed in") { "Movies" in it && "Log in" !in it }
+            return app
+        }
+
         /**
          * The app's navigation controller (MainContent remembers it; nothing outside the
          * composition holds it): found by walking the objects the activity's lifecycle and the
