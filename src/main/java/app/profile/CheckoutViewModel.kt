@@ -5,13 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.models.UserProfileModel
 import app.api2.AccountApi
+import app.data.PinRemindOptions
 import app.resources.StringResourceLoader
 import strings.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +45,15 @@ class CheckoutViewModel(
         get() = profileFlow
 
     /** The PIN typed so far. */
-    val input = MutableStateFlow("")
+    val pinInput = MutableStateFlow("")
+
+    /**
+     * What a reminder can be sent to: the account's e-mail and phone (the reminder panels collect it
+     * as `input` and hand it to app.main.ComposeBranchLambda as the options state).
+     */
+    val input: StateFlow<PinRemindOptions?> = accountViewModel.accountFlow
+        .map { account -> account?.let { PinRemindOptions(it.email, it.phone) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The wrong-PIN message (pinCode_enteredIncorrectPin) after a refused entry, else null. */
     val pinError = MutableStateFlow<String?>(null)
@@ -54,7 +66,7 @@ class CheckoutViewModel(
      */
     fun enterPin(pin: String, onAccepted: () -> Unit): Job = viewModelScope.launch {
         val expected = (profileFlow.value as? UserProfileModel)?.pinCode
-        input.value = ""
+        pinInput.value = ""
         if (expected.isNullOrEmpty() || pin == expected) {
             pinError.value = null
             onAccepted()

@@ -39,13 +39,13 @@ object NoticeCards {
                 Text(Y3.y_2.V(StringResourceLoader(27).invoke(), currentComposer))
                 Text(text)
                 (onForgot as? app.main.PanelAction)?.viewModel?.let { dialog ->
-                    val pin = dialog.input.collectAsState().value
+                    val pin = dialog.pinInput.collectAsState().value
                     val error = dialog.pinError.collectAsState().value
                     // The field takes the focus as the card opens, so the PIN can be typed at once.
                     val field = remember { FocusRequester() }
                     LaunchedEffect(field) { runCatching { field.requestFocus() } }
                     OutlinedTextField(
-                        pin, { typed -> dialog.input.value = typed.filter(Char::isDigit).take(4) },
+                        pin, { typed -> dialog.pinInput.value = typed.filter(Char::isDigit).take(4) },
                         Modifier.focusRequester(field), singleLine = true, isError = error != null,
                     )
                     error?.let { Text(it, color = MaterialTheme.colorScheme.error) }

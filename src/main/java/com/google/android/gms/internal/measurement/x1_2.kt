@@ -47,7 +47,7 @@ object x1_2 {
         viewModel: app.profile.CheckoutViewModel, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) = c0.composeWith(composer) {
         androidx.compose.animation.AnimatedVisibility(visible) {
-            val confirm = { viewModel.enterPin(viewModel.input.value) { onAccepted() } }
+            val confirm = { viewModel.enterPin(viewModel.pinInput.value) { onAccepted() } }
             app.main.AnimatedPanelContent(viewModel, flags, { onDismiss() }, confirm, 1)
                 .invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
