@@ -1,6 +1,16 @@
 package nav
 
-open class BoundReference(vararg args: Any?) : lostlambda.CapturedLambda(*args)
+/**
+ * A bound function reference as the holders remember it (arity, receiver, owner class, name, JVM
+ * signature, flags, kind): ProfilesViewModel::loadData, profilesScreen's Retry, loading with the
+ * spinner as the screen's own load does.
+ */
+open class BoundReference(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
+    override fun invoke(): Any? = when (captured[3]) {
+        "loadData" -> (captured[1] as screens.ProfilesViewModel).loadData(true)
+        else -> throw UnsupportedOperationException(captured[3].toString())
+    }
+}
 
 /** UiHelpers.subscriptionCard's restart lambda (kind 8): the same card again, with the same arguments and flags. */
 open class CardRestart(vararg args: Any?) : lostlambda.CapturedLambda(*args) {
