@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import app.navigation.NavHostAction
 import app.ui.sheet.ProfileSheetState
@@ -39,9 +40,9 @@ fun profileSection(
 ) = composeWith(composer) {
     Column(ModifierBridge.unwrap(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { onEdit() }, ) { Text("Edit") }
+            OutlinedButton(onClick = { onEdit() }, ) { Text(Y3.y_2.V(app.resources.StringResourceSupplier(19).invoke(), currentComposer)) }
             OutlinedButton(onClick = { onUpload() }, ) { Text("Avatar") }
-            OutlinedButton(onClick = { onNavigate() }) { Text("Profiles") }
+            OutlinedButton(onClick = { onNavigate() }) { Text(Y3.y_2.V(app.resources.StringResourceFactory7(10).invoke(), currentComposer)) }
         }
     }
 }
@@ -67,6 +68,6 @@ fun profileDialog(
             }
         },
         confirmButton = { TextButton(onClick = { onConfirm() }) { Text("OK") } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(Y3.y_2.V(app.resources.StringResources2.getFactoryEntry21(), currentComposer)) } },
     )
 }
