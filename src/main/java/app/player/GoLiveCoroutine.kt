@@ -1,6 +1,6 @@
 package app.player
 
-import app.stream.StreamRequest
+import app.dispatch3.PriceFormatter
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,6 +13,6 @@ class GoLiveCoroutine(private val viewModel: PlayerViewModel) : suspend (Corouti
         viewModel.windowStartValueState.value = PlayerViewModel.now()
         viewModel.atLiveEdgeState.value = true
         // Mask bit 2: no time shift passed, so the address is the live playlist.
-        viewModel.tuneTo(StreamRequest.create(2, null, url))
+        viewModel.tuneTo(PriceFormatter.buildPlaylistUrl(2, null, url))
     }
 }

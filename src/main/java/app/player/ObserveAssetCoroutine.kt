@@ -3,7 +3,6 @@ package app.player
 import androidx.lifecycle.viewModelScope
 import app.resources.Res
 import app.resources.timeshift_unavailable
-import app.stream.StreamRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ class ObserveAssetCoroutine(
         } else {
             // The window start is stored before tuning so state reflects the requested position.
             viewModel.windowStartValueState.value = windowStart
-            viewModel.tuneTo(StreamRequest.create(4, windowStart, url))
+            viewModel.tuneTo(ProgramSource.create(4, windowStart, url))
         }
     }
 
