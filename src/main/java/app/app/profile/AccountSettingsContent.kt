@@ -23,7 +23,7 @@ import dialog.DismissButtonContent
 import dialog.FormValidity
 import editor.ConfirmButtonContent
 import editor.SaveAction
-import editor.StateSetter
+import app.navigation.StateSetter
 import model.ProfileItem
 import app.resources.ResourceKeys
 import selection.IndexSelection
