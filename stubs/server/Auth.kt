@@ -88,6 +88,8 @@ internal class Auth(private val server: BackendServer) {
                 a.str("phone") != null, a.str("password")?.let(::hash), now().minusSeconds(400L * 86400),
                 a.strs("roles").ifEmpty { listOf("user") })
             a.objs("profiles").forEach { account.profiles += profileFrom(it, it.str("id")!!) }
+            // Devices signed in before the run (the client info each sent), listed beside the one signing in.
+            a.objs("devices").forEach { Device(nextId("dev"), it.str("uniqueId")!!, account.id, it, now(), now()).also { d -> devices[d.id] = d } }
             for (s in a.objs("subscriptions")) {
                 val connected = now().minusSeconds((s.int("connectedDaysAgo") ?: 0) * 86400L)
                 account.subscriptions += UserSubscription(s.str("subscriptionId")!!, s.str("planId")!!, s.str("priceId"),

@@ -90,7 +90,7 @@ class DeviceSlotsScreenTest {
             val vm = viewModel!!
             fun nodes() = screen.host.scene().semanticsOwners.flatMap { it.unmergedRootSemanticsNode.all() }
             screen.waitUntil("the devices") { nodes().any { it.text() == "Living room TV" } }
-            assertEquals(2, nodes().count { it.text() == "Delete" })
+            assertEquals(3, nodes().count { it.text() == "Delete" })
             // The allowed count, from the account's maxDevicesAllowed.
             val allowed = runBlocking { vm.repository.getAccount() }.maxDevicesAllowed
             assertTrue(nodes().any { it.text() == "You can connect up to $allowed devices to an account" })
@@ -99,10 +99,10 @@ class DeviceSlotsScreenTest {
             val tv = nodes().first { it.text() == "Living room TV" }.boundsInRoot
             val delete = nodes().filter { it.text() == "Delete" }.minBy { kotlin.math.abs(it.boundsInRoot.left - tv.left) }.boundsInRoot
             screen.click(delete.center.x, delete.center.y)
-            screen.waitUntil("the removal") { vm.userSession.accountFlow.value?.devices?.size == 1 }
+            screen.waitUntil("the removal") { vm.userSession.accountFlow.value?.devices?.size == 2 }
             screen.settle()
             assertFalse(nodes().any { it.text() == "Living room TV" })
-            assertEquals(1, nodes().count { it.text() == "Delete" })
+            assertEquals(2, nodes().count { it.text() == "Delete" })
             assertTrue(runBlocking { vm.repository.getAccount() }.devices.none { it.uniqueId == "other-tv" })
         }
     }

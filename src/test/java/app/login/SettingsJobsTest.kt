@@ -68,7 +68,7 @@ class SettingsJobsTest {
 
     @Test
     fun devicesAreListedAndOneIsRemoved() {
-        runBlocking { signInElsewhere("secret") }
+        // This device and the seed's other one.
         val devices = DevicesViewModel(app.api)
         await("the device list") { devices.state.value is Success }
         val listed = (devices.state.value as Success).devices
