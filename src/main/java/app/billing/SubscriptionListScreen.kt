@@ -27,6 +27,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import kotlinx.serialization.Serializable
 import org.koin.compose.viewmodel.koinViewModel
+import app.di.libraryString
+import app.resources.StringResourceFactory3
+import app.resources.StringResourceFactory8
+import app.resources.StringResources2
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * RouteSubscriptions: the subscriptions the route asks for (all when it names none), from
@@ -100,15 +105,15 @@ fun SubscriptionListScreen(
         when (state) {
             is Error -> {
                 Text(state.message)
-                Button(onClick = { vm.loadPlans() }) { Text("Retry") }
+                Button(onClick = { vm.loadPlans() }) { Text(stringResource(libraryString(StringResourceFactory3(26).invoke()))) }
             }
             is GenericError -> {
                 Text(state.message)
-                Button(onClick = { vm.refreshSubscriptions() }) { Text("Retry") }
+                Button(onClick = { vm.refreshSubscriptions() }) { Text(stringResource(libraryString(StringResourceFactory3(26).invoke()))) }
             }
             NoConfig -> {
                 Text("Sign in to see the subscriptions")
-                onSignIn?.let { Button(onClick = { it() }) { Text("Sign in") } }
+                onSignIn?.let { Button(onClick = { it() }) { Text(stringResource(StringResources2.factory2Entry22)) } }
             }
             AlreadySubscribed -> Text("You already have this subscription")
             else -> CircularProgressIndicator()
@@ -146,10 +151,10 @@ private fun SubscriptionListContent(
     content: @Composable () -> Unit,
 ) {
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Subscriptions", style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(libraryString(StringResourceFactory8(11).invoke())), style = MaterialTheme.typography.headlineMedium)
         content()
-        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text("Catalogue") } }
-        onBack?.let { OutlinedButton(onClick = { it() }) { Text("Back") } }
+        onCatalog?.let { OutlinedButton(onClick = { it() }) { Text(stringResource(StringResources2.factory2Entry8)) } }
+        onBack?.let { OutlinedButton(onClick = { it() }) { Text(stringResource(StringResources2.factoryEntry20)) } }
     }
 }
 

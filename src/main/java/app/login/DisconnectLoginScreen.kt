@@ -19,6 +19,10 @@ import androidx.compose.ui.unit.dp
 import app.api2.AccountApi
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import app.resources.AppProviders
+import app.resources.StringResources2
+import app.resources.StringResources4
+import org.jetbrains.compose.resources.stringResource
 
 // The confirmations of RouteSettingsAuthConfirmDisconnectGoogleLogin and ...VkLogin (the graph's
 // ScreenContent kinds 0 and 1). The first commit kept only their jobs: RefreshSessionAction
@@ -40,11 +44,11 @@ fun ConfirmDisconnectLoginScreen(
     var busy by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Disconnect $provider", style = MaterialTheme.typography.headlineMedium)
-        Text("$provider will no longer sign in to this account.")
+        Text(stringResource(StringResources4.supplier3String11), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(StringResources4.supplier3String8))
         error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = onCancel) { Text("Cancel") }
+            OutlinedButton(onClick = onCancel) { Text(stringResource(StringResources2.factoryEntry21)) }
             Button(
                 enabled = !busy,
                 onClick = {
@@ -62,7 +66,7 @@ fun ConfirmDisconnectLoginScreen(
                         }
                     }
                 },
-            ) { Text(if (busy) "…" else "Disconnect") }
+            ) { Text(if (busy) "…" else stringResource(AppProviders.supplier14)) }
         }
     }
 }
@@ -86,11 +90,11 @@ fun ConfirmDisconnectGoogleScreen(
     val error = remember { mutableStateOf<app.model.ErrorInfo?>(null) }
     val loading = remember { mutableStateOf(false) }
     Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Disconnect Google", style = MaterialTheme.typography.headlineMedium)
-        Text("Google will no longer sign in to this account.")
+        Text(stringResource(StringResources4.factory7String21), style = MaterialTheme.typography.headlineMedium)
+        Text(stringResource(StringResources4.supplier3String8))
         error.value?.let { e -> Text(listOfNotNull(e.message, e.cause?.message).distinct().joinToString(": "), color = MaterialTheme.colorScheme.error) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = onCancel) { Text("Cancel") }
+            OutlinedButton(onClick = onCancel) { Text(stringResource(StringResources2.factoryEntry21)) }
             Button(
                 enabled = !loading.value,
                 onClick = {
@@ -99,7 +103,7 @@ fun ConfirmDisconnectGoogleScreen(
                         error.value?.let(onFailure)
                     }
                 },
-            ) { Text(if (loading.value) "…" else "Disconnect") }
+            ) { Text(if (loading.value) "…" else stringResource(AppProviders.supplier14)) }
         }
     }
 }

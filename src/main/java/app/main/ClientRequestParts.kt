@@ -9,6 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import app.di.libraryString
+import app.resources.StringResourceFactory
+import org.jetbrains.compose.resources.stringResource
 
 // The names ClientRequest gives its parts (R8's names of library calls, the list contents).
 
@@ -52,7 +55,7 @@ class AllItemContent(val kind: Int, val destination: model.Destination, val onIt
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         c0.composeWith(composer as androidx.compose.runtime.Composer) {
-            TextButton(onClick = { onItemClick(destination) }) { Text("All") }
+            TextButton(onClick = { onItemClick(destination) }) { Text(stringResource(libraryString(StringResourceFactory(16).invoke()))) }
         }
         return Unit
     }

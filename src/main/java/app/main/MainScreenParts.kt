@@ -30,6 +30,7 @@ import app.theme.BarDimens
 import c0.ComposerBridge
 import c0.composeWith
 import org.jetbrains.compose.resources.stringResource
+import app.resources.StringResources3
 
 // The parts of the first commit's main-screen top bar (MainScreen.kt's Scaffold and SectionItem,
 // TopBarContent) that its lambda classes held and the first commit lost: own code, named as the
@@ -156,7 +157,7 @@ object TopBarSingletons {
 private class TooltipSlot : (Any?, c0.o_2, Int) -> Any? {
     override fun invoke(scope: Any?, composer: c0.o_2, changed: Int): Any? {
         val tooltipScope = scope as TooltipScope
-        composeWith(composer) { with(tooltipScope) { PlainTooltip { Text("TV") } } }
+        composeWith(composer) { with(tooltipScope) { PlainTooltip { Text(stringResource(StringResources3.factory3Case28)) } } }
         return Unit
     }
 }

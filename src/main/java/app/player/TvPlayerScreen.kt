@@ -37,6 +37,11 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.viewmodel.koinViewModel
+import app.di.libraryString
+import app.resources.StringResourceFactory8
+import app.resources.StringResources2
+import app.resources.StringResources3
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * RoutePlayerTv: a TV channel with its programme on air. The route opens an EPG entry
@@ -147,7 +152,7 @@ fun TvPlayerScreen(
                     // The centre key on it is the toggle (PlayerActions kind 0, over the status).
                     OutlinedButton(onClick = PlayerActions(vm, controls, 0)) { Text(if (loadStatus == Paused) "Play" else "Pause") }
                     // The side menu: picture, tracks, report a problem.
-                    OutlinedButton(onClick = { menuPage = if (menuPage == null) app.screen.SettingsPage.SettingsRoot else null }) { Text("Settings") }
+                    OutlinedButton(onClick = { menuPage = if (menuPage == null) app.screen.SettingsPage.SettingsRoot else null }) { Text(stringResource(StringResources3.factory3Case18)) }
                     AudioSubtitlesButton { menuPage = app.screen.SettingsPage.AudioTracks }
                     // The channel's favourite toggle (SaveFavoritesCoroutine).
                     OutlinedButton(onClick = { vm.toggleFavorite() }) { Text(if (favourite) "In favourites" else "Add to favourites") }
@@ -162,8 +167,8 @@ fun TvPlayerScreen(
             is ErrorState -> {
                 Text(state.message)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = onBack) { Text("Back") }
-                    Button(onClick = onSubscribe) { Text("Subscriptions") }
+                    OutlinedButton(onClick = onBack) { Text(stringResource(StringResources2.factoryEntry20)) }
+                    Button(onClick = onSubscribe) { Text(stringResource(libraryString(StringResourceFactory8(11).invoke()))) }
                 }
             }
             else -> CircularProgressIndicator()

@@ -20,6 +20,10 @@ import app.ui.TitleStore
 import o0.ModifierBridge
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import app.di.libraryString
+import app.resources.StringResourceFactory3
+import app.resources.StringResources2
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * RouteProfileEdit: create (no id), edit or delete a profile. The loaded profile is shown by the
@@ -63,8 +67,8 @@ fun ProfileEditScreen(
         is app.profile.Error -> Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(state.message)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = onBack) { Text("Back") }
-                Button(onClick = { vm.loadProfiles() }) { Text("Retry") }
+                OutlinedButton(onClick = onBack) { Text(stringResource(StringResources2.factoryEntry20)) }
+                Button(onClick = { vm.loadProfiles() }) { Text(stringResource(libraryString(StringResourceFactory3(26).invoke()))) }
             }
         }
         else -> CircularProgressIndicator(modifier.padding(48.dp))

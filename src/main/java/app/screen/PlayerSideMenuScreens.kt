@@ -29,6 +29,7 @@ import app.player.AudioTrack
 import app.resources.StringResourceFactory6
 import data.ScreenData
 import state.Callback
+import app.resources.StringResources2
 
 // Three screens of the player side menu's own graph (SettingsNavGraph: "AudioTracks",
 // "ReportError", "ReportErrorCompleted"), shown by the destination body ComposableScreenContent
@@ -90,7 +91,7 @@ private fun complaintLabel(type: ComplaintType): String = Y3.y_2.V(
 fun ReportErrorCompletedMenu(focus: Callback, onBackToMenu: () -> Any?, onClose: () -> Any?) {
     SideMenuColumn(Y3.y_2.V(StringResourceFactory6(15).invoke(), currentComposer)) {
         OutlinedButton(onClick = { onBackToMenu() }, modifier = Modifier.focusRequester(focus.focusRequester)) { Text("Menu") }
-        OutlinedButton(onClick = { onClose() }) { Text("Close") }
+        OutlinedButton(onClick = { onClose() }) { Text(Y3.y_2.V(StringResources2.factoryEntry28.value, currentComposer)) }
     }
     LaunchedEffect(Unit) { runCatching { focus.focusRequester.requestFocus() } }
 }

@@ -51,9 +51,9 @@ class CardPaymentExitTest : SubscriptionListHarness() {
         }.use { screen ->
             screen.waitUntil("the plans") { "Premium" in screen.texts() }
             screen.tap("Premium")
-            screen.waitUntil("the details") { "Pay by card" in screen.texts() }
-            screen.tap("Pay by card")
-            screen.waitUntil("the card page") { "Pay by card" !in screen.texts() && "Back" in screen.texts() }
+            screen.waitUntil("the details") { "Subscribe by card" in screen.texts() }
+            screen.tap("Subscribe by card")
+            screen.waitUntil("the card page") { "Subscribe by card" !in screen.texts() && "Back" in screen.texts() }
 
             val warning = "If you leave this screen, the payment will not be completed. Do you really want to exit?"
             // The system Back (the BackHandler's GoBackWithConfirmReference) only warns.
@@ -64,11 +64,11 @@ class CardPaymentExitTest : SubscriptionListHarness() {
             } catch (e: IllegalStateException) {
                 throw AssertionError("no warning: ${screen.texts()}", e)
             }
-            check("Pay by card" !in screen.texts()) { "the first Back left the card page" }
+            check("Subscribe by card" !in screen.texts()) { "the first Back left the card page" }
 
             // The page's Back button (ActionInvoker) within 3 s leaves it.
             screen.tap("Back")
-            screen.waitUntil("the details again") { "Pay by card" in screen.texts() }
+            screen.waitUntil("the details again") { "Subscribe by card" in screen.texts() }
         }
     }
 }

@@ -29,11 +29,11 @@ class DisconnectFromStartTest {
         app.navigate(RouteSubscriptions())
         app.waitFor("the subscriptions") { "Premium" in it }
         app.tap("Premium")
-        app.waitFor("Premium's details") { "Disconnect" in it && "Refresh" in it }
+        app.waitFor("Premium's details") { "Disconnect" in it && "Reload" in it }
         app.tap("Disconnect")
         app.waitFor("the status page") { "Subscription is active" in it }
         app.tap("Disconnect")
-        app.waitFor("the disconnected page") { "The subscription is disconnected." in it }
+        app.waitFor("the disconnected page") { "The subscription has been disconnected successfully" in it }
         val status = runBlocking { GlobalContext.get().get<SubscriptionApi>().getSubscriptionStatus("sub-premium") }
         assertFalse(status.isConnected)
         assertEquals(SubscriptionStatus.Canceled, status.status)

@@ -97,8 +97,8 @@ class SubscriptionListGuestTest : SubscriptionListHarness() {
         ScreenHost {
             SubscriptionListScreen(null, Modifier, {}, {}, onSignIn = { signIn++ }, onMySubscriptions = {})
         }.use { screen ->
-            screen.waitUntil("the guest's sign-in button") { "Sign in" in screen.texts() }
-            screen.tap("Sign in")
+            screen.waitUntil("the guest's sign-in button") { "Log in" in screen.texts() }
+            screen.tap("Log in")
             assertEquals(1, signIn)
         }
     }

@@ -16,6 +16,8 @@ import app.model.SettingsState
 import app.screen.Region
 import app.settings.SettingsViewModel
 import kotlin.reflect.KFunction
+import app.resources.AppStrings
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The settings panel's destinations (HomeScreenContent's NavHost): the root under
@@ -45,7 +47,7 @@ fun NavGraphBuilder.settingsNavGraph(
                 SettingsChoice("Language", settingsState.language) { onToggleLanguage.call(); navController.navigate(LANGUAGE) }
                 SettingsChoice("Region", settingsState.region) { onToggleRegion.call(); navController.navigate(REGION) }
                 for (link in settingsState.links) TextButton(onClick = { onOpenUrl(link) }) { Text(link) }
-                OutlinedButton(onClick = { onSignOut(); onDismiss() }) { Text("Sign out") }
+                OutlinedButton(onClick = { onSignOut(); onDismiss() }) { Text(stringResource(AppStrings.resourceProvider3_21)) }
             }
         }
     }

@@ -20,6 +20,9 @@ import app.ui.theme.ScreenDimens
 import app.ui.theme.SectionSpacing
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.resources.AppProviders
+import app.resources.StringResources2
+import org.jetbrains.compose.resources.stringResource
 
 sealed interface DetailsUiState {
     data object Loading : DetailsUiState
@@ -59,10 +62,10 @@ fun DetailsContent(
         Text(state.title, style = MaterialTheme.typography.headlineMedium)
         state.description?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
         Row(horizontalArrangement = Arrangement.spacedBy(ButtonSpacing)) {
-            OutlinedButton(onClick = onGoBackClick) { Text("Back") }
+            OutlinedButton(onClick = onGoBackClick) { Text(stringResource(StringResources2.factoryEntry20)) }
             if (state.canDelete) {
                 val scope = rememberCoroutineScope()
-                Button(onClick = { scope.launch { if (viewModel.delete()) onDeleted() } }) { Text("Delete") }
+                Button(onClick = { scope.launch { if (viewModel.delete()) onDeleted() } }) { Text(stringResource(AppProviders.supplier8)) }
             }
         }
     }

@@ -26,6 +26,12 @@ import androidx.compose.ui.unit.dp
 import api.models.SubscriptionPlan
 import app.billing.PaymentProvider
 import app.billing.card
+import app.di.libraryString
+import app.resources.AppProviders
+import app.resources.StringResourceFactory8
+import app.resources.StringResourceProvider5
+import app.resources.StringResources2
+import org.jetbrains.compose.resources.stringResource
 
 /*
  * The subscription details screen's states as AppUtils.SubscriptionScreen draws them. Only the
@@ -78,13 +84,13 @@ fun SubscriptionContent(
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             if (connected) {
-                Button(onClick = onDisconnect) { Text("Disconnect") }
+                Button(onClick = onDisconnect) { Text(stringResource(AppProviders.supplier14)) }
             } else {
                 Button(onClick = onConnectBySite) { Text("Connect on the site") }
-                Button(onClick = { viewModel.startCardPayment() }) { Text("Pay by card") }
+                Button(onClick = { viewModel.startCardPayment() }) { Text(stringResource(libraryString(StringResourceFactory8(9).invoke()))) }
             }
-            OutlinedButton(onClick = onRefresh) { Text("Refresh") }
-            OutlinedButton(onClick = onGoBackClick) { Text("Back") }
+            OutlinedButton(onClick = onRefresh) { Text(stringResource(AppProviders.provider27)) }
+            OutlinedButton(onClick = onGoBackClick) { Text(stringResource(StringResources2.factoryEntry20)) }
         }
     }
 }
@@ -134,7 +140,7 @@ private fun CardPaymentPage(viewModel: SubscriptionViewModel, orderId: String, m
     androidx.activity.compose.BackHandler { goBack() }
     androidx.compose.foundation.layout.Box(modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            OutlinedButton(onClick = { app.billing.ActionInvoker(lastBackPress, viewModel, snackbarHostState, 1).invoke() }) { Text("Back") }
+            OutlinedButton(onClick = { app.billing.ActionInvoker(lastBackPress, viewModel, snackbarHostState, 1).invoke() }) { Text(stringResource(StringResources2.factoryEntry20)) }
             androidx.compose.ui.viewinterop.AndroidView(
                 factory = remember(viewModel) { app.billing.createPaymentWebView(0xFF101010, { viewModel.cardPaymentOrder.value }, viewModel::onCardPaymentCaptured) },
                 update = { if (it.url == null) it.loadUrl(viewModel.cardPaymentUrl(orderId)) },
@@ -155,7 +161,7 @@ fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
         image.value?.let { Image(it, contentDescription = qrCode, modifier = Modifier.size(240.dp)) }
         Text(qrCode, style = MaterialTheme.typography.bodySmall)
         CircularProgressIndicator()
-        OutlinedButton(onClick = onBack) { Text("Back") }
+        OutlinedButton(onClick = onBack) { Text(stringResource(StringResources2.factoryEntry20)) }
     }
 }
 
@@ -168,7 +174,7 @@ fun QrCodeScreen(qrCode: String, modifier: Modifier, onBack: () -> Unit) {
 private fun WaitingConnectPage(subscription: Subscription, modifier: Modifier, onBack: () -> Unit) {
     SubscriptionPage(subscription.title, modifier) {
         CircularProgressIndicator()
-        OutlinedButton(onClick = onBack) { Text("Back") }
+        OutlinedButton(onClick = onBack) { Text(stringResource(StringResources2.factoryEntry20)) }
     }
 }
 
@@ -213,10 +219,10 @@ fun DisconnectScreen(
 @Composable
 fun DisconnectedScreen(subscription: Subscription, onGotoSubscriptionList: () -> Unit, onGotoCatalog: () -> Unit) {
     SubscriptionPage(subscription.title, Modifier) {
-        Text("The subscription is disconnected.")
+        Text(stringResource(libraryString(StringResourceProvider5(3).invoke())))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Button(onClick = onGotoSubscriptionList) { Text("Subscriptions") }
-            OutlinedButton(onClick = onGotoCatalog) { Text("Catalog") }
+            Button(onClick = onGotoSubscriptionList) { Text(stringResource(libraryString(StringResourceFactory8(11).invoke()))) }
+            OutlinedButton(onClick = onGotoCatalog) { Text(stringResource(StringResources2.factory2Entry8)) }
         }
     }
 }

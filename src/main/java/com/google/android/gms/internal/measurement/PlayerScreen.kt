@@ -33,6 +33,8 @@ import app.screen.skipAt
 import api.models.Episode
 import geometry.Bounds
 import kotlinx.collections.immutable.PersistentList
+import app.resources.StringResources3
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The VOD player screen as the first commit's content lambda calls it (app.screen.ScreenContentLambda
@@ -101,7 +103,7 @@ fun PlayerScreen(
                     ).invoke(this)
                 }
                 if (onOpenSettings != null) {
-                    OutlinedButton(onClick = onOpenSettings) { Text("Settings") }
+                    OutlinedButton(onClick = onOpenSettings) { Text(stringResource(StringResources3.factory3Case18)) }
                 }
                 app.player.AudioSubtitlesButton { controller.open(SettingsPage.AudioTracks) }
                 OutlinedButton(onClick = onToggleFavourite) { Text(if (favourite) "In favourites" else "Add to favourites") }
