@@ -264,8 +264,9 @@ internal class Auth(private val server: BackendServer) {
         codes.remove(key)
     }
 
+    /** The last code sent to a phone, or by e-mail to an address (one with '@'). */
     fun lastPhoneCode(phone: String): String? =
-        outbox.lastOrNull { it.str("channel") != "email" && digits(it.str("to")!!) == digits(phone) }?.str("code")
+        outbox.lastOrNull { if ('@' in phone) it.str("to").equals(phone, true) else it.str("channel") != "email" && digits(it.str("to")!!) == digits(phone) }?.str("code")
 
     fun confirmDeviceCode(code: String, login: String?, call: Call?): JsonObject {
         val dc = deviceCodes[code.trim().uppercase()] ?: throw notFound("Unknown device code '$code'")
@@ -419,7 +420,7 @@ internal class Auth(private val server: BackendServer) {
 
         r("GET", "test/phone-codes/{phone}") { call ->
             val code = lastPhoneCode(call.param("phone")) ?: throw notFound("No code was sent to ${call.param("phone")}")
-            ok(obj("phone" to normalizePhone(call.param("phone")), "code" to code))
+            ok(obj("phone" to call.param("phone").let { if ('@' in it) it else normalizePhone(it) }, "code" to code))
         }
         r("GET", "test/outbox") { ok(JsonArray(outbox)) }
 

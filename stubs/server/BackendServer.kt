@@ -40,7 +40,8 @@ import kotlin.time.Duration.Companion.minutes
  * - `POST test/device-codes/confirm {code, login}` confirms a device code for an account, as the
  *   second screen would (without `login`, the account of the `Authorization: Bearer` token);
  * - `GET test/device-codes` the device codes issued and still waiting, oldest first;
- * - `GET test/phone-codes/{phone}` the last code sent to a phone (login or phone change);
+ * - `GET test/phone-codes/{phone}` the last code sent to a phone (login or phone change), or by
+ *   e-mail to an address;
  * - `GET test/outbox` every code or PIN "sent" by e-mail, SMS or call;
  * - `POST test/external/{google|apple|vk} {token, providerKey?, email?, login?}` registers an
  *   id token (Google, Apple) or auth code (VK) that the login and connect calls then accept (the VK

@@ -4,9 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,17 +22,20 @@ import androidx.compose.ui.unit.dp
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import app.api2.AccountApi
+import app.applist.AppButton
 import app.auth.AuthResult
 import app.ui.TitleStore
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
 // The login-method screens of RouteSettingsAuth's sub-routes that ScreenContentLambda shows. The
 // first commit kept only their jobs (SaveInputJob, TokenRequestCoroutine, SendCodeJob, WaitForCodeJob,
 // GoogleSignInCoroutine) and AccountApi's endpoints, so the screens are written plainly over them:
-// a title, a short text, the fields, and Cancel/Confirm. A finished job shows its message in the
-// snackbar and leaves through onDone; a failure stays on the screen with the error.
+// a title, a short text, the fields, and Cancel/Confirm (the first commit's app button, which shows
+// focus). A finished job shows its message in the snackbar and leaves through onDone; a failure
+// stays on the screen with the error.
 
 /** A screen's frame: title, text, content, the error if any, and the two buttons. */
 @Composable
@@ -49,14 +50,14 @@ private fun AccountActionFrame(
     modifier: Modifier,
     content: @Composable () -> Unit = {},
 ) {
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(modifier.focusOnOpen().padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(title, style = MaterialTheme.typography.headlineMedium)
         if (text.isNotEmpty()) Text(text)
         content()
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = onCancel) { Text("Cancel") }
-            Button(onClick = onConfirm, enabled = !busy) { Text(if (busy) "…" else confirmLabel) }
+            AppButton(onClick = onCancel) { Text(cancelLabel()) }
+            AppButton(onClick = onConfirm, enabled = !busy) { Text(if (busy) "…" else confirmLabel) }
         }
     }
 }
@@ -119,6 +120,16 @@ fun ChangePasswordScreen(snackbar: TitleStore, modifier: Modifier, onBack: () ->
 @Composable
 private fun text(value: Any?): String = org.jetbrains.compose.resources.stringResource((value as app.di.StringResource).resource)
 
+/** common_Cancel, common_Confirm, common_Code and common_Email of the first commit's tables. */
+@Composable
+private fun cancelLabel() = text(app.resources.StringResources2.factoryEntry21.value)
+
+@Composable
+private fun confirmLabel() = text(app.resources.AppProviders.supplier1.value)
+
+@Composable
+private fun codeLabel() = text(app.resources.AppProviders.supplier0.value)
+
 /**
  * RouteSettingsAuthChangePhone: the new number gets a code (POST account/change-phone), and the
  * code is confirmed by TokenRequestCoroutine on AuthViewModel, the job that also puts the changed
@@ -138,8 +149,8 @@ fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { snackbar.showMessage(it.message) } }
     LaunchedEffect(status) { if (status == VerificationStatus.Verified) onBack() }
     AccountActionFrame(
-        "Change phone", if (codeSent) "Enter the code sent to $cleanPhone" else "Enter the new phone number",
-        if (codeSent) "Confirm" else "Send code", job.busy || verifying, job.error ?: codeError?.takeIf { it.isNotEmpty() }, onBack,
+        text(app.resources.StringResources4.factory7String25.value), if (codeSent) "Enter the code sent to $cleanPhone" else "Enter the new phone number",
+        if (codeSent) confirmLabel() else "Send code", job.busy || verifying, job.error ?: codeError?.takeIf { it.isNotEmpty() }, onBack,
         onConfirm = {
             scope.launch {
                 if (!codeSent) {
@@ -151,8 +162,8 @@ fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
         },
         modifier,
     ) {
-        OutlinedTextField(phone, { phone = it }, label = { Text("Phone") }, enabled = !codeSent)
-        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text("Code") })
+        OutlinedTextField(phone, { phone = it }, label = { Text(stringResource(app.resources.StringResources4.phoneTitle)) }, enabled = !codeSent)
+        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text(codeLabel()) })
     }
 }
 
@@ -179,14 +190,14 @@ fun ChangeEmailScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
     LaunchedEffect(step) { if (step == CodeVerified) onBack() }
     val current = (step as? EnterEmail)?.initialEmail
     AccountActionFrame(
-        if (current.isNullOrEmpty()) "Add e-mail" else "Change e-mail",
+        if (current.isNullOrEmpty()) stringResource(app.resources.StringResources.addEmailAction) else "Change e-mail",
         when {
             step is ErrorMessage -> step.message
             codeSent -> "Enter the code sent to ${email.trim()}"
             current.isNullOrEmpty() -> "Enter the e-mail"
             else -> "Current e-mail: $current"
         },
-        if (codeSent) "Confirm" else "Send code", job.busy || verifying,
+        if (codeSent) confirmLabel() else "Send code", job.busy || verifying,
         job.error ?: codeError?.takeIf { it.isNotEmpty() }, onBack,
         onConfirm = {
             scope.launch {
@@ -202,22 +213,28 @@ fun ChangeEmailScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
         },
         modifier,
     ) {
-        OutlinedTextField(email, { email = it }, label = { Text("E-mail") }, enabled = !codeSent)
-        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text("Code") })
+        OutlinedTextField(email, { email = it }, label = { Text(stringResource(app.resources.ResourceKeys.emailTitle)) }, enabled = !codeSent)
+        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text(codeLabel()) })
     }
 }
 
 /** RouteSettingsAuthConfirmDeleteEmail: confirms removing the account's e-mail (SendCodeJob). */
 @Composable
 fun ConfirmDeleteEmailScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) =
-    ConfirmAccountActionScreen("Delete e-mail", "The e-mail will no longer sign in to this account.", "Delete", "E-mail deleted", snackbar, onCancel, onDone, modifier) {
+    ConfirmAccountActionScreen(
+        text(app.resources.StringResources4.supplier3String3.value), text(app.resources.StringResources4.supplier3String1.value),
+        text(app.resources.AppProviders.supplier8.value), text(app.resources.StringResources4.supplier3String4.value), snackbar, onCancel, onDone, modifier,
+    ) {
         SendCodeJob(accountApi)
     }
 
 /** RouteSettingsAuthConfirmDisconnectAppleLogin: confirms disconnecting Apple (WaitForCodeJob). */
 @Composable
 fun ConfirmDisconnectAppleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) =
-    ConfirmAccountActionScreen("Disconnect Apple", "Apple will no longer sign in to this account.", "Disconnect", "Apple disconnected", snackbar, onCancel, onDone, modifier) {
+    ConfirmAccountActionScreen(
+        stringResource(app.resources.StringResources.disconnectAppleAction), "Apple will no longer sign in to this account.",
+        text(app.resources.AppProviders.supplier14.value), "Apple disconnected", snackbar, onCancel, onDone, modifier,
+    ) {
         WaitForCodeJob(accountApi)
     }
 
@@ -247,7 +264,7 @@ fun ConnectGoogleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -
     val context = LocalContext.current
     val job = remember { AccountJobState() }
     AccountActionFrame(
-        "Connect Google", "Sign in to this account with your Google account too.", "Connect", job.busy, job.error, onCancel,
+        stringResource(app.resources.StringResources.connectGoogleAction), "Sign in to this account with your Google account too.", "Connect", job.busy, job.error, onCancel,
         onConfirm = {
             scope.launch {
                 job.run(snackbar, "Google connected", onDone) {
@@ -272,10 +289,10 @@ fun ConnectGoogleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -
 fun ConnectAppleScreen(snackbar: TitleStore, onCancel: () -> Unit, onDone: () -> Unit, modifier: Modifier, accountApi: AccountApi = koinInject()) {
     val scope = rememberCoroutineScope()
     val job = remember { AccountJobState() }
-    Column(modifier.padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text("Connect Apple", style = MaterialTheme.typography.headlineMedium)
+    Column(modifier.focusOnOpen().padding(horizontal = 48.dp, vertical = 27.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(app.resources.StringResources.connectAppleAction), style = MaterialTheme.typography.headlineMedium)
         job.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        OutlinedButton(onClick = onCancel) { Text("Cancel") }
+        AppButton(onClick = onCancel) { Text(cancelLabel()) }
         androidx.compose.ui.viewinterop.AndroidView(factory = { context ->
             android.webkit.WebView(context).apply {
                 layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)

@@ -356,5 +356,5 @@ fun LoginMethodsContent(
 @JvmName("AccountSecurityScreen")
 @Composable
 fun accountSecurityScreenFromJava(navController: o3.z_2, modifier: o0.Modifier, onGoBackClick: nb.a_2) {
-    AccountSecurityScreen(navController, modifier) { onGoBackClick.invoke() }
+    AccountSecurityScreen(navController, modifier.focusOnOpen()) { onGoBackClick.invoke() }
 }

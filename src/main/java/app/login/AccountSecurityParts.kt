@@ -17,8 +17,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.focusGroup
 import androidx.navigation.NavHostController
 import app.routes.RouteSettingsAuthChangeEmail
 import app.routes.RouteSettingsAuthChangePassword
@@ -43,6 +48,18 @@ fun AppTopBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier) 
         TextButton(onClick = onBack) { Text("←") }
         Text(title, style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(start = HomeDimens.spacingMedium))
     }
+}
+
+/**
+ * A page's D-pad start: when the page opens, focus enters its first focusable (the back arrow, a
+ * form's first field). Without it the focus of the page left behind is gone, and the first D-pad
+ * move would enter the main menu's first section above the page instead.
+ */
+@Composable
+fun Modifier.focusOnOpen(): Modifier {
+    val requester = remember { FocusRequester() }
+    LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
+    return focusRequester(requester).focusGroup()
 }
 
 /** Progress while the account loads. */

@@ -13,13 +13,14 @@ import app.routes.RouteSubscriptionsList
 // parts.
 
 /**
- * A plain navigation action of a destination body. It is NavHostAction under its other name:
- * NavHostAction's kinds 1-6 have no caller of their own, and they are what this name's callers
- * need (1, 3, 4: back; 2: sign in and come back to the personal section). Java bodies construct it,
- * so it is a class that hands on.
+ * A plain navigation action of a destination body. Kinds 1-4 are NavHostAction's, which have no
+ * caller of their own (1, 3, 4: back; 2: sign in and come back to the personal section); 9, 10 and
+ * 11 are the back arrows of the pages ComposableContent draws (SignInScreen.Content, About,
+ * Authorization settings), which return to the page they came from, where NavHostAction's own 10
+ * and 11 mean other things. Java bodies construct it, so it is a class that hands on.
  */
 class NavigateAction(navController: o3.z_2, kind: Int) : nb.a_2 {
-    private val action = NavHostAction(navController, kind)
+    private val action = NavHostAction(navController, if (kind in 9..11) 1 else kind)
 
     override fun invoke(): Any? = action.invoke()
 }

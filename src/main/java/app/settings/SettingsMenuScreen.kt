@@ -12,7 +12,15 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.routes.RouteLogin
@@ -72,13 +80,19 @@ fun SettingsMenuScreen(
             onNavigate.invoke(RouteMainSection("main"))
         })
     }
+    // Back from an entry's page gives the focus to that entry again (the page's focus is gone, and
+    // the first D-pad move would otherwise enter the main menu above).
+    var opened by rememberSaveable { mutableStateOf<String?>(null) }
+    val returnFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { if (opened != null) { withFrameNanos { }; runCatching { returnFocus.requestFocus() } } }
     LazyColumn(
         modifier.fillMaxSize().padding(horizontal = HomeDimens.horizontal, vertical = HomeDimens.vertical),
         verticalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium),
     ) {
         item { Text(stringResource(SettingsStrings.settingsTitle), style = MaterialTheme.typography.headlineSmall) }
         items(entries, key = { it.first.key }) { (title, action) ->
-            OutlinedButton(onClick = { action() }, modifier = Modifier.widthIn(max = 480.dp).fillMaxWidth()) {
+            val reopen = if (title.key == opened) Modifier.focusRequester(returnFocus) else Modifier
+            OutlinedButton(onClick = { opened = title.key; action() }, modifier = reopen.widthIn(max = 480.dp).fillMaxWidth()) {
                 Text(stringResource(title), Modifier.fillMaxWidth())
             }
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
+import app.login.focusOnOpen
 import actions.OpenStoreLinkAction
 import android.content.ClipData
 import android.content.Context
@@ -2050,7 +2051,7 @@ abstract class UiHelpers {
             onProfileAddClick: () -> Any?,
             onGoBackClick: () -> Any?,
         ) {
-            legalScreen(o0.ModifierBridge.of(modifier), { onGoBackClick() }, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
+            legalScreen(o0.ModifierBridge.of(modifier.focusOnOpen()), { onGoBackClick() }, c0.ComposerBridge.of(androidx.compose.runtime.currentComposer), 0)
         }
 
         /**

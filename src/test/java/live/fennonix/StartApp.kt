@@ -29,7 +29,7 @@ import java.time.Duration
  * The start: the app as a user meets it, against the backend stand-in. Left out of the default test
  * run; the README gives the command. Keys come from -Dkeys= (comma-separated: UP, DOWN, LEFT, RIGHT,
  * ENTER, BACK, text:... to type, confirm:LOGIN for the second screen's confirming of the device
- * code the TV shows, or sms:PHONE to type the last code sent to that phone), and target/screens/NN.png is written after start (00) and after
+ * code the TV shows, or sms:PHONE to type the last code sent to that phone or e-mail address), and target/screens/NN.png is written after start (00) and after
  * each key.
  */
 @RunWith(StartApp.Runner::class)
