@@ -163,7 +163,7 @@ fun ChangePhoneScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
         modifier,
     ) {
         OutlinedTextField(phone, { phone = it }, label = { Text(stringResource(app.resources.StringResources4.phoneTitle)) }, enabled = !codeSent)
-        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text(codeLabel()) })
+        if (codeSent) OutlinedTextField(code, { code = it }, Modifier.focusOnOpen(), label = { Text(codeLabel()) })
     }
 }
 
@@ -214,7 +214,7 @@ fun ChangeEmailScreen(snackbar: TitleStore, modifier: Modifier, onBack: () -> Un
         modifier,
     ) {
         OutlinedTextField(email, { email = it }, label = { Text(stringResource(app.resources.ResourceKeys.emailTitle)) }, enabled = !codeSent)
-        if (codeSent) OutlinedTextField(code, { code = it }, label = { Text(codeLabel()) })
+        if (codeSent) OutlinedTextField(code, { code = it }, Modifier.focusOnOpen(), label = { Text(codeLabel()) })
     }
 }
 

@@ -61,7 +61,7 @@ fun AccountSecurityScreen(
 ) {
     val contentPaddings = HomeDimens.contentPaddings()
     Column(
-        modifier = modifier
+        modifier = modifier.focusOnOpen()
             .padding(contentPaddings.contentInitialValues)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(HomeDimens.vertical),
@@ -356,5 +356,5 @@ fun LoginMethodsContent(
 @JvmName("AccountSecurityScreen")
 @Composable
 fun accountSecurityScreenFromJava(navController: o3.z_2, modifier: o0.Modifier, onGoBackClick: nb.a_2) {
-    AccountSecurityScreen(navController, modifier.focusOnOpen()) { onGoBackClick.invoke() }
+    AccountSecurityScreen(navController, modifier) { onGoBackClick.invoke() }
 }

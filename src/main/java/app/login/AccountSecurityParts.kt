@@ -19,10 +19,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.focusGroup
 import androidx.navigation.NavHostController
 import app.routes.RouteSettingsAuthChangeEmail
@@ -58,8 +60,12 @@ fun AppTopBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier) 
 @Composable
 fun Modifier.focusOnOpen(): Modifier {
     val requester = remember { FocusRequester() }
-    LaunchedEffect(requester) { runCatching { requester.requestFocus() } }
-    return focusRequester(requester).focusGroup()
+    val focused = remember { booleanArrayOf(false) }
+    // While the page enters, the one left may keep the focus for some frames: ask again until it comes.
+    LaunchedEffect(requester) {
+        repeat(60) { if (focused[0]) return@LaunchedEffect; runCatching { requester.requestFocus() }; withFrameNanos { } }
+    }
+    return onFocusChanged { focused[0] = focused[0] || it.hasFocus }.focusRequester(requester).focusGroup()
 }
 
 /** Progress while the account loads. */
