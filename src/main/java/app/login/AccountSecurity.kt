@@ -61,7 +61,7 @@ fun AccountSecurityScreen(
 ) {
     val contentPaddings = HomeDimens.contentPaddings()
     Column(
-        modifier = modifier
+        modifier = modifier.focusOnOpen()
             .padding(contentPaddings.contentInitialValues)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(HomeDimens.vertical),
