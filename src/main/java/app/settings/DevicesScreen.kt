@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.login.focusOnOpen
 import api.models.ClientInfo
 import app.coroutines.LoadingState
 import app.login.AppErrorMessage
@@ -65,7 +66,7 @@ fun DevicesScreen(
     val selected = remember { mutableStateOf<ClientInfo?>(null) }
     val removing = remember { mutableStateOf<LoadingState?>(null) }
     Column(
-        modifier.fillMaxWidth().verticalScroll(rememberScrollState())
+        modifier.focusOnOpen().fillMaxWidth().verticalScroll(rememberScrollState())
             .padding(horizontal = HomeDimens.horizontal, vertical = HomeDimens.vertical),
         verticalArrangement = Arrangement.spacedBy(HomeDimens.spacingMedium),
     ) {
