@@ -14,6 +14,7 @@ import app.api2.FeatureFlags
 import app.api2.MainSectionsApi
 import app.api2.PurchaseApi
 import app.api2.SubscriptionApi
+import app.browse.KeptViewModels
 import app.config.ConfigPayload
 import app.coroutine2.ApiConfig
 import app.coroutine2.HttpClientConfig
@@ -29,10 +30,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.takeFrom
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -131,27 +130,17 @@ abstract class BackendFixture {
 
     @After
     fun stop() {
-        viewModels.clear()
+        viewModels.clearThenResetMain()
         stopKoin()
         client.client.close()
         backend.stop()
         System.clearProperty("fennonix.api.url")
-        // A cancelled view-model's coroutine can still be leaving Main for a moment: reset once it has.
-        repeat(100) {
-            try {
-                Dispatchers.resetMain()
-                return
-            } catch (busy: IllegalStateException) {
-                Thread.sleep(10)
-            }
-        }
-        Dispatchers.resetMain()
     }
 
-    /** Holds the view-models so that clearing it at the end cancels their scopes. */
-    private val viewModels = ViewModelStore()
+    /** Holds the view-models so that the end of the test cancels their scopes. */
+    private val viewModels = KeptViewModels()
 
-    protected fun <T : ViewModel> keep(viewModel: T): T = viewModel.also { viewModels.put("vm-${System.identityHashCode(it)}", it) }
+    protected fun <T : ViewModel> keep(viewModel: T): T = viewModels.keep(viewModel)
 
     protected suspend fun <T> Flow<T>.await(what: String, predicate: (T) -> Boolean): T =
         try {

@@ -34,8 +34,8 @@ class AssetDetailsTest {
     // Made after the test's sign-in, so it reads that session.
     private val account: AccountViewModel by lazy {
         val api = backend.config
-        AccountViewModel(api, backend.repository, AccountApi(api), ConfigFetcher(backend.client),
-            FeatureFlags(api), MainSectionsApi(backend.client), backend.sessions)
+        backend.keep(AccountViewModel(api, backend.repository, AccountApi(api), ConfigFetcher(backend.client),
+            FeatureFlags(api), MainSectionsApi(backend.client), backend.sessions))
     }
 
     @Before fun start() { backend = Backend() }
@@ -43,8 +43,8 @@ class AssetDetailsTest {
     @After fun stop() = backend.close()
 
     private fun details(): AssetViewModel = backend.client.let {
-        AssetViewModel(SavedStateHandle(), AssetApi(it), FavoritesApi(it), BookmarkApi(it), WatchedApi(it), WishlistClient(it),
-            account, BillingManager(android.app.Application(), SubscriptionApi(it)))
+        backend.keep(AssetViewModel(SavedStateHandle(), AssetApi(it), FavoritesApi(it), BookmarkApi(it), WatchedApi(it), WishlistClient(it),
+            account, BillingManager(android.app.Application(), SubscriptionApi(it))))
     }
 
     /** Opens the asset once the view-model sees the session, and waits for the details. */

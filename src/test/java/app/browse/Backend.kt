@@ -2,6 +2,7 @@ package app.browse
 
 import account.ItemRepository
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.ViewModel
 import api.models.ClientInfo
 import api.models.DeviceType
 import app.api2.AuthApi
@@ -20,7 +21,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
@@ -38,7 +38,8 @@ import java.util.concurrent.Executors
 
 /**
  * The backend stand-in and the app's own HTTP client set up as the app builds it (AnalyticsReporter
- * kind 0 with its install lambdas), a stored session, and a main dispatcher for the view-models.
+ * kind 0 with its install lambdas), a stored session, and a main dispatcher for the view-models, which
+ * the tests make through [keep] so that [close] ends them before it resets Main.
  */
 class Backend : AutoCloseable {
     val server: BackendServer = BackendServer().start()
@@ -46,6 +47,7 @@ class Backend : AutoCloseable {
     val config: ApiConfig
     val client: HttpClient get() = config.client
     val repository: ItemRepository
+    private val viewModels = KeptViewModels()
     private val main: ExecutorCoroutineDispatcher = Executors.newSingleThreadExecutor { Thread(it, "main").apply { isDaemon = true } }.asCoroutineDispatcher()
 
     init {
@@ -81,8 +83,10 @@ class Backend : AutoCloseable {
     /** A guest session. */
     fun guest() = runBlocking { repository.refreshIfStale() }
 
+    fun <T : ViewModel> keep(viewModel: T): T = viewModels.keep(viewModel)
+
     override fun close() {
-        Dispatchers.resetMain()
+        viewModels.clearThenResetMain()
         main.close()
         stopKoin()
         config.client.close()

@@ -22,7 +22,7 @@ class ChannelListTest {
     @Test
     fun channelsComeWithTheProgrammeOnAir() {
         backend.guest()
-        val vm = ChannelsViewModel(TvChannelApi(backend.config), ConfigRepository(), EpgRepository(backend.client))
+        val vm = backend.keep(ChannelsViewModel(TvChannelApi(backend.config), ConfigRepository(), EpgRepository(backend.client)))
         vm.loadChannels(3)
         val first = vm.uiState.await { it is SuccessState } as SuccessState
         assertEquals(4, first.totalItemCount)

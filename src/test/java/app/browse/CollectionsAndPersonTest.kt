@@ -26,7 +26,7 @@ class CollectionsAndPersonTest {
     @After fun stop() = backend.close()
 
     private fun collection(key: String) = backend.client.let {
-        CollectionViewModel(key, CollectionApi(it), AssetApi(it), BookmarkApi(it), FavoritesApi(it), WatchedApi(it), WishlistClient(it))
+        backend.keep(CollectionViewModel(key, CollectionApi(it), AssetApi(it), BookmarkApi(it), FavoritesApi(it), WatchedApi(it), WishlistClient(it)))
     }
 
     private fun CollectionViewModel.load(): List<String> {
@@ -78,7 +78,7 @@ class CollectionsAndPersonTest {
     @Test
     fun thePersonPageShowsThePersonAndTheirTitles() {
         backend.guest()
-        val vm = PersonInfoViewModel("p1", PersonApi(backend.client))
+        val vm = backend.keep(PersonInfoViewModel("p1", PersonApi(backend.client)))
         vm.initData()
         val state = vm.state.await { it is Success || it is detail.Error }
         state as Success
@@ -89,7 +89,7 @@ class CollectionsAndPersonTest {
     @Test
     fun anUnknownPersonIsReportedNotFound() {
         backend.guest()
-        val vm = PersonInfoViewModel("nobody", PersonApi(backend.client))
+        val vm = backend.keep(PersonInfoViewModel("nobody", PersonApi(backend.client)))
         vm.initData()
         val state = vm.state.await { it is Success || it is detail.Error }
         assertTrue(state is detail.Error)

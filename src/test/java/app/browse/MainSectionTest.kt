@@ -27,7 +27,7 @@ class MainSectionTest {
     @After fun stop() = backend.close()
 
     private fun viewModel(section: String) = backend.client.let {
-        ContentNegotiation(section, MainSectionsApi(it), BookmarkApi(it), FavoritesApi(it), WatchedApi(it), WishlistClient(it))
+        backend.keep(ContentNegotiation(section, MainSectionsApi(it), BookmarkApi(it), FavoritesApi(it), WatchedApi(it), WishlistClient(it)))
     }
 
     @Test

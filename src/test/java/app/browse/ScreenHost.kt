@@ -14,7 +14,6 @@ import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 
 /**
@@ -59,7 +58,8 @@ class ScreenHost(content: @Composable () -> Unit) : AutoCloseable {
 
     override fun close() {
         host.disposeComposition()
-        Dispatchers.resetMain()
+        // The screen's view-models live in the activity's store; their last steps run on the looper.
+        activity.viewModelStore.clearThenResetMain { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     private object MainLooper : CoroutineDispatcher() {

@@ -24,7 +24,7 @@ class SearchTest {
     @After fun stop() = backend.close()
 
     private fun search(query: String): SearchViewModel {
-        val vm = SearchViewModel(RouteMatcher(SearchApi(backend.client)), MainSectionsApi(backend.client))
+        val vm = backend.keep(SearchViewModel(RouteMatcher(SearchApi(backend.client)), MainSectionsApi(backend.client)))
         vm.queryState.value = query
         runBlocking { vm.initialLoad.join(); SearchResultsJob(vm).run() }
         return vm

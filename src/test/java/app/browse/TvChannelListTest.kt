@@ -22,8 +22,8 @@ class TvChannelListTest {
     @Before fun start() { backend = Backend() }
     @After fun stop() = backend.close()
 
-    private fun list(key: String) = WatchlistViewModel(key, CollectionApi2(backend.client), TvChannelApi(backend.config), ConfigRepository(),
-        BookmarkApi(backend.client), FavoritesApi(backend.client), WatchedApi(backend.client), WishlistClient(backend.client))
+    private fun list(key: String) = backend.keep(WatchlistViewModel(key, CollectionApi2(backend.client), TvChannelApi(backend.config), ConfigRepository(),
+        BookmarkApi(backend.client), FavoritesApi(backend.client), WatchedApi(backend.client), WishlistClient(backend.client)))
 
     private fun WatchlistViewModel.load(): List<String> {
         resetAndLoad()

@@ -17,7 +17,7 @@ class TvEpgWindowTest : VodPlayerHarness() {
     @Test
     fun theScheduleSpansTwoDaysEitherSideAndTheProgrammeOnAirEndsAtItsEnd() {
         signIn()
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         main.submit { vm.loadChannel("ch1") }.get()
         waitFor("the programme on air") { vm.scheduleFlow.value.isNotEmpty() && vm.programOnAirFlow.value != null }
         val now = Clock.System.now()

@@ -20,7 +20,7 @@ class TvFavouriteScreenTest : VodPlayerHarness() {
         signIn()
         val favorites = koin.get<FavoritesApi>()
         runBlocking { favorites.addFavorite("ch1") }
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         val host = HostComposeView(RuntimeEnvironment.getApplication())
         val content: @androidx.compose.runtime.Composable () -> Unit = { TvPlayerScreen("ch1", null, null, androidx.compose.ui.Modifier, vm, {}, {}) }
         host.setContent(content)

@@ -24,7 +24,7 @@ class TvPlayerTimeshiftTest : VodPlayerHarness() {
     @Test
     fun aPastStartIsReplayedAFutureOneGoesLiveAndTheChannelIsAFavourite() {
         signIn()
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         fun onMain(block: () -> Unit) = main.submit(block).get()
         fun tuned() = vm.player.player.currentMediaItem?.localConfiguration?.uri.toString()
 

@@ -29,7 +29,7 @@ class TvSideMenuScreenTest : VodPlayerHarness() {
                 TrackGroup("t-ru", TrackGroup.TYPE_TEXT, listOf(TrackFormat(language = "ru", label = "Субтитры"))),
             ),
         ))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         val host = HostComposeView(RuntimeEnvironment.getApplication())
         val content: @androidx.compose.runtime.Composable () -> Unit = { TvPlayerScreen("ch1", null, null, androidx.compose.ui.Modifier, vm, {}, {}) }
         host.setContent(content)

@@ -19,7 +19,7 @@ class VodFavouriteScreenTest : VodPlayerHarness() {
     fun theFavouriteButtonSavesTheFilm() {
         signIn()
         PlayerImpl.describeMedia(backend.baseUrl + "streams/m1/index.m3u8", PlayerImpl.MediaInfo(durationMs = 6_120_000L))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         val host = HostComposeView(RuntimeEnvironment.getApplication())
         val content: @androidx.compose.runtime.Composable () -> Unit = { VodPlayerScreen("the-silent-harbor", 0, {}, viewModel = vm) }
         host.setContent(content)

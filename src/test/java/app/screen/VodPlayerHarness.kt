@@ -17,14 +17,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
 import app.api2.AuthApi
+import app.browse.KeptViewModels
 import app.coroutine2.ApiConfig
 import app.sync3.PlayerImpl
 import composeui.HostComposeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import live.fennonix.FennonixApplication
 import org.junit.After
@@ -105,10 +106,15 @@ abstract class VodPlayerHarness {
 
     @After
     fun tearDown() {
+        viewModels.clearThenResetMain { shadowOf(Looper.getMainLooper()).idle() }
         PlayerImpl.forgetMedia()
-        Dispatchers.resetMain()
         main.shutdownNow()
     }
+
+    /** The view-models a test takes from the container, ended before Main is reset. */
+    private val viewModels = KeptViewModels()
+
+    protected fun <T : ViewModel> keep(viewModel: T): T = viewModels.keep(viewModel)
 
     protected fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -138,7 +144,7 @@ abstract class VodPlayerHarness {
     protected fun playingFilm(): PlayerViewModel {
         signIn()
         PlayerImpl.describeMedia(backend.baseUrl + "streams/m1/index.m3u8", PlayerImpl.MediaInfo(durationMs = 6_120_000L))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         main.submit { vm.loadAsset("the-silent-harbor") }.get()
         waitFor("the film to load") { vm.loadStateView.value == LoadedState }
         return vm

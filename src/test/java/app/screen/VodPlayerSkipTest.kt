@@ -22,7 +22,7 @@ class VodPlayerSkipTest : VodPlayerHarness() {
         signIn()
         val episode = runBlocking { koin.get<AssetApi>().getAsset("s1e1x1") } as Episode
         PlayerImpl.describeMedia(episode.contentUrl!!, PlayerImpl.MediaInfo(durationMs = 2_700_000L))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         val host = HostComposeView(RuntimeEnvironment.getApplication())
         val content: @androidx.compose.runtime.Composable () -> Unit = { VodPlayerScreen(episode.uri, 10, {}, viewModel = vm) }
         host.setContent(content)

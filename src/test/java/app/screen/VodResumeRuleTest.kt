@@ -21,7 +21,7 @@ class VodResumeRuleTest : VodPlayerHarness() {
         signIn()
         runBlocking { koin.get<BookmarkApi>().updateAssetBookmark("m1", 600) }
         PlayerImpl.describeMedia(backend.baseUrl + "streams/m1/index.m3u8", PlayerImpl.MediaInfo(durationMs = 6_000_000L))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         main.submit { vm.loadAsset("the-silent-harbor", 1200) }.get()
         waitFor("the film") { vm.loadStateView.value == LoadedState }
         val player = vm.playerFlowView.value.player

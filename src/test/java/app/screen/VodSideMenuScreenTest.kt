@@ -31,7 +31,7 @@ class VodSideMenuScreenTest : VodPlayerHarness() {
                 TrackGroup("t-en", TrackGroup.TYPE_TEXT, listOf(TrackFormat(language = "en", label = "English subtitles"))),
             ),
         ))
-        val vm = koin.get<PlayerViewModel>()
+        val vm = keep(koin.get<PlayerViewModel>())
         val host = HostComposeView(RuntimeEnvironment.getApplication())
         val content: @androidx.compose.runtime.Composable () -> Unit = { VodPlayerScreen("the-silent-harbor", 0, {}, viewModel = vm) }
         host.setContent(content)
