@@ -29,8 +29,8 @@ class ConfigLoader(private val viewModel: AccountViewModel) {
 
             AppLogger.instance.error(AccountViewModel.TAG, "Error loading config", e)
 
-            // The message can be null, which leaves the state looking like no error.
-            viewModel.selectedState.value = e.message
+            // A null message falls back to the exception's description, so an error always shows.
+            viewModel.selectedState.value = e.message ?: e.toString()
 
             Result.failure(e)
         }
