@@ -92,7 +92,8 @@ class ItemRepository(private val source: SessionMapper, val store: AuthApi) {
         // Fails fast with no cached session, before waiting on the lock.
         source.getCachedOrLoad() ?: throw ApiErrorException()
         return storeLock.withLock {
-            // Any failure while obtaining new tokens falls back to a fresh session.
+            // A failure while obtaining new tokens falls back to a fresh session, except a request
+            // error, which is passed on to the caller.
             val tokens = try {
                 val latest = source.getCachedOrLoad() ?: throw ApiErrorException()
                 // Without force, a session updated under two seconds ago is returned as is, so
@@ -108,6 +109,7 @@ class ItemRepository(private val source: SessionMapper, val store: AuthApi) {
                     store.refreshToken(JwtTokenRefreshRequest(refreshToken, accessToken, ApiConfig.clientInfo))
                 }
             } catch (error: Throwable) {
+                if (error is RequestException) throw error
                 // On failure the session falls back to refreshIfStale's (a guest one once expired),
                 // which is already stored.
                 return@withLock refreshIfStale()
