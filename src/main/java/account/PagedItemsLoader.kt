@@ -17,10 +17,14 @@ class PagedItemsLoader(
 
         // Results are shared through the companion object, so any earlier load is returned without
         // a network call.
-        if (results.isNotEmpty()) {
+        synchronized(results) {
+            if (results.isNotEmpty()) {
 
-            return b_2.K(results)
+                return b_2.K(results)
+            }
         }
+
+        val loaded = mutableListOf<Any>()
 
         var skip = 0
         val count = 100
@@ -30,13 +34,13 @@ class PagedItemsLoader(
 
         while (true) {
 
-            ++skip
-            results.addAll(response.items)
+            skip += count
+            loaded.addAll(response.items)
 
-            // Stops on an empty page, or when skip plus 100 reaches totalCount, or on a page
-            // shorter than 100; skip grows by one per page, not by count. (The test was negated,
+            // Stops on an empty page, or when skip reaches totalCount, or on a page
+            // shorter than 100; skip grows by count per page. (The test was negated,
             // so a short first page was fetched again and again.)
-            if (!response.items.isEmpty() && (skip + count < response.totalCount && response.items.size >= count)) {
+            if (!response.items.isEmpty() && (skip < response.totalCount && response.items.size >= count)) {
 
                 response = api.getTvChannels(skip, count)
                 continue
@@ -45,7 +49,12 @@ class PagedItemsLoader(
             break
         }
 
-        return b_2.K(results)
+        synchronized(results) {
+            if (results.isEmpty()) {
+                results.addAll(loaded)
+            }
+            return b_2.K(results)
+        }
     }
 
     /** One channel by id (GET tv-channels/{id}), null when there is none. */
