@@ -118,15 +118,15 @@ object o0_2 {
     /** The view tree's saved-state owner (ViewTreeSavedStateRegistryOwner.get): the nearest one set on the view or a parent. */
     @JvmStatic
     fun s(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
-        generateSequence(view) { it.parent as? android.view.View }.firstNotNullOfOrNull { treeSavedStateOwners[it] }
+        generateSequence(view) { it.parent as? android.view.View }.firstNotNullOfOrNull { treeSavedStateOwners[it]?.get() }
 
     /** Sets the view's saved-state owner (ViewTreeSavedStateRegistryOwner.set); Android keeps it in a view tag. */
     @JvmStatic
     fun B(view: android.view.View, owner: androidx.savedstate.SavedStateRegistryOwner?) {
-        if (owner == null) treeSavedStateOwners.remove(view) else treeSavedStateOwners[view] = owner
+        if (owner == null) treeSavedStateOwners.remove(view) else treeSavedStateOwners[view] = java.lang.ref.WeakReference(owner)
     }
 
-    private val treeSavedStateOwners = java.util.WeakHashMap<android.view.View, androidx.savedstate.SavedStateRegistryOwner>()
+    private val treeSavedStateOwners = java.util.WeakHashMap<android.view.View, java.lang.ref.WeakReference<androidx.savedstate.SavedStateRegistryOwner>>()
 
     /**
      * The settings root (RouteSettings; RouteContent kind 0): the settings menu
