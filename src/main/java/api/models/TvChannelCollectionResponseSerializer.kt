@@ -23,7 +23,7 @@ public object TvChannelCollectionResponseSerializer : GeneratedSerializer<TvChan
     override val descriptor: SerialDescriptor
 
     /**
-     * The first four elements are marked required and the last three optional.
+     * The first three elements are marked required and the last four optional.
      */
     init {
         val serialDesc =
@@ -32,7 +32,7 @@ public object TvChannelCollectionResponseSerializer : GeneratedSerializer<TvChan
         serialDesc.addElement("id", false)
         serialDesc.addElement("uri", false)
         serialDesc.addElement("title", false)
-        serialDesc.addElement("displayPriority", false)
+        serialDesc.addElement("displayPriority", true)
         serialDesc.addElement("description", true)
         serialDesc.addElement("content", true)
         serialDesc.addElement("backgrounds", true)
@@ -57,13 +57,13 @@ public object TvChannelCollectionResponseSerializer : GeneratedSerializer<TvChan
 
     override fun deserialize(decoder: Decoder): TvChannelCollectionResponse {
         val dec = decoder.beginStructure(descriptor)
-        // Bits 0x1 to 0x40 mark elements 0 to 6 as read; the low four bits belong to the required
+        // Bits 0x1 to 0x40 mark elements 0 to 6 as read; the low three bits belong to the required
         // ones.
         var bitMask0 = 0
         var local0: String? = null
         var local1: String? = null
         var local2: String? = null
-        var local3 = 0
+        var local3 = 1
         var local4: String? = null
         var local5: PagedResult<TvChannelCollectionItemResponse>? = null
         var local6: List<BackgroundResponse>? = null
@@ -108,8 +108,8 @@ public object TvChannelCollectionResponseSerializer : GeneratedSerializer<TvChan
             }
         }
         dec.endStructure(descriptor)
-        // id, uri, title and displayPriority are required
-        if ((bitMask0 and 0xf) != 0xf) throwMissingFieldException(bitMask0, 0xf, descriptor)
+        // id, uri and title are required
+        if ((bitMask0 and 0x7) != 0x7) throwMissingFieldException(bitMask0, 0x7, descriptor)
         // The not-null assertions cannot fail here because the check above proved elements 0 to 2
         // were read.
         return TvChannelCollectionResponse(local0!!, local1!!, local2!!, local3, local4,
