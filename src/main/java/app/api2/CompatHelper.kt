@@ -55,6 +55,8 @@ class CompatHelper(@JvmField val kind: Int): H7.a_2, M2.c_2, p1.v_2, a5.a_2, p2.
             // Lazily creates the shared head sentinel and its daemon watchdog thread on first use;
             // daemon status keeps the thread from holding the process open.
             val lock = fd.e_2.h
+            lock.lock()
+            try {
             if (fd.e_2.l == null) {
                 fd.e_2.l = fd.e_2()
 
@@ -97,6 +99,9 @@ class CompatHelper(@JvmField val kind: Int): H7.a_2, M2.c_2, p1.v_2, a5.a_2, p2.
                     break
                 }
                 prev = next
+            }
+            } finally {
+                lock.unlock()
             }
         }
 
