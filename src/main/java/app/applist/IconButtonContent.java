@@ -113,7 +113,7 @@ public final class IconButtonContent implements ComposableLambda {
                 // Clickable is built on enabled, and the 440 is passed through unchanged.
                 Modifier c10 = androidx.compose.foundation.ClickableModifiers.clickable(modifier2, borderSpec, errorContentLambda, z2, this.modifier, null, this.colors, 440);
                 // The clickable modifier is attached only when elevationOverlayColor is true.
-                AppTheme.renderSelected(a11.then(z2 ? c10 : modifier), this.interaction, this.leadingIcon, this.shape, this.padding, lambdaValue, composer, 0);
+                AppTheme.renderSelected(a11.then(z2 ? c10 : modifier2), this.interaction, this.leadingIcon, this.shape, this.padding, lambdaValue, composer, 0);
                 composer.endGroup(false);
             }
         }
