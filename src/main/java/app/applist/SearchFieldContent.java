@@ -86,9 +86,9 @@ public final class SearchFieldContent implements ComposableLambda {
             composer.endGroup(false);
             Modifier layout = ButtonLayoutHelper.layout(this.textStyle, clickCallback, clickCallback2, composer);
             composer.startGroup(-1224400529);
-            // The content block is rebuilt when any captured input changes; keyboardOptions and
-            // colors are not part of this check, so changing only those keeps the old block.
-            boolean changed = composer.changed(null) | composer.changedInstance(this.leading) | composer.changed(this.onValueChange) | composer.changed(this.trailing) | composer.changed(this.label) | composer.changedBoolean(this.singleLine) | composer.changed(this.placeholder) | composer.changed(this.maxLines) | composer.changed(this.state);
+            // The content block is rebuilt when any captured input changes; colors is not part
+            // of this check, so changing only that keeps the old block.
+            boolean changed = composer.changed(null) | composer.changedInstance(this.leading) | composer.changed(this.onValueChange) | composer.changed(this.trailing) | composer.changed(this.label) | composer.changedBoolean(this.singleLine) | composer.changed(this.placeholder) | composer.changed(this.maxLines) | composer.changed(this.state) | composer.changed(this.keyboardOptions);
             Object rememberedValue2 = composer.rememberedValue();
             // An empty slot on first composition also forces creation, even when nothing is
             // reported as changed.
