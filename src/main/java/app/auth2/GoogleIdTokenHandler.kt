@@ -7,6 +7,7 @@ import app.coroutines.loadString
 import app.credential.CredentialRequest
 import app.logging.AppLogger
 import app.resources.AppStrings
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GoogleIdTokenHandler(
     private val credential: CustomCredential,
@@ -37,10 +38,12 @@ internal class GoogleIdTokenHandler(
         // user with the backend
         val idToken = googleIdTokenCredential.d
         try {
-            // Success is published only after fetchByPath returns; any throwable becomes an error
-            // carrying the cause.
+            // Success is published only after fetchByPath returns; any throwable other than
+            // cancellation becomes an error carrying the cause.
             viewModel.authService.fetchByPath(idToken, viewModel.configProvider.currentConfig().copyToState())
             resultFlow.value = AuthResult.Success
+        } catch(e: CancellationException) {
+            throw e
         } catch(e: Throwable) {
             AppLogger.instance.error(AuthViewModel.TAG, "Error auth with Google Id token", e)
             resultFlow.value = AuthResult.Error(AppStrings.googleAuthError.loadString(), cause = e)
