@@ -7,6 +7,7 @@ import app.resources.disconnectSubscriptionError
 import app.resources.disconnectSubscriptionFailed
 import com.bumptech.glide.p
 import org.jetbrains.compose.resources.getString
+import kotlin.coroutines.cancellation.CancellationException
 
 class DisconnectCoroutine (
     private val viewModel: BillingViewModel
@@ -28,8 +29,10 @@ class DisconnectCoroutine (
                         null,
                     )
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Throwable is caught, so any failure ends in a DisconnectError state and is never
+            // Any other failure ends in a DisconnectError state and is never
             // rethrown.
             AppLogger.instance.error(BillingViewModel.TAG, "Error request disconnect subscription", e)
 
