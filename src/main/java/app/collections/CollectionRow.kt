@@ -59,7 +59,7 @@ class CollectionRow(
                 }
                 if (showAll) {
                     scope.item(key = "all", contentType = { itemsType }) {
-                        CollectionItemContent(collection, itemSpacing, onClick, 0)(this)
+                        CollectionItemContent(collection, cardWidth, onClick, 0)(this)
                     }
                 }
             }
