@@ -91,7 +91,7 @@ object CollectionsSection {
         // the default.
         CompositionLocalProvider(LocalBringIntoViewSpec provides RowBringIntoViewSpec) {
             LazyRow(
-                modifier = Modifier.focusRequester(focusRequester),
+                modifier = modifier.focusRequester(focusRequester),
                 contentPadding = dimens.contentPadding,
                 horizontalArrangement = Arrangement.spacedBy(itemSpacing),
                 content = CollectionRow(itemset, ellipsis, onClick, collection, staticCardSize, sizedCardSize),
