@@ -126,8 +126,8 @@ class ItemsBuilder(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFi
                         // it below.
                         connection.element = serviceConnection
                         // runCatching turns an exception from bindService into an onError on the
-                        // emitter instead of letting it escape invoke; a false return is not
-                        // checked here.
+                        // emitter instead of letting it escape invoke; a false return is reported
+                        // the same way.
                         val result = runCatching {
                             ctxAsNative.bindService(
                                 intent,
@@ -136,10 +136,10 @@ class ItemsBuilder(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFi
                             )
                         }
                         val th = result.exceptionOrNull()
-                        if (th != null) {
+                        if (th != null || result.getOrNull() == false) {
                             // binding failed: release the connection before reporting the error
                             x1_2.Z(ctxAsNative, connection.element as ServiceConnection)
-                            emitterRef.onError(th)
+                            emitterRef.onError(th ?: IllegalStateException("Service binding was refused"))
                         }
                     } else {
                         val emitter = p1 as ProfileEmitter
