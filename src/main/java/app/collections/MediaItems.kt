@@ -106,8 +106,8 @@ fun drawMediaItem(
     // already loaded.
     val showHeader = itemset.layout != LayoutType.Carousel
     if (showHeader) {
-        // Remembered per itemset so the header gets the same lambda across recompositions.
-        val onHeaderClick = remember(itemset) { { onClick(row) } }
+        // Remembered per itemset and callback so the header gets the same lambda across recompositions.
+        val onHeaderClick = remember(itemset, onClick) { { onClick(row) } }
         SectionHeader(itemset.title, onClick = if (hasMore) onHeaderClick else null)
     }
 
