@@ -29,7 +29,7 @@ class RestoreCallbackStub(val callback: TaskCompletionSource<RestoreData?>) :
 
         // The read order must match the writer: Status first, then the response.
         val status = ParcelCodec.readTypedObject(parcel, Status.CREATOR) as Status
-        val response = ParcelCodec.readTypedObject(parcel, RestoreData.CREATOR) as RestoreData
+        val response = ParcelCodec.readTypedObject(parcel, RestoreData.CREATOR) as RestoreData?
         val dataAvail = parcel.dataAvail()
         // Leftover bytes mean the parcel layout differs from what was read, so this throws instead
         // of completing the task with misread data.
