@@ -51,8 +51,8 @@ class ModuleDefinition(
     dummy: Byte,
 ) : (Any?, Any?) -> Any? {
 
-    // Always selects the first definition; the argument is not used.
-    constructor(i: Int) : this(0, 0)
+    // Selects the definition given by the argument.
+    constructor(i: Int) : this(i, 0)
 
     /**
      * Dispatches on kind. Each branch casts both arguments to the types that branch expects, so a
