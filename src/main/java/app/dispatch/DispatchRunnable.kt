@@ -261,10 +261,11 @@ class DispatchRunnable(
                 val source = styleSet.listener as PlayerRef
                 val sdkInt = AndroidVersion.sdkInt
                 val listeners = source.player.analyticsCollector
+                val eventTime = listeners.createEventTime(listeners.periodTracker.currentPeriodId as PeriodId)
                 listeners.sendEvent(
-                    listeners.createEventTime(listeners.periodTracker.currentPeriodId as PeriodId),
+                    eventTime,
                     1013,
-                    EventInvoker(9)
+                    EventInvoker(eventTime, stats, 9)
                 )
             }
             TYPE_SINK_EVENT -> {
