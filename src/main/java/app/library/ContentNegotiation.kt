@@ -83,9 +83,9 @@ class ContentNegotiation(private val collectionKey: String,
                     // New itemsets are appended after those already loaded.
                     _selectionState.value = _selectionState.value + filteredData
                     _countState.value = totalItemCount
-                    // If no itemset survives the filter, all() is true and the state becomes
+                    // If no loaded itemset is kept so far, all() is true and the state becomes
                     // Empty.
-                    val countItemsNotEmpty = filteredData.all { it.page?.totalCount == 0 }
+                    val countItemsNotEmpty = _selectionState.value.all { it.page?.totalCount == 0 }
                     _itemsState.value =
                         if (countItemsNotEmpty) Empty else {
                             ItemsPageResult(_selectionState.value,
