@@ -46,7 +46,12 @@ internal class DeviceInfoCollector(private val density: Density, private val scr
 		val ip: String? = try {
 			// Catching Throwable means a network failure, a timeout or a body that won't read as
 			// text only drops the IP row to its fallback and never stops the collection.
-			HttpClient().get(HostSettings.ipifyUrl).body<String>()
+			val client = HttpClient()
+			try {
+				client.get(HostSettings.ipifyUrl).body<String>()
+			} finally {
+				client.close()
+			}
 		} catch (e: Throwable) {
 			Logger.w(e, "SettingsTechnicalInfo") { "Error request Ipify API" }
 			null
@@ -102,7 +107,7 @@ internal class DeviceInfoCollector(private val density: Density, private val scr
 			),
 			InfoItem(
 				getString(Res.string.time_label),
-				formatDateTime(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), true)
+				formatDateTime(Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), true).substringAfter(' ')
 			)
 		)
 		// Runs only after the list is filled; an exception earlier, such as a missing application,
