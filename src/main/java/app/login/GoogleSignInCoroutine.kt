@@ -11,6 +11,7 @@ import app.resources.google_invalid_token_error
 import app.resources.google_sign_in_error
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.getString
 
@@ -40,6 +41,8 @@ class GoogleSignInCoroutine(
             // Success is reported only after the backend accepts the token.
             authRepository.connectGoogleLogin(ExternalLoginConnectRequest(idToken.idToken))
             onResult(AuthResult.Success)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLog.logger.e(throwable = e, tag = GoogleAuth.TAG) { "Error auth with Google Id token" }
             onResult(AuthResult.Error(getString(Res.string.google_sign_in_error), e))
