@@ -7,6 +7,7 @@ import app.api2.AccountApi
 import app.errors.UiError
 import app.resources.StringResources3
 import com.bumptech.glide.e_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -50,9 +51,10 @@ suspend fun resendCode(
         }
         // The success callback runs on the main dispatcher so it may touch UI state directly.
         withContext(Dispatchers.Main) { onSuccess() }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
-        // Any throwable, including cancellation during the delay, ends up here and becomes the
-        // stored error.
+        // Any other throwable ends up here and becomes the stored error.
         val message = getString(StringResources3.defaultErrorMessage)
         error.value = e_2.p(throwable, message)
     } finally {
