@@ -6,6 +6,7 @@ import app.errors.ErrorMessage
 import app.resources.StringResources3
 import app.ui.TitleStore
 import com.bumptech.glide.e_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -40,6 +41,8 @@ internal class SignInAction(
             withContext(Dispatchers.Main) {
                 InvokeActionCoroutine(onSuccess).invoke()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val message = getString(StringResources3.signInFailed, "Apple")
             errorFlow.value = e_2.p(e, message)
