@@ -12,12 +12,14 @@ import io.ktor.client.statement.bodyAsText
 
 import org.jetbrains.compose.resources.getString
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun LoadTextCoroutine(
     url: String,
     isLoading: MutableState<Boolean>,
     content: MutableState<String>
 ) {
-    // Any failure, network or decoding, becomes the error text instead of propagating.
+    // Any failure, network or decoding, becomes the error text; cancellation still propagates.
     try {
         isLoading.value = true
 
@@ -27,6 +29,8 @@ suspend fun LoadTextCoroutine(
         val text = response.bodyAsText() // Read the response body as a string
 
         content.value = text
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Handle error
         content.value = getString(StringResources3.loadErrorText.value) + "<br/><br/>" + e.message
