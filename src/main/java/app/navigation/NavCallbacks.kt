@@ -99,8 +99,7 @@ class NavCallbacks(
             }
             3 -> {
                 val item = it as TvChannelResponse
-                // Here the id is passed as the channel id, while kinds 8 and 12 pass the uri
-                // instead; callers must supply the matching field.
+                // Here the uri is passed as the channel id, as in kinds 8 and 12.
                 if (item.id == "all") {
                     o3.z_2.b(
                         navController,
@@ -112,7 +111,7 @@ class NavCallbacks(
                     o3.z_2.b(
                         navController,
                         RoutePlayerTv(
-                            tvChannelUri = item.id, epgItemUri = null
+                            tvChannelUri = item.uri, epgItemUri = null
                         )
                     )
                 }
