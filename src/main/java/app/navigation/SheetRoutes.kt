@@ -60,9 +60,12 @@ internal class SheetConfirmAction(
         busy.value = true
         relaunch()
         scope.launch {
-            sheetState.hide()
-            errorState.value = null
-            busy.value = false
+            try {
+                sheetState.hide()
+            } finally {
+                errorState.value = null
+                busy.value = false
+            }
         }
     }
 }
