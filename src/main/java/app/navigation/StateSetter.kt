@@ -21,8 +21,13 @@ class StateSetter(val state: c0.X_2<Any?>, val mode: Int) : Function1<Any?, Any>
                 if (b1.f > 3) {
                     b1.o(3)
                     val paragraphs = b1.h
-                    val layout: Layout = (paragraphs[h4.f_2.y(3, paragraphs)] as Z0.s_2).a.d.f
-                    if (layout.getEllipsisCount(3) > 0) {
+                    val index = h4.f_2.y(3, paragraphs)
+                    var line = 3
+                    for (i in 0 until index) {
+                        line -= (paragraphs[i] as Z0.s_2).a.d.f.lineCount
+                    }
+                    val layout: Layout = (paragraphs[index] as Z0.s_2).a.d.f
+                    if (layout.getEllipsisCount(line) > 0) {
                         state.value = true
                     }
                 }
