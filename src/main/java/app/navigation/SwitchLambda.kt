@@ -181,6 +181,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) ->
                         } else {
                             IntentCompat.getSerializableExtra(data, "exception", Throwable::class.java)
                         }
+                        AppLogger.d("AuthCode result failed: $cause")
                     }
                 }
                 return Unit
