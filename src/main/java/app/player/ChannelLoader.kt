@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.models.TvChannelResponse
 import app.logging.AppLogger
 import app.resources.ResourceKeys
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -69,6 +70,8 @@ class ChannelLoader(
             viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.exceptionHandler) {
                 EpgLoader(viewModel).invoke(this)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             handleError(e)
         }
