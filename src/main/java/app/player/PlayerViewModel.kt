@@ -231,7 +231,7 @@ class PlayerViewModel(
             if (index > 0) {
                 nextChannelState.value = channels[index - 1]
             } else nextChannelState.value = null
-            if (index < channels.size - 1) {
+            if (index >= 0 && index < channels.size - 1) {
                 previousChannelState.value = channels[index + 1]
             } else previousChannelState.value = null
         }
