@@ -7,6 +7,7 @@ import api.models.TvChannelResponse
 import app.screen.sendComplaint
 import app.resources.Res
 import app.resources.complaint_error
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.getString
 
@@ -20,9 +21,11 @@ class ReportComplaintCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try{
             viewModel.complaintApi.sendComplaint(ContentComplaintRequest(channel.id, content))
-            // Returning on success skips the error message below; any Throwable, cancellation
-            // included, is logged and reported.
+            // Returning on success skips the error message below; cancellation is rethrown,
+            // any other Throwable is logged and reported.
             return
+        }catch(e: CancellationException) {
+            throw e
         }catch(e: Throwable) {
             AppLogger.logger.e(e, PlayerViewModel.TAG) { "Error sending content complaint" }
         }
