@@ -4,6 +4,7 @@ import app.logging.AppLogger
 import api.models.TvChannelResponse
 import app.resources.Res
 import app.resources.favorites_error
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.getString
 
@@ -27,9 +28,11 @@ class SaveFavoritesCoroutine(
                 favoritesApi.removeFavorite(channelId)
                 viewModel.isFavorite.value = false
             }
-            // Returning on success skips the error message; any Throwable is logged and then
-            // reported to the user.
+            // Returning on success skips the error message; cancellation is rethrown, and any
+            // other Throwable is logged and then reported to the user.
             return
+        }catch (e: CancellationException) {
+            throw e
         }catch (e: Throwable) {
             AppLogger.logger.e(e, PlayerViewModel.TAG) { "Error saving favorites" }
         }
