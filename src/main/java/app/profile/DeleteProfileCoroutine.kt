@@ -6,6 +6,7 @@ import app.resources.StringResources3
 import com.bumptech.glide.p
 import events.ErrorEvent
 import events.MessageEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import strings.StringResources
 
@@ -27,6 +28,7 @@ private fun ProfileViewModel.handleDeleteProfile() = viewModelScope.launch {
                 )
             ))
         }.onFailure {
+            if (it is CancellationException) throw it
             logger.e(ProfileViewModel.TAG, "Error delete profile", it)
             val subProb = it.p(StringResources.getString(StringResources3.deleteProfileError.value))
             eventChannel.emit(ErrorEvent(subProb.detail ?: subProb.title))
