@@ -4,7 +4,9 @@ import account.ProfileReloader
 import account.SessionRefresher
 import app.logging.AppLogger
 import app.resources.ResourceKeys
+import com.bumptech.glide.p
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import org.jetbrains.compose.resources.getString
 
 data class LoadProfilesContinuation internal constructor(val plugin: CachePlugin) {
@@ -46,12 +48,16 @@ data class LoadProfilesContinuation internal constructor(val plugin: CachePlugin
                     null
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.instance.e(
                 CachePlugin.TAG,
                 "Error loading profiles data",
                 e
             )
+            val problem = e.p(getString(ResourceKeys.profileLoadError))
+            plugin.profilesState.value = Error(problem.detail ?: problem.title, e)
         }
     }
 }
