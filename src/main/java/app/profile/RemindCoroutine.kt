@@ -27,8 +27,13 @@ private fun CheckoutViewModel.remindPin(method: ScreenEvent) {
 
         val profile = profileFlow.value
 
-        // Without a loaded profile this returns early, leaving isRemindLoading set to true.
-        if (profile !is UserProfileModel) return@launch
+        // Without a loaded profile this returns early, clearing isRemindLoading first.
+        if (profile !is UserProfileModel) {
+            forgotPinFlow.value = current.copy(
+                isRemindLoading = false
+            )
+            return@launch
+        }
 
         try {
             when (method) {
