@@ -49,6 +49,7 @@ private suspend fun CoroutineScope.loadSerial(
                     getString(StringResources.subscriptionDetailsError.value),
                     exception
                 )
+                return
             }
         }
 
