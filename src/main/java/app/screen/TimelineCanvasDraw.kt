@@ -110,9 +110,8 @@ private class TimelineCanvasDraw(
                     // Inside this branch seeking is always active, so this resolves to the seek
                     // position.
                     val position = if (seekPosition.floatValue != -1f) seekPosition.floatValue else progress
-                    // Centers the box on the thumb and then shifts it one more padding to the
-                    // left.
-                    val left = size.width * position - boxSize.width / 2 - hPadding
+                    // Centers the box on the thumb.
+                    val left = size.width * position - boxSize.width / 2
                     val color = playedColor.value.copy(alpha = labelAlpha.value)
                     val top = y - boxSize.height - bottomMargin
                     val cornerRadius = 4.dp.toPx()
