@@ -1,5 +1,6 @@
 package app.sync
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.AssetApi
@@ -13,6 +14,7 @@ import api.models.ContentItem
 import api.models.PagedResult
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,11 +88,17 @@ class CollectionViewModel(
         _limit.value = 0
 
         viewModelScope.launch {
-            scope.withLock {
-                val wynik = pobierzStorony(rozmiarStrony, rozmiarStrony)
-                _itemsState.value = wynik.items.toPersistentList()
-                offset = wynik.take ?: 0
-                _limit.value = wynik.totalCount
+            try {
+                scope.withLock {
+                    val wynik = pobierzStorony(rozmiarStrony, rozmiarStrony)
+                    _itemsState.value = wynik.items.toPersistentList()
+                    offset = wynik.take ?: 0
+                    _limit.value = wynik.totalCount
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Loading the first page failed", e)
             }
             // Set after the lock is released, so observers see the items before the loading state
             // changes.
@@ -191,12 +199,18 @@ class CollectionViewModel(
         if (listOf("bookmark", "favorite", "watched", "wishlist").contains(lista.uri.lowercase()).not()) return
         _isRefreshing.value = true
         viewModelScope.launch {
-            scope.withLock {
-                // Re-fetches the already loaded range in pages of 20. offset is left as it was, so
-                // later fetches continue from the same point.
-                val wynik = pobierzStorony(offset, 20)
-                _itemsState.value = wynik.items.toPersistentList()
-                _limit.value = wynik.totalCount
+            try {
+                scope.withLock {
+                    // Re-fetches the already loaded range in pages of 20. offset is left as it was, so
+                    // later fetches continue from the same point.
+                    val wynik = pobierzStorony(offset, 20)
+                    _itemsState.value = wynik.items.toPersistentList()
+                    _limit.value = wynik.totalCount
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e(TAG, "Refreshing the list failed", e)
             }
             // Cleared only after the lock is released and the items are published.
             _isRefreshing.value = false
