@@ -9,6 +9,7 @@ import app.resources.StringResources
 import app.resources.StringResources2
 import app.resources.StringResources3
 import app.resources.StringResources4
+import kotlin.coroutines.cancellation.CancellationException
 
 public class LoadTabLambda(
     private val repository: CollectionViewModel,
@@ -39,6 +40,7 @@ public class LoadTabLambda(
                 // else; that failure is caught below like any other.
                 repository.loadState.value = ContentState(list.value as AssetCollectionResponse)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val logger = AppLog.instance
                 // Logs only when the configured minimum level is at or below Error.
                 if ((logger.config as LogConfig).minLevel.compareTo(LogLevel.Error) <= 0) {
