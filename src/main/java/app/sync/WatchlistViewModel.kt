@@ -59,7 +59,7 @@ class WatchlistViewModel(
         // A remote collection keeps its current state here, while the user's own lists go through
         // refresh instead of a full reset.
         if (loadState.value is ProviderReceiver && isRemote) return
-        if (loadState.value is ProviderReceiver && !isRemote) {
+        if (loadState.value is ProviderReceiver && !isRemote && selectedList.value != null) {
             refresh()
             return
         }
