@@ -35,7 +35,7 @@ public abstract class TopBarDefaults {
     public static final void content(int i, Composer composer, BarContent topBarContent, boolean secondRow) {
         // The group key must stay constant across recompositions so the composer can match this
         // group.
-        composer.startGroup(1037464232);
+        composer.startRestartGroup(1037464232);
         if (((i | 6) & 131) == 130 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
