@@ -4,6 +4,7 @@ import app.logging.Logging
 import app.resources.Res
 import app.resources.channels_load_error
 import org.jetbrains.compose.resources.getString
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun loadChannelsSuspend(viewModel: ChannelsViewModel, page: Int) {
 
@@ -22,6 +23,8 @@ suspend fun loadChannelsSuspend(viewModel: ChannelsViewModel, page: Int) {
             take = response.take
         )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         Logging.logger.e(tag = ChannelsViewModel.TAG, throwable = e) { "Error request channel list" }
