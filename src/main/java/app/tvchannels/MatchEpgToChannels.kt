@@ -10,9 +10,10 @@ suspend fun matchEpgToChannels(viewModel: ChannelsViewModel) {
     val epgMap = epgResponses.associateBy { it.channelId }
 
     val updatedMutableList = viewModel.channels.value.builder()
-    for (channelWithEpg in updatedMutableList) {
+    for (index in updatedMutableList.indices) {
+        val channelWithEpg = updatedMutableList[index]
         val epg = epgMap[channelWithEpg.channel.id] ?: continue
-        channelWithEpg.epgItem = epg
+        updatedMutableList[index] = channelWithEpg.copy(epgItem = epg)
     }
     // The rebuilt list is assigned back so observers of channels see the change.
     viewModel.channels.value = updatedMutableList.build()
