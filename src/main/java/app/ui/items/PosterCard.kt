@@ -40,7 +40,7 @@ object PosterDefaults {
 /** An asset's card: its poster and title; Enter (D-pad centre) or a click opens it. */
 @Composable
 fun RecipeTile(info: ContentItem, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    PosterCard(info.title, info.posters?.minByOrNull { it.width }?.url, onClick, modifier)
+    PosterCard(info.title, info.posters?.maxByOrNull { it.width }?.url, onClick, modifier)
 
 /** A focusable card: an image ([imageUrl], a plain box without one) over a title of two lines at most. */
 @Composable
