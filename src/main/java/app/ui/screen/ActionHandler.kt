@@ -265,7 +265,7 @@ class ActionHandler(
             .replace('\u00A0', ' ')
             .replace('\n', ' ')
             .replace(Pattern.compile("\\s+").toRegex(), " ")  // replace all runs of whitespace with a single space
-            .let { if (shouldTrim) it.trim() else it }
+            .let { if (shouldTrim) it.trimStart() else it }
             .let { Collapser.normalizer.normalize(it) }
 
         // Empty results add nothing to the builder and create no node.
