@@ -236,6 +236,8 @@ class AssetViewModel(
                 page.items.toImmutableList(),
                 assets.items.toImmutableList()
             )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Unlike the other loaders, errors here surface as an error state with a user-facing
             // message instead of only being logged.
