@@ -36,9 +36,9 @@ class ProviderReceiver(
         }
         viewModel.loadingState.value = AssetRequestsIntent.Type(asset)
 
+        // The rows have their own state (progress); the details wait only for the personal parts.
+        scope.launch { viewModel.loadSections(asset) }
         coroutineScope {
-            // The rows have their own state (progress); the details wait only for the personal parts.
-            launch { viewModel.loadSections(asset) }
             launch { viewModel.loadBookmarks(asset.id, asset) }
             launch { viewModel.loadFavorites(asset.id) }
             launch { viewModel.loadWishlist(asset.id) }
