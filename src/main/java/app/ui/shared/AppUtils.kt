@@ -699,8 +699,8 @@ abstract class AppUtils {
                                 Text(stringResource(Res.string.back))
                             }
                             // Only an explicit onBack runs here. With the dispatcher fallback
-                            // alone, the system back press is consumed and does nothing.
-                            BackHandler { onBack?.invoke() }
+                            // alone, no handler is enabled and the system back press passes on.
+                            BackHandler(enabled = onBack != null) { onBack?.invoke() }
                         }
                     }
                 }
@@ -955,10 +955,9 @@ abstract class AppUtils {
                 }
                 is SubscriptionUiState.QrCode -> {
                     ScreenEffect(Unit) { viewModel.onStateShown() }
-                    // The remembered 0 only seeds the ref on each recomposition. Presses inside
-                    // one composition share the ref, but a recomposition resets it to 0.
-                    val lastBackPress = Ref.LongRef()
-                    lastBackPress.element = remember { 0L }
+                    // The ref is remembered and seeded with 0 once, so presses share it across
+                    // recompositions.
+                    val lastBackPress = remember { Ref.LongRef().apply { element = 0L } }
                     QrCodeScreen(
                         state.qrCode,
                         modifier,
@@ -979,8 +978,7 @@ abstract class AppUtils {
                 }
                 is SubscriptionUiState.SiteConnect -> {
                     ScreenEffect(Unit) { viewModel.onStateShown(state) }
-                    val lastBackPress = Ref.LongRef()
-                    lastBackPress.element = remember { 0L }
+                    val lastBackPress = remember { Ref.LongRef().apply { element = 0L } }
                     SiteConnectScreen(
                         subscription,
                         modifier,
@@ -990,8 +988,7 @@ abstract class AppUtils {
                 }
                 is SubscriptionUiState.CodeConnect -> {
                     ScreenEffect(Unit) { viewModel.onStateShown(state) }
-                    val lastBackPress = Ref.LongRef()
-                    lastBackPress.element = remember { 0L }
+                    val lastBackPress = remember { Ref.LongRef().apply { element = 0L } }
                     CodeConnectScreen(
                         subscription,
                         modifier,
@@ -1014,8 +1011,7 @@ abstract class AppUtils {
                 }
                 SubscriptionUiState.DeviceConnect -> {
                     ScreenEffect(Unit) { viewModel.onStateShown() }
-                    val lastBackPress = Ref.LongRef()
-                    lastBackPress.element = remember { 0L }
+                    val lastBackPress = remember { Ref.LongRef().apply { element = 0L } }
                     DeviceConnectScreen(
                         subscription,
                         modifier,
