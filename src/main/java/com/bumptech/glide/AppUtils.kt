@@ -166,7 +166,7 @@ abstract class AppUtils {
          * keys.
          */
         fun Map<String, FlagState?>.filterKeys(block: (String) -> Boolean): ArrayList<String> {
-            val map = filter { (_, value) -> !value?.enabled!! && !value!!.hidden }
+            val map = filter { (_, value) -> value != null && value.enabled == false && !value.hidden }
             return map.keys.filterTo(ArrayList()) { key -> block(key) }
         }
 
