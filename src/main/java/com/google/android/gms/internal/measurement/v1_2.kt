@@ -128,7 +128,8 @@ object v1_2 {
     /** skipUnknownField. */
     @JvmStatic
     fun N(parcel: Parcel, header: Int) {
-        parcel.setDataPosition(parcel.dataPosition() + M(parcel, header))
+        val size = M(parcel, header)
+        parcel.setDataPosition(parcel.dataPosition() + size)
     }
 
     /** ensureAtEnd: reading must stop exactly at the object's end. */
