@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,6 +69,7 @@ fun DetailScreen(
 ) {
     val state by viewModel.state.collectAsState()
     val focusRequester = remember { FocusRequester() }
+    val initialFocusRequested = remember { mutableStateOf(false) }
     val dimens = HomeDimens.current()
     val screenPadding = screenContentPadding(dimens.screenPadding, HomeDimens.spacingLarge, 120)
 
@@ -179,7 +181,16 @@ fun DetailScreen(
                                 title = item.title
                             )
 
-                            is AssetItem -> RecipeTile(
+                            is AssetItem -> {
+                                if (item.mediaItem === firstAsset) {
+                                    LaunchedEffect(Unit) {
+                                        if (!initialFocusRequested.value) {
+                                            initialFocusRequested.value = true
+                                            focusRequester.requestFocus()
+                                        }
+                                    }
+                                }
+                                RecipeTile(
                                 info = item.mediaItem,
                                 onClick = { onAssetClick(item.mediaItem) },
                                 modifier = if (item.mediaItem === firstAsset) {
@@ -188,6 +199,7 @@ fun DetailScreen(
                                     Modifier
                                 }
                             )
+                            }
                         }
                     }
                 }
