@@ -56,13 +56,13 @@ public class SaverFunction(val kind: Int) : (Any?, Any?) -> Any? { override fun 
                     // Close the previous list when the level goes down or the list kind changes
                     if (wasList && level <= previousLevel && (previousTag != listTag || level != previousLevel)) {
                         // Closes when the level drops, or when the kind changes at the same level;
-                        // a drop then closes one more tag per step, e.g. level 3 to 1 closes three
-                        // tags.
+                        // a drop closes one tag per level stepped down, e.g. level 3 to 1 closes
+                        // two tags.
                         builder.append("</$previousTag>")
                         openTags.removeLastOrNull()
                         if (wasList && level < previousLevel) {
                             val steps = previousLevel - level
-                            for (step in 0 until steps) {
+                            for (step in 1 until steps) {
                                 // With fewer tags open than steps, the extra steps close nothing.
                                 val tag = openTags.removeLastOrNull()
                                 if (tag != null) {
