@@ -23,27 +23,27 @@ object Z_2 {
 
     /** View.findViewTreeLifecycleOwner() */
     @JvmStatic
-    fun d(view: android.view.View): LifecycleOwner? = view.treeRoots().firstNotNullOfOrNull { treeLifecycleOwners[it] }
+    fun d(view: android.view.View): LifecycleOwner? = view.treeRoots().firstNotNullOfOrNull { treeLifecycleOwners[it]?.get() }
 
     /** View.setViewTreeLifecycleOwner(owner) */
     @JvmStatic
-    fun k(view: android.view.View, owner: LifecycleOwner?) { if (owner == null) treeLifecycleOwners.remove(view) else treeLifecycleOwners[view] = owner }
+    fun k(view: android.view.View, owner: LifecycleOwner?) { if (owner == null) treeLifecycleOwners.remove(view) else treeLifecycleOwners[view] = java.lang.ref.WeakReference(owner) }
 
     /** View.findViewTreeViewModelStoreOwner() */
     @JvmStatic
-    fun e(view: android.view.View): ViewModelStoreOwner? = view.treeRoots().firstNotNullOfOrNull { treeStoreOwners[it] }
+    fun e(view: android.view.View): ViewModelStoreOwner? = view.treeRoots().firstNotNullOfOrNull { treeStoreOwners[it]?.get() }
 
     /** View.setViewTreeViewModelStoreOwner(owner) */
     @JvmStatic
-    fun l(view: android.view.View, owner: ViewModelStoreOwner?) { if (owner == null) treeStoreOwners.remove(view) else treeStoreOwners[view] = owner }
+    fun l(view: android.view.View, owner: ViewModelStoreOwner?) { if (owner == null) treeStoreOwners.remove(view) else treeStoreOwners[view] = java.lang.ref.WeakReference(owner) }
 }
 
 /**
  * The view-tree owners (ViewTreeLifecycleOwner, ViewTreeViewModelStoreOwner: Android-only):
  * kept per root view here, as the Android library keeps them in the view's tags.
  */
-private val treeLifecycleOwners = java.util.WeakHashMap<android.view.View, LifecycleOwner>()
-private val treeStoreOwners = java.util.WeakHashMap<android.view.View, ViewModelStoreOwner>()
+private val treeLifecycleOwners = java.util.WeakHashMap<android.view.View, java.lang.ref.WeakReference<LifecycleOwner>>()
+private val treeStoreOwners = java.util.WeakHashMap<android.view.View, java.lang.ref.WeakReference<ViewModelStoreOwner>>()
 
 private fun android.view.View.treeRoots(): Sequence<android.view.View> =
     generateSequence(this) { it.parent as? android.view.View }
