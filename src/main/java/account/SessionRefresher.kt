@@ -10,7 +10,7 @@ internal class SessionRefresher(
         try {
             owner.collector.refreshForced(true)
         } catch (e: Exception) {
-            owner.accountState.value = e.message
+            owner.accountState.value = e.message ?: e.toString()
         }
     }
 }
