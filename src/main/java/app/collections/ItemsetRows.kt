@@ -61,13 +61,13 @@ fun itemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: o0.p_2?, foc
 /** A section item's asset, as the rows' item content (ItemRowContent) reads it. */
 internal val MainSectionItemResponse.item: api.models.ContentItem? get() = asset
 
-// An item's title and its smallest poster (FocusableItemCard's object form reads them).
+// An item's title and its largest poster (FocusableItemCard's object form reads them).
 internal fun MainSectionItemResponse.label(): String =
     asset?.title ?: tvChannel?.title ?: assetCollection?.title ?: banner?.title
         ?: person?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } ?: ""
 
 internal fun MainSectionItemResponse.posterUrl(): String? =
-    (asset?.posters ?: assetCollection?.posters ?: person?.photosVertical)?.minByOrNull { it.width }?.url
+    (asset?.posters ?: assetCollection?.posters ?: person?.photosVertical)?.maxByOrNull { it.width }?.url
 
 /**
  * The assets' row in R8 form, as RouteContent's item-set body (ListType.MEDIA) and the search
