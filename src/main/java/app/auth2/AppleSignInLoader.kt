@@ -17,8 +17,7 @@ class AppleSignInLoader(
     private val stateHolder: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Any Throwable from storing is caught, including cancellation, so a cancelled scope still
-     * ends in the error state.
+     * Any Throwable from storing but cancellation is caught and ends in the error state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -27,6 +26,8 @@ class AppleSignInLoader(
                 UiHelpers.toStoreBlock(settings.getUiState())
             )
             stateHolder.value = UnitValue.value
+        } catch (failure: kotlinx.coroutines.CancellationException) {
+            throw failure
         } catch (failure: Throwable) {
             val info = StringResources.resolve(AppStrings.errorSubscriptionNotFound)
             // Pairs the failure with the fallback text; the message falls back to empty when

@@ -61,6 +61,8 @@ class AuthViewModel(
         }
         try {
             authService.signInAnonymous(PhoneCodeRequest(normalized.number, ""))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             resultFlow.value = AuthResult.Error(e.message ?: StringResources.getString(AppStrings.signInFailed), e)
         }

@@ -39,6 +39,8 @@ suspend fun DeviceCodeStartCoroutine(scope: CoroutineScope, viewModel: AuthViewM
                 // has returned.
                 viewModel.loginJob = ticker
                 return
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Prefer the mapped message, fall back to the exception's own.
                 val result = e_2.p(e, StringResources.getString(AppStrings.signInFailed))

@@ -24,6 +24,8 @@ internal suspend fun phoneSignInJob(code: String, viewModel: AuthViewModel2, inp
             }
             // Reached only if fetchByKeyPair returns without throwing.
             viewModel.statusState.value = CodeIdle
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (exception: Exception) {
             viewModel.errorMessage.value = com.bumptech.glide.e_2.p(
                 exception,

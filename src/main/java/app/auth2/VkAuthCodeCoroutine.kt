@@ -26,6 +26,8 @@ class VkAuthCodeCoroutine(
                 state = clientId,
                 key = owner.configProvider.currentConfig().copyToState())
             resultFlow.value = AuthResult.ConnectSuccess
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch(e: Throwable) {
             AppLogger.instance.error(VkAuthViewModel.TAG, "Error auth with VK ID auth code", e)
             resultFlow.value = AuthError(AppStrings.vkAuthError.loadString(), e)

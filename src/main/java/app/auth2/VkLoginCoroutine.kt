@@ -26,6 +26,8 @@ class VkLoginCoroutine(
                 state = clientId
             ))
             resultFlow.value = AuthResult.ConnectSuccess
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch(e: Throwable) {
             AppLogger.instance.error(VkAuthViewModel.TAG, "Error login with VK ID auth code", e)
             // Any failure, including network errors, is logged and surfaced with the VK error text

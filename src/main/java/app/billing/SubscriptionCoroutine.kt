@@ -40,6 +40,8 @@ class SubscriptionCoroutine (
                         null
                     )
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val myState = e.p(getString(Res.string.subscriptionDetailsError))
             viewModel.mutableState.value =

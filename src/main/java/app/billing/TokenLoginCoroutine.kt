@@ -19,6 +19,8 @@ class TokenLoginCoroutine(
             // encoding.
             val link = "https://portal.example/login/onetime?t=${tokenResponse.token}&uid=${tokenResponse.userId}&go=$goTo"
             viewModel.connectState.value = WaitStatus(link)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (error: Throwable) {
             // The level check avoids building the log entry when Error-level logging is filtered
             // out.

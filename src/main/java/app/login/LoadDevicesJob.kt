@@ -40,8 +40,10 @@ suspend fun LoadDevicesJob(
             withContext(Dispatchers.Main) {
                 loadDevicesUseCase()
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any Throwable, including cancellation, becomes the subscription state through the
+            // Any other Throwable becomes the subscription state through the
             // mapped error.
             state.value = e_2.p(e, resolve(StringResources2.emailActionError.value))
         }

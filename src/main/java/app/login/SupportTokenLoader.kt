@@ -24,8 +24,10 @@ suspend fun Eb.E_2.SupportTokenLoader(
             Eb.H_2.N(Lb.d_2.c, LoadAccountBlock(accountRepository, null))
             Eb.H_2.D(Eb.g0_2.a, null, null, UpdateStateBlock(uiState, null), 3)
             Eb.H_2.N(Jb.m_2.a, NotifyBlock(onContactRestored, null))
+        } catch (t: kotlinx.coroutines.CancellationException) {
+            throw t
         } catch (t: Throwable) {
-            // Any Throwable, cancellation included, is caught here and turned into the template
+            // Any other Throwable is caught here and turned into the template
             // error with "Google" filled in.
             val err = Y3.y_2.L(
                 AppStrings.errorTemplate.value,

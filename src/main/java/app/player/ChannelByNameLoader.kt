@@ -21,6 +21,8 @@ class ChannelByNameLoader(
                         )
                     return
                 }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 handleError(e)
                 return

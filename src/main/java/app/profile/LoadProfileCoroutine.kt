@@ -29,6 +29,8 @@ private fun ProfileViewModel.handleLoadProfile() = viewModelScope.launch {
             } else {
                 profilesState.value = Success(profile)
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val subProb = e.p(StringResources.getString(ResourceKeys.profileLoadError.value))
             profilesState.value = Error(

@@ -65,8 +65,10 @@ data class SaveProfileContinuation internal constructor(
             viewModel.eventChannel.emit(
                 ProfileSaved(getString(ResourceKeys.profileSavedSuccessfully))
             )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Failures of any type, including cancellation, end here and become an error event
+            // Failures of any other type end here and become an error event
             // instead of propagating.
             val error = e_2.p(e, getString(StringResources3.profileSaveError))
             AppLogger.instance.e(ProfileViewModel.TAG, "Error save profile", e)

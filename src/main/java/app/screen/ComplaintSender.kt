@@ -16,6 +16,8 @@ internal suspend fun PlayerViewModel.sendComplaint(contentItem: ContentItem, com
                 complaintType
             )
         )
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (obj: Throwable) {
         // Failures are logged and turned into a user message instead of being thrown to the
         // caller.

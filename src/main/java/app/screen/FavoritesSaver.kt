@@ -28,6 +28,8 @@ class FavoritesSaver(
                 favoriteStore.putAssetFavorite(key)
                 viewModel.isPlayingFlow.value = true
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val logger = AppLogger.instance
             // Logs only when the configured level is at or below Error.

@@ -132,6 +132,8 @@ suspend fun CollectionViewModel.loadList(targetOffset: Int) {
                 loadState.value = ContentState(selectedList.value)
             }
 
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.instance.e(
                 localTag,

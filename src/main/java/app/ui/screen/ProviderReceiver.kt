@@ -26,6 +26,8 @@ class ProviderReceiver(
         if (!isDataLoaded) viewModel.tocState.value = TocEmpty
         val asset = try {
             viewModel.localStore.getAsset(assetUri)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.instance.logE(AssetViewModel.TAG, "Error loading asset $assetUri", e)
             null

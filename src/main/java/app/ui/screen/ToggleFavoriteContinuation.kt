@@ -23,6 +23,8 @@ suspend fun ToggleFavoriteContinuation(viewModel: AssetViewModel, add: Boolean) 
             // Runs only after the repository call returns, so a failure leaves favoriteState
             // unchanged.
             viewModel.favoriteState.value = add
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (AppLogger.config.level.compareTo(LogLevel.Error) <= 0) {
                 AppLogger.log(AssetViewModel.TAG, "Error saving favorites", e, LogLevel.Error)
