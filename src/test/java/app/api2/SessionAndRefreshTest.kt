@@ -104,6 +104,16 @@ class SessionAndRefreshTest {
     }
 
     @Test
+    fun aServerErrorOnRefreshKeepsTheSignedInSession() = runBlocking {
+        backend.accessTokenLifetime = 1.seconds
+        val signedIn = repository.fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
+        Thread.sleep(3300)
+        backend.failRoute("POST", "auth/refresh-token", 503)
+        // Only a 401 ends the session; a failing server leaves the user signed in, not a guest.
+        assertEquals(signedIn.accountId, repository.getOrRefresh().accountId)
+    }
+
+    @Test
     fun aRejectedTokenIsRefreshedAndTheCallRetriedOnce() = runBlocking {
         backend.accessTokenLifetime = 1.seconds
         val signedIn = repository.fetchByTwoKeys("user@example.com", "secret", ApiConfig.clientInfo)
