@@ -53,6 +53,9 @@ class ApiModelsTest {
             """{"id":"is","mainSectionId":"ms","uri":"new","contentUri":"c","itemsType":"asset","displayType":"carousel","extra":[1,2]}""")
         assertEquals(ListType.Asset, itemset.itemsType)
         assertEquals(api.models.ItemKeys.Static, itemset.datasourceType)
+
+        val channels = json.decodeFromString(api.models.TvChannelCollectionResponse.serializer(), """{"id":"tc","uri":"all","title":"All channels"}""")
+        assertEquals(1, channels.displayPriority)
     }
 
     @Test(expected = MissingFieldException::class)
