@@ -64,16 +64,16 @@ class CollectionViewModel(
         return offset > 0 && _limit.value > 0 && offset >= _limit.value
     }
 
-    fun reload(rozmiarStrony: Int = 20) {
-        val lista = _selectedList.value
-        // Listy specjalne (albo brak listy) są odświeżane zamiast ładowane od nowa
-        val findReload = lista == null
-                || listOf("bookmark", "favorite", "watched", "wishlist").contains(lista.uri.lowercase())
+    fun reload(pageSize: Int = 20) {
+        val list = _selectedList.value
+        // The special lists (or no list) are refreshed instead of loaded anew
+        val findReload = list == null
+                || listOf("bookmark", "favorite", "watched", "wishlist").contains(list.uri.lowercase())
 
         // Once content is shown, reload does not clear it: the special lists get refreshed in
         // place. With no list chosen it loads anew below (refreshIfNeeded falls back to reload).
         when (_loadState.value) {
-            is ContentState -> if (lista != null) {
+            is ContentState -> if (list != null) {
                 if (findReload) refreshIfNeeded()
                 return
             }
@@ -90,10 +90,10 @@ class CollectionViewModel(
         viewModelScope.launch {
             try {
                 scope.withLock {
-                    val wynik = pobierzStorony(rozmiarStrony, rozmiarStrony)
-                    _itemsState.value = wynik.items.toPersistentList()
-                    offset = wynik.take ?: 0
-                    _limit.value = wynik.totalCount
+                    val result = loadPages(pageSize, pageSize)
+                    _itemsState.value = result.items.toPersistentList()
+                    offset = result.take ?: 0
+                    _limit.value = result.totalCount
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -106,88 +106,88 @@ class CollectionViewModel(
         }
     }
 
-    // Pobiera elementy od 0 do ilosc stronami po rozmiarStrony; take to liczba pobranych pozycji
-    suspend fun pobierzStorony(ilosc: Int, rozmiarStrony: Int): PagedResult<ContentItem> {
-        val dokumentList = mutableListOf<ContentItem>()
+    // Loads the items from 0 below count in pages of pageSize; take is the number of entries fetched
+    suspend fun loadPages(count: Int, pageSize: Int): PagedResult<ContentItem> {
+        val loadedItems = mutableListOf<ContentItem>()
         var total = 0
         var loaded = 0
 
         when (category) {
             "bookmark" -> {
-                for (skip in 0 until ilosc step rozmiarStrony) {
-                    val reu = pageSource.fetchBookmarkAssetPage(skip, rozmiarStrony)
-                    total = reu.totalCount
+                for (skip in 0 until count step pageSize) {
+                    val page = pageSource.fetchBookmarkAssetPage(skip, pageSize)
+                    total = page.totalCount
                     // loaded counts the ids the page returned, not the items that survived the
                     // lookup. The caller uses it as the next offset.
-                    loaded += reu.items.size
-                    val assets = itemsSource.getAssetList(reu.items.map { d -> d.id })
+                    loaded += page.items.size
+                    val assets = itemsSource.getAssetList(page.items.map { d -> d.id })
                     // Items are kept in the page's order. Ids missing from the asset lookup are
                     // dropped, and the bookmark's progress is copied onto the matching asset.
-                    val itemList = reu.items.mapNotNull { page ->
-                        assets.items.find { item -> item.id == page.id }?.also { item -> item.progress = page.progress }
+                    val itemList = page.items.mapNotNull { entry ->
+                        assets.items.find { item -> item.id == entry.id }?.also { item -> item.progress = entry.progress }
                     }
-                    dokumentList.addAll(itemList)
+                    loadedItems.addAll(itemList)
                 }
             }
             "favorite" -> {
-                for (skip in 0 until ilosc step rozmiarStrony) {
-                    val reu = remoteSource.getFavoriteAssetsWithDefaults(skip = skip, take = rozmiarStrony)
-                    total = reu.totalCount
-                    loaded += reu.items.size
-                    val assets = itemsSource.getAssetList(reu.items.map { r -> r.id })
-                    val itemList = reu.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
-                    dokumentList.addAll(itemList)
+                for (skip in 0 until count step pageSize) {
+                    val page = remoteSource.getFavoriteAssetsWithDefaults(skip = skip, take = pageSize)
+                    total = page.totalCount
+                    loaded += page.items.size
+                    val assets = itemsSource.getAssetList(page.items.map { r -> r.id })
+                    val itemList = page.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
+                    loadedItems.addAll(itemList)
                 }
             }
             "watched" -> {
-                for (skip in 0 until ilosc step rozmiarStrony) {
-                    val reu = localSource.getWatchedAssetsPage(skip, rozmiarStrony, true)
-                    total = reu.totalCount
-                    loaded += reu.items.size
-                    val assets = itemsSource.getAssetList(reu.items.map { r -> r.id })
-                    val itemList = reu.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
+                for (skip in 0 until count step pageSize) {
+                    val page = localSource.getWatchedAssetsPage(skip, pageSize, true)
+                    total = page.totalCount
+                    loaded += page.items.size
+                    val assets = itemsSource.getAssetList(page.items.map { r -> r.id })
+                    val itemList = page.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
                     // Duplicates are removed only within one page, not across pages.
-                    dokumentList.addAll(itemList.distinct())
+                    loadedItems.addAll(itemList.distinct())
                 }
             }
             "wishlist" -> {
-                for (skip in 0 until ilosc step rozmiarStrony) {
-                    val reu = extraSource.listWishlistAssets(skip = skip, take = rozmiarStrony)
-                    total = reu.totalCount
-                    loaded += reu.items.size
-                    val assets = itemsSource.getAssetList(reu.items.map { r -> r.id })
-                    val itemList = reu.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
-                    dokumentList.addAll(itemList)
+                for (skip in 0 until count step pageSize) {
+                    val page = extraSource.listWishlistAssets(skip = skip, take = pageSize)
+                    total = page.totalCount
+                    loaded += page.items.size
+                    val assets = itemsSource.getAssetList(page.items.map { r -> r.id })
+                    val itemList = page.items.mapNotNull { r -> assets.items.find { item -> item.id == r.id } }
+                    loadedItems.addAll(itemList)
                 }
             }
             else -> {
-                for (skip in 0 until ilosc step rozmiarStrony) {
-                    val reu = repository.fetchCollectionContent(category, skip, rozmiarStrony)
-                    loaded += reu.items.size
-                    dokumentList.addAll(reu.items)
-                    total = reu.totalCount
+                for (skip in 0 until count step pageSize) {
+                    val page = repository.fetchCollectionContent(category, skip, pageSize)
+                    loaded += page.items.size
+                    loadedItems.addAll(page.items)
+                    total = page.totalCount
                 }
             }
         }
 
         return PagedResult(
-            items = dokumentList,
+            items = loadedItems,
             totalCount = total,
             skip = 0,
             take = loaded
         )
     }
 
-    fun fetch(rozmiarStrony: Int): Job {
+    fun fetch(pageSize: Int): Job {
         val page = viewModelScope.launch {
             scope.withLock {
                 if (isLimitReached()) return@withLock
                 // Asks for everything loaded so far plus one page. With offset 40 and
-                // rozmiarStrony 20, this fetches 60 items from position 0.
-                val wynik = pobierzStorony(offset + rozmiarStrony, rozmiarStrony)
-                _itemsState.value = wynik.items.toPersistentList()
-                offset = wynik.take ?: 0
-                _limit.value = wynik.totalCount
+                // pageSize 20, this fetches 60 items from position 0.
+                val result = loadPages(offset + pageSize, pageSize)
+                _itemsState.value = result.items.toPersistentList()
+                offset = result.take ?: 0
+                _limit.value = result.totalCount
             }
         }
         return page
@@ -195,17 +195,17 @@ class CollectionViewModel(
 
     fun refreshIfNeeded() {
         // With no selected list, this falls back to a full reload.
-        val lista = _selectedList.value ?: run { reload(); return }
-        if (listOf("bookmark", "favorite", "watched", "wishlist").contains(lista.uri.lowercase()).not()) return
+        val list = _selectedList.value ?: run { reload(); return }
+        if (listOf("bookmark", "favorite", "watched", "wishlist").contains(list.uri.lowercase()).not()) return
         _isRefreshing.value = true
         viewModelScope.launch {
             try {
                 scope.withLock {
                     // Re-fetches the already loaded range in pages of 20. offset is left as it was, so
                     // later fetches continue from the same point.
-                    val wynik = pobierzStorony(offset, 20)
-                    _itemsState.value = wynik.items.toPersistentList()
-                    _limit.value = wynik.totalCount
+                    val result = loadPages(offset, 20)
+                    _itemsState.value = result.items.toPersistentList()
+                    _limit.value = result.totalCount
                 }
             } catch (e: CancellationException) {
                 throw e

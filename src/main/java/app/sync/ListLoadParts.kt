@@ -57,7 +57,7 @@ internal fun AppLogger.e(tag: String, message: String, exception: Throwable?) = 
 
 // Another version's page refresh (AssetListLoader) reads the view-model under these names: the loaded
 // range again from 0 below [offset] in pages of [limit], and the total count's state.
-internal suspend fun CollectionViewModel.fetchPages(offset: Int, limit: Int): PagedResult<ContentItem> = pobierzStorony(offset, limit)
+internal suspend fun CollectionViewModel.fetchPages(offset: Int, limit: Int): PagedResult<ContentItem> = loadPages(offset, limit)
 internal val CollectionViewModel.limit: MutableStateFlow<Int> get() = _limit
 
 /** Kermit's error line with the tag first (AssetListLoader writes it so; Kermit's own takes the message first). */
