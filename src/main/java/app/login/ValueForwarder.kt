@@ -14,12 +14,12 @@ class ValueForwarder(
     override fun invoke(value: String) {
         when (variant) {
             0 -> {
-                val interval = valueState.value
-                onEdit(key, interval)
+                val current = valueState.value
+                onEdit(key, current)
             }
             else -> {
-                val interval = valueState.value
-                onEdit(key, interval)
+                val current = valueState.value
+                onEdit(key, current)
             }
         }
     }
