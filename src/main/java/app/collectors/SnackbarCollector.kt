@@ -6,7 +6,7 @@ import app.messages.TitleCollector
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A screen's messages shown in [host] (ValueForwarder.2's forwardValues): the message host's
+ * A screen's messages shown in [host] (ValueForwarder.kt's forwardValues): the message host's
  * collector (app.messages.TitleCollector) over that snackbar host; [kind] is the collector's slot.
  */
 class SnackbarCollector(host: SnackbarHostState, kind: Int) :

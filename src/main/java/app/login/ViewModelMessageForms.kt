@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
 // The view-models' message flows under the names another version of the screens' collectors
-// reads them by (ItemsCollector.kt's collectItems, ValueForwarder.2.kt's forwardValues).
+// reads them by (ItemsCollector.kt's collectItems, ValueForwarder.kt's forwardValues).
 
 /** AuthViewModel's one-off messages ([AuthViewModel.eventFlow]). */
 val AuthViewModel.updates: SharedFlow<UiEvent>
