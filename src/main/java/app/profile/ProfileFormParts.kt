@@ -7,7 +7,7 @@ import api.models.UserProfileModel
 import app.di.libraryString
 import org.jetbrains.compose.resources.stringResource
 
-// The names the first commit's profile form (app/app/profile/AccountSettingsContent.kt) reads off
+// The names the first commit's profile form (app/profile/AccountSettingsContent.kt) reads off
 // its state and view-model, under the form's names.
 
 /** The edited profile (the form's `state.item`). */
