@@ -11,7 +11,7 @@ class CodeInputListener(
     val minLengthState: MutableState<Int>,
     val kind: Int
 ) : (String) -> Unit {
-    // Оба варианта kind обрабатывают ввод одинаково
+    // Both kind variants handle the input the same way
     override fun invoke(input: String) {
         val text = input
 

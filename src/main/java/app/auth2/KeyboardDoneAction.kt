@@ -9,7 +9,7 @@ class KeyboardDoneAction(
     val phoneState: MutableState<TextFieldValue>,
     val kind: Int
 ) : (KeyboardActionScope) -> Unit {
-    // Оба варианта kind отправляют введённый текст
+    // Both kind variants send the entered text
     override fun invoke(scope: KeyboardActionScope) {
         // The raw field text is sent as it is, without trimming or any length check, and kind is
         // never read.

@@ -32,15 +32,15 @@ class LoginViewModel(
         viewModelScope.launch {
             // An empty string rather than null is set here, so observers see a value change even
             // when the new error text matches the previous one.
-            errorMessage.value = ""  // Сброс предыдущей ошибки
+            errorMessage.value = ""  // Reset the previous error
 
-            // Валидация: с поля логина
+            // Validation: the login field
             if (login.isEmpty()) {
                 errorMessage.value = StringLoader.awaitString(AppStrings.loginRequired.value)
                 return@launch
             }
 
-            // Валидация: с поля пароля
+            // Validation: the password field
             else if (password.isEmpty()) {
                 errorMessage.value = StringLoader.awaitString(AppStrings.passwordRequired.value)
                 return@launch
@@ -52,7 +52,7 @@ class LoginViewModel(
 
                 loadingState.value = true
 
-                // Собираем данные клиента для запроса входа
+                // Collect the client data for the sign-in request
                 val clientInfo = UiHelpers.copyToState(sessionStore.getUiState())
 
                 authRepository.fetchByTwoKeys(login, password, clientInfo)

@@ -25,29 +25,29 @@ class QrCodeLoader(
         // throws.
         try {
 
-            // Получаем данные файла из ресурсов
+            // Get the file data from the resources
             val resourceFile = ResourceResolver
                 .resolve(AppDrawables.qrLogo.value, resourceItem)
 
-            // Открываем поток, читаем все байты и закрываем поток
+            // Open the stream, read all bytes and close the stream
             val qrBytes = ResourceReader.open(resourceFile.path).use { stream ->
                 UiHelpers.readBytes(stream)
             }
-            // Генерация QR-кода по ссылке с кодом входа
+            // Generate the QR code from the link with the sign-in code
             val qrCode = QrCodeGenerator
                 .generate("https://login-service.example/code?code=" + label.code, qrBytes)
 
-            // Конвертируем QR-код для отображения в UI
+            // Convert the QR code for display in the UI
             qrState.value = ImageConverter.convert(qrCode, 0, 0)
         } catch (e: Exception) {
-            // Логирование ошибки при любой неудачной операции
+            // Log the error on any failed operation
             val logger = Logging.logger
             // The level is checked first so that nothing is logged when the configured minimum is
             // above Error.
             if (logger.config.minLevel <= LogLevel.Error) {
                 logger.log("LoginScreen", "Error creating QR-code", e, LogLevel.Error)
             }
-            // Сбрасываем состояние QR-кода, чтобы UI мог показать, что возникла проблема
+            // Reset the QR code state so the UI can show that a problem occurred
             qrState.value = null
         }
     }
