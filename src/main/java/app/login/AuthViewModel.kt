@@ -48,7 +48,7 @@ class AuthViewModel(
     val events = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = events.asSharedFlow()
 
-    // Ожидаемая длина кода подтверждения
+    // Expected length of the verification code
     val tokenState: StateFlow<Int> = userSession.verificationConfig
         .map { it.codeLength }
         .stateIn(

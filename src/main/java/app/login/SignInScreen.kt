@@ -40,7 +40,7 @@ import org.koin.compose.koinInject
 val SignInContentSize = 200.dp
 
 /**
- * Экран входа.
+ * Sign-in screen.
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -72,7 +72,7 @@ fun SignInScreen(
     if (isLoading) {
         FullScreenLoader(modifier = modifier)
     } else {
-        // Окно авторизации
+        // Sign-in window
         Column(
             modifier = modifier
                 .padding(screenLayout.contentPadding)
@@ -85,7 +85,7 @@ fun SignInScreen(
                 onBackClick = onGoBackClick
             )
 
-            // На узких экранах варианты входа идут в одну колонку
+            // On narrow screens the sign-in options go in one column
             val columns = if (windowAdaptiveInfo.windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.COMPACT) 1 else 2
 
             // One item per row on compact width, otherwise two, with spacingLarge between items in
