@@ -75,7 +75,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         0 -> {
             val context = p1 as KClass<*>
 
-            // 查找已注册的序列化器，找不到时对多态类型使用多态序列化器
+            // Look up a registered serializer; if none is found, use a polymorphic serializer for polymorphic types
             val serializer = a2_2.N(context)
                 ?: if (ClassChecks.isPolymorphic(context)) ClassPolymorphicSerializer(context) else null
 
@@ -86,7 +86,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         2 -> {
             val context = p1 as DescriptorBuilder
 
-            // 声明 JSON 元素描述符
+            // Declare the JSON element descriptors
             context.element("JsonPrimitive", DeferredDescriptor(ProviderSupplier(4)))
             context.element("JsonNull", DeferredDescriptor(ProviderSupplier(5)))
             context.element("JsonLiteral", DeferredDescriptor(ProviderSupplier(6)))
@@ -98,7 +98,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         3 -> {
             val context = p1 as Map.Entry<*, *>
 
-            // 输出 JSON 键值对
+            // Output the JSON key-value pair
             val key = context.key as String
             val value = context.value as JsonValue
 
@@ -145,7 +145,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         11 -> {
             val context = p1 as PluginBuilder
 
-            // 存储初始化需要的认证提供程序
+            // Store the auth providers needed for initialization
             val providers = (context.pluginConfig as c_2).a.toList()
             // The provider list is copied once here, so providers added to the config afterwards
             // never reach the request and send handlers.
@@ -228,7 +228,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         15 -> {
             val context = p1 as TimeoutConfig
 
-            // 每个超时值在写入前都会先经过校验
+            // Each timeout value is checked before it is written
             val connectTimeout = 10.seconds.inWholeMilliseconds
             TimeoutConfig.checkTimeout(connectTimeout)
             context.connectTimeoutMillis = connectTimeout
@@ -255,7 +255,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         17 -> {
             val context = p1 as RetryConfig
 
-            // 配置重试策略
+            // Configure the retry policy
             context.maxRetries = 3
             // The default retry setup runs with maxRetries already at 3, so anything it derives
             // from the count sees 3 rather than 2.
@@ -291,7 +291,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
                 throw IOException("Api error: $code $bodyString")
             }
 
-            // 解析JSON响应，字段出错时附带响应码和原始内容
+            // Parse the JSON response; a field error carries the response code and the raw body
             val tokens = try {
                 // access_token, refresh_token, user_id and scope are required and throw when
                 // absent; id_token, expires_in and state fall back to "" or 0.
@@ -309,18 +309,18 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
                 throw JSONException("${e.message}: $code $bodyString")
             }
 
-            // 包装为 Result
+            // Wrap in a Result
             Result.success(tokens)
         }
 
         20 -> {
             val context = p1 as Response
 
-            // 解析API响应
+            // Parse the API response
             val response = JSONObject(requireNotNull(context.body).string()).getJSONArray("response")
 
             Result.success(
-                response?.let { response ->  // 处理response JSON数组
+                response?.let { response ->  // Handle the response JSON array
                     List(response.length()) { index -> response.optJSONObject(index) }
                         .mapNotNull { optApp: JSONObject? ->
                             if (optApp == null) {
@@ -345,14 +345,14 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         21 -> {
             val context = p1 as Response
 
-            // 解析用户信息响应
+            // Parse the user info response
             val response = JSONObject(requireNotNull(context.body).string())
 
             // isNull is true both when "error" is absent and when it is JSON null, and either case
             // counts as success.
             if (response.isNull("error"))
 
-                // 解析用户对象
+                // Parse the user object
                 response.getJSONObject("user").let { user ->
                     Result.success(
                         UserProfile(
@@ -365,7 +365,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
                     )
                 }
 
-            // 处理错误响应
+            // Handle the error response
             else if (response.getString("error") == "invalid_token")
                 // Only the exact string "invalid_token" maps to InvalidTokenException; every other
                 // error value becomes a plain IOException.
@@ -378,15 +378,15 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         22 -> {
             val context = p1 as Response
 
-            // 解析响应中的错误字段
+            // Parse the error field of the response
             val response = JSONObject(requireNotNull(context.body).string())
 
             // Same error rule as the profile branch: no error or a null error is success,
             // "invalid_token" gets its own exception, and anything else is IOException.
             if (response.isNull("error"))
-                Result.success(Unit) // 处理成功响应，返回Unit
+                Result.success(Unit) // Handle the success response, return Unit
             else
-            // 处理错误响应
+            // Handle the error response
                 if (response.getString("error") == "invalid_token")
                     Result.failure<Unit>(InvalidTokenException())
 
