@@ -198,33 +198,33 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
         kind = 22
         target = if (longArr != null) {
             // The input is copied, so later changes to the caller's array do not reach the list.
-            val jArr: LongArray = Arrays.copyOf(longArr, longArr.size)
-            val list = LongArrayList(jArr.size)
-            val i: Int = list.count
+            val copy: LongArray = Arrays.copyOf(longArr, longArr.size)
+            val list = LongArrayList(copy.size)
+            val oldCount: Int = list.count
 
-            if (i < 0) {
+            if (oldCount < 0) {
                 ThrowHelper.fail("")
                 throw NullPointerException()
             }
 
-            if (jArr.isNotEmpty()) {
-                val i2: Int = jArr.size + i
-                val jArr2: LongArray = list.values
+            if (copy.isNotEmpty()) {
+                val neededSize: Int = copy.size + oldCount
+                val oldValues: LongArray = list.values
 
-                val length = jArr2.size
-                if (length < i2) {
+                val length = oldValues.size
+                if (length < neededSize) {
                     // Capacity grows to whichever is larger, the needed size or 1.5 times the
                     // current one: needing 20 in a 16-slot array gives 24.
-                    list.values = Arrays.copyOf(jArr2, Math.max(i2, length * 3 / 2))
+                    list.values = Arrays.copyOf(oldValues, Math.max(neededSize, length * 3 / 2))
                 }
-                val fArr = list.values
-                val i3 = list.count
-                if (i != i3) {
-                    HashUtils.copyInto(fArr, fArr, jArr.size + i, i, i3)
+                val values = list.values
+                val count = list.count
+                if (oldCount != count) {
+                    HashUtils.copyInto(values, values, copy.size + oldCount, oldCount, count)
                 }
-                HashUtils.copyInto(jArr, fArr, i, 0, jArr.size)
+                HashUtils.copyInto(copy, values, oldCount, 0, copy.size)
                 // The values are appended at the old count, so insertion order is kept.
-                list.count += jArr.size
+                list.count += copy.size
             }
             list
         } else {
