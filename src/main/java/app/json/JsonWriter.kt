@@ -239,24 +239,24 @@ class JsonWriter : ItemAppender, w_2, I_2 {
                             if (quote == 1) {
                                 val escape = D_2.a[c.code]!!
                                 sb.h(pos, escape.length)
-                                val cthat = sb.c as CharArray
-                                escape.toCharArray(cthat, pos, 0, escape.length)
+                                val chars = sb.c as CharArray
+                                escape.toCharArray(chars, pos, 0, escape.length)
                                 pos += escape.length
                                 sb.b = pos
                                 continue
                             }
-                            val cthat = sb.c as CharArray
-                            cthat[pos] = '\\'
-                            cthat[pos + 1] = quote.toChar()
+                            val chars = sb.c as CharArray
+                            chars[pos] = '\\'
+                            chars[pos + 1] = quote.toChar()
                             pos += 2
                             sb.b = pos
                             continue
                         }
-                        val cthat = sb.c as CharArray
-                        cthat[pos++] = c
+                        val chars = sb.c as CharArray
+                        chars[pos++] = c
                     } else {
-                        val cthat = sb.c as CharArray
-                        cthat[pos++] = c
+                        val chars = sb.c as CharArray
+                        chars[pos++] = c
                     }
                 }
                 sb.h(pos, 1)
