@@ -16,13 +16,13 @@ internal suspend fun CollectionViewModel.toggleItemCollectionSuspend(
 ) {
     // Show loading, wait for the update, then show the outcome in the snackbar
     itemLoading.value = true
-    val b = request.listType
+    val listType = request.listType
     val id = request.itemId
     val type = request.datasourceType
-    val gh = toggleItemInList(itemId = id, datasourceType = type, listType = b)
+    val toggle = toggleItemInList(itemId = id, datasourceType = type, listType = listType)
     // Suspends until the toggle finishes, so the loading flag stays true for the whole request.
-    val sync = gh.await().isFailure
-    if (!sync) {
+    val failed = toggle.await().isFailure
+    if (!failed) {
         // Launched in the scope so waiting for the snackbar does not hold back clearing the
         // loading state.
         scope.launch { st.fetchLabelOnceSuspend() }
