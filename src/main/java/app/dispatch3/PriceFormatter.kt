@@ -78,9 +78,9 @@ object PriceFormatter {
         // This overrides the 25 set above, so 12 is the cell size the model uses. The error level
         // is likewise set to LOW here and to HIGH below, and HIGH is the one used.
         qrCodeOptions.cellSize = 12
-        val amp = qrCodeOptions.computedSpacing()
+        val firstSpacing = qrCodeOptions.computedSpacing()
         // A negative spacing is discarded and computed again
-        val spacing = if (amp < 0) qrCodeOptions.computedSpacing() else amp
+        val spacing = if (firstSpacing < 0) qrCodeOptions.computedSpacing() else firstSpacing
         qrCodeOptions.margin = 12
         // This is the level passed to the model and used for the version search.
         qrCodeOptions.errorCorrectionLevel = QrErrorLevel.HIGH
