@@ -91,20 +91,20 @@ class ScreenActionSupplier private constructor(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val dataSource = first as State<*>
-                val sessionState = second as MutableState<*>
-                val onEvent = third as MutableState<*>
-                val sink = fourth as AccountApi
+                val email = first as State<*>
+                val isLoading = second as MutableState<*>
+                val input = third as MutableState<*>
+                val accountApi = fourth as AccountApi
 
                 // The argument order here rebuilds the KeyboardActionHandler order from the
                 // reshuffled slots.
                 scope.launch(
                     block = ResendCodeCoroutine(
-                        dataSource,
+                        email,
                         state,
-                        sessionState,
-                        sink,
-                        onEvent,
+                        isLoading,
+                        accountApi,
+                        input,
                         fifth as TitleStore,
                         sixth as () -> Unit,
                         null
@@ -113,22 +113,22 @@ class ScreenActionSupplier private constructor(
                 return
             }
             1 -> {
-                val zero = ItemWrapper.buildParams()
-                val source = EventCallback(fifth as (Any?, Any?) -> Any?, 2)
-                val stage = EventCallback(sixth as (Any?, Any?) -> Any?, 3)
+                val extras = ItemWrapper.buildParams()
+                val onAuth = EventCallback(fifth as (Any?, Any?) -> Any?, 2)
+                val onFail = EventCallback(sixth as (Any?, Any?) -> Any?, 3)
                 // Kind 1 reads the user from the selection, while kind 3 reads it from state.
-                val cipher = SignInFlow(state, 23)
-                val nodeHost = (fourth as UserSelection).user
+                val onOAuth = SignInFlow(state, 23)
+                val user = (fourth as UserSelection).user
                 com.google.android.gms.internal.measurement.v1_2.Q(
                     scope,
                     first as AuthLauncher,
-                    source,
+                    onAuth,
                     second as (Any?, Any?) -> Any?,
-                    stage,
-                    cipher,
+                    onFail,
+                    onOAuth,
                     third as Navigator,
-                    zero,
-                    nodeHost
+                    extras,
+                    user
                 )
                 return
             }
@@ -150,12 +150,12 @@ class ScreenActionSupplier private constructor(
         }
 
         // A new session id is generated on every tap, so each tap is tracked as its own session.
-        val desc = state.value as UserAccount?
+        val account = state.value as UserAccount?
         val sessionId = UUID.randomUUID().toString()
         val screenEvent = ItemWrapper.screenEvent
 
         // No current user logs a no-user tap; otherwise a continue-as tap is logged.
-        if (desc == null) {
+        if (account == null) {
             Telemetry.track("no_user_button_tap", Event("unique_session_id", sessionId), screenEvent)
         } else {
             Telemetry.track("continue_as_tap", Event("unique_session_id", sessionId), screenEvent)
@@ -163,20 +163,20 @@ class ScreenActionSupplier private constructor(
 
         // Entries from sessionParams override session_id if it also defines that key, because the
         // right-hand map wins on key clashes.
-        val zero = mapOf("session_id" to sessionId) + ItemWrapper.sessionParams
-        val userResolution = EventCallback(fifth as (Any?, Any?) -> Any?, 5)
-        val source = SessionCallback(zero, sixth as (Any?, Any?) -> Any?, 1)
+        val extras = mapOf("session_id" to sessionId) + ItemWrapper.sessionParams
+        val onAuth = EventCallback(fifth as (Any?, Any?) -> Any?, 5)
+        val onFail = SessionCallback(extras, sixth as (Any?, Any?) -> Any?, 1)
         val currentUser = state.value as UserAccount?
 
         com.google.android.gms.internal.measurement.v1_2.Q(
             scope,
             first as AuthLauncher,
-            userResolution,
+            onAuth,
             second as (Any?, Any?) -> Any?,
-            source,
+            onFail,
             third as (Any?) -> Any?,
             fourth as Navigator,
-            zero,
+            extras,
             currentUser
         )
     }
