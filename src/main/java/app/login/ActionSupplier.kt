@@ -94,31 +94,31 @@ class ActionSupplier private constructor(
 
                 val credential = first as RecordUnit
                 val scope = second as CoroutineScope
-                val callbacks = fourth as AccountApi
+                val accountApi = fourth as AccountApi
 
                 scope.launch(
-                    block = CredentialFlow(credential, context, signInDelegate, scope, callbacks, null)
+                    block = CredentialFlow(credential, context, signInDelegate, scope, accountApi, null)
                 )
                 return Unit
             }
         }
-        val holder = state.value as AccountProfile?
-        val offline = holder?.accountId
+        val profile = state.value as AccountProfile?
+        val currentAccountId = profile?.accountId
         val account = first as AccountItem
-        val remote = account.id
-        val wrapper = second as ProfilesViewModel
+        val accountId = account.id
+        val viewModel = second as ProfilesViewModel
         val titleStore = third as TitleStore
-        // With no stored profile, offline is null and never equals a real account id, so the
+        // With no stored profile, currentAccountId is null and never equals a real account id, so the
         // switch path runs.
-        if (offline == remote) {
-            wrapper.viewModelScope.launch(block = LoadAccountJobLite(titleStore, null))
+        if (currentAccountId == accountId) {
+            viewModel.viewModelScope.launch(block = LoadAccountJobLite(titleStore, null))
         } else {
-            val trustedDevice = (fourth as MutableState<*>).value as UserProfileModel?
-            if (trustedDevice != null && !trustedDevice.isRestricted) {
+            val userProfile = (fourth as MutableState<*>).value as UserProfileModel?
+            if (userProfile != null && !userProfile.isRestricted) {
                 val record = ProfileRoute(account, false)
-                wrapper.route.value = record
+                viewModel.route.value = record
             } else {
-                wrapper.viewModelScope.launch(block = ProfileSwitchJob(titleStore, null))
+                viewModel.viewModelScope.launch(block = ProfileSwitchJob(titleStore, null))
             }
         }
         return Unit
