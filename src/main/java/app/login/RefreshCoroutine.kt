@@ -23,8 +23,8 @@ class RefreshCoroutine(val owner: SettingsViewModel, val key: String) : suspend 
         return
       }
       // A missing stored profile ends the refresh without selecting the key.
-      val tmp = owner.repository.getProfile(userId) ?: return
-      val updated = tmp.copy(audioLanguage = key)
+      val profile = owner.repository.getProfile(userId) ?: return
+      val updated = profile.copy(audioLanguage = key)
       owner.repository.updateProfile(updated)
       owner.settings.onProfileUpdated(updated)
       owner.settings.selectProfile(key, false)
