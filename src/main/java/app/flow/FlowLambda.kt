@@ -22,13 +22,13 @@ class FlowLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?
       Logger.d("Zoom change: $deltaOffset, ZoomScale: ${state.element.zoomScale}")
       val current = state.element
       val newScale = current.zoomScale * deltaOffset
-      val cc = second as ((Boolean) -> Any?)?
+      val onOutOfRange = second as ((Boolean) -> Any?)?
       // Leaving the allowed range reports the direction and resets the scale
       if (newScale < 0.75f) {
-        cc?.invoke(false)
+        onOutOfRange?.invoke(false)
         state.element = state.element.copy(zoomScale = 1f)
       } else if (newScale > 1.75f) {
-        cc?.invoke(true)
+        onOutOfRange?.invoke(true)
         state.element = state.element.copy(zoomScale = 1f)
       } else {
         state.element = current.copy(zoomScale = newScale)
