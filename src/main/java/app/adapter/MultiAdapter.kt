@@ -404,31 +404,31 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
 
     fun createInstanceCreator(a_: TypeRef<*>): InstanceSupplier {
         val map: Map<Any?, Any?> = Collections.EMPTY_MAP
-        val h = a_.type
-        if (map[h] != null) {
+        val type = a_.type
+        if (map[type] != null) {
             throw ClassCastException()
         }
-        val a = a_.rawType
-        if (map[a] != null) {
+        val rawType = a_.rawType
+        if (map[rawType] != null) {
             throw ClassCastException()
         }
         // EnumSet and EnumMap are handled before the no-arg constructor lookup: EnumSet is
         // abstract and EnumMap has no no-arg constructor.
-        var m_: InstanceSupplier? = if (EnumSet::class.java.isAssignableFrom(a)) {
-            ObjectFactory(h, 18)
-        } else if (a == EnumMap::class.java) {
-            MultiAdapter(h, 19)
+        var creator: InstanceSupplier? = if (EnumSet::class.java.isAssignableFrom(rawType)) {
+            ObjectFactory(type, 18)
+        } else if (rawType == EnumMap::class.java) {
+            MultiAdapter(type, 19)
         } else {
             null
         }
-        if (m_ != null) {
-            return m_
+        if (creator != null) {
+            return creator
         }
 
         AccessChecks.check()
-        if (!Modifier.isAbstract(a.getModifiers())) {
+        if (!Modifier.isAbstract(rawType.getModifiers())) {
             val constructor: Constructor<*>? = try {
-                a.getDeclaredConstructor()
+                rawType.getDeclaredConstructor()
             } catch (e: NoSuchMethodException) {
                 null // fall back to other creators
             }
@@ -444,7 +444,7 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
                             "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                             e.message + ReflectionHelper.hintFor(e)
                 }
-                m_ = if (errorMessage != null) {
+                creator = if (errorMessage != null) {
                     FailingConstructor(
                         errorMessage,
                         5
@@ -455,34 +455,34 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
                         19
                     )
                 }
-                return m_
+                return creator
             }
         }
 
         // Collection and map types get a default implementation
-        if (Collection::class.java.isAssignableFrom(a)) {
+        if (Collection::class.java.isAssignableFrom(rawType)) {
             // Subtypes are tested before their supertypes (SortedSet before Set,
             // ConcurrentNavigableMap before ConcurrentMap), because the broader check would match
             // first.
-            m_ = when {
-                SortedSet::class.java.isAssignableFrom(a) -> CompatHelper(19)
-                Set::class.java.isAssignableFrom(a) -> CrashReporter(19)
-                Queue::class.java.isAssignableFrom(a) -> PlatformHelper(
+            creator = when {
+                SortedSet::class.java.isAssignableFrom(rawType) -> CompatHelper(19)
+                Set::class.java.isAssignableFrom(rawType) -> CrashReporter(19)
+                Queue::class.java.isAssignableFrom(rawType) -> PlatformHelper(
                     19,
                     false
                 )
                 else -> CollectionHelper(19)
             }
-        } else if (Map::class.java.isAssignableFrom(a)) {
-            m_ = when {
-                ConcurrentNavigableMap::class.java.isAssignableFrom(a) -> ApiFactory(19)
-                ConcurrentMap::class.java.isAssignableFrom(a) -> FontFactory(20)
-                SortedMap::class.java.isAssignableFrom(a) -> SettingsAdapter(20)
+        } else if (Map::class.java.isAssignableFrom(rawType)) {
+            creator = when {
+                ConcurrentNavigableMap::class.java.isAssignableFrom(rawType) -> ApiFactory(19)
+                ConcurrentMap::class.java.isAssignableFrom(rawType) -> FontFactory(20)
+                SortedMap::class.java.isAssignableFrom(rawType) -> SettingsAdapter(20)
                 else -> {
                     // Only a parameterized map whose key type is not a String gets
                     // CompatHelper(20). A raw Map or a String-keyed map gets CrashReporter(20).
-                    if (h is ParameterizedType &&
-                        !String::class.java.isAssignableFrom(TypeRef<Any>(h.actualTypeArguments[0]).rawType)
+                    if (type is ParameterizedType &&
+                        !String::class.java.isAssignableFrom(TypeRef<Any>(type.actualTypeArguments[0]).rawType)
                     ) {
                         CompatHelper(20)
                     } else {
@@ -491,15 +491,15 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
                 }
             }
         }
-        if (m_ != null) {
-            return m_
+        if (creator != null) {
+            return creator
         }
 
         // Interfaces and abstract classes get a creator that reports why they cannot be built. Any
         // other class falls back to kind 18, which allocates without a constructor.
         val message =
             describeUninstantiable(
-                a
+                rawType
             )
         if (message != null) {
             return FailingConstructor(
@@ -507,7 +507,7 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
                 4
             )
         }
-        return MultiAdapter(a, 18)
+        return MultiAdapter(rawType, 18)
     }
 
     @Suppress("UNCHECKED_CAST")
