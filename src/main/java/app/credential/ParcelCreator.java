@@ -58,12 +58,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// The loop must stop there and must not read past it, because the same parcel can
 				// hold further data after this object.
 				int end = v1_2.X(parcel);
-				String whatsdeInIssuerId = null;
-				String gameClient = null;
-				String email = null;
-				ArrayList scope = null;
-				GoogleSignInAccount account = null;
-				PendingIntent consumer = null;
+				String accountName = null;
+				String displayName = null;
+				String token = null;
+				ArrayList accounts = null;
+				GoogleSignInAccount signInAccount = null;
+				PendingIntent pendingIntent = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					// Only the low 16 bits of the header carry the field id, and casting to char
@@ -71,22 +71,22 @@ public final class ParcelCreator implements Parcelable.Creator {
 					// v1_2 readers, which need it to find the field's size.
 					switch((char) field) {
 						case 1:
-							whatsdeInIssuerId = v1_2.s(parcel, field);
+							accountName = v1_2.s(parcel, field);
 							break;
 						case 2:
-							gameClient = v1_2.s(parcel, field);
+							displayName = v1_2.s(parcel, field);
 							break;
 						case 3:
-							email = v1_2.s(parcel, field);
+							token = v1_2.s(parcel, field);
 							break;
 						case 4:
-							scope = v1_2.t(parcel, field);
+							accounts = v1_2.t(parcel, field);
 							break;
 						case 5:
-							account = (GoogleSignInAccount) v1_2.r(parcel, field, GoogleSignInAccount.CREATOR);
+							signInAccount = (GoogleSignInAccount) v1_2.r(parcel, field, GoogleSignInAccount.CREATOR);
 							break;
 						case 6:
-							consumer = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
+							pendingIntent = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
 							break;
 						default:
 							// Unknown field ids are skipped with N rather than rejected, so a
@@ -98,289 +98,289 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// w checks that reading finished exactly at end. It runs after the loop so that a
 				// length mismatch is detected before the object is built.
 				v1_2.w(parcel, end);
-				return new CredentialRequest(whatsdeInIssuerId, gameClient, email, scope, account, consumer);
+				return new CredentialRequest(accountName, displayName, token, accounts, signInAccount, pendingIntent);
 			}
 			case 1: {
 				int end = v1_2.X(parcel);
-				boolean realValue = false;
-				FlagRequest rv = null;
-				PickerRequest trueSfn = null;
-				String sfnPrefix = null;
-				int familyName = 0;
-				SignInPayload key = null;
-				IdTokenRequest container = null;
-				boolean localizable = false;
+				boolean retrieveOnly = false;
+				FlagRequest flags = null;
+				PickerRequest options = null;
+				String sessionId = null;
+				int count = 0;
+				SignInPayload payload = null;
+				IdTokenRequest idTokenRequest = null;
+				boolean allowSkip = false;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							rv = (FlagRequest) v1_2.r(parcel, field, FlagRequest.CREATOR);
+							flags = (FlagRequest) v1_2.r(parcel, field, FlagRequest.CREATOR);
 							break;
 						case 2:
-							trueSfn = (PickerRequest) v1_2.r(parcel, field, PickerRequest.CREATOR);
+							options = (PickerRequest) v1_2.r(parcel, field, PickerRequest.CREATOR);
 							break;
 						case 3:
-							sfnPrefix = v1_2.s(parcel, field);
+							sessionId = v1_2.s(parcel, field);
 							break;
 						case 4:
-							// Field 4 is read before realValue is passed in constructor order. The
+							// Field 4 is read before retrieveOnly is passed in constructor order. The
 							// field ids and the argument positions do not match, so check both
 							// sides before reordering.
-							realValue = v1_2.I(parcel, field);
+							retrieveOnly = v1_2.I(parcel, field);
 							break;
 						case 5:
-							familyName = v1_2.K(parcel, field);
+							count = v1_2.K(parcel, field);
 							break;
 						case 6:
-							key = (SignInPayload) v1_2.r(parcel, field, SignInPayload.CREATOR);
+							payload = (SignInPayload) v1_2.r(parcel, field, SignInPayload.CREATOR);
 							break;
 						case 7:
-							container = (IdTokenRequest) v1_2.r(parcel, field, IdTokenRequest.CREATOR);
+							idTokenRequest = (IdTokenRequest) v1_2.r(parcel, field, IdTokenRequest.CREATOR);
 							break;
 						case 8:
-							localizable = v1_2.I(parcel, field);
+							allowSkip = v1_2.I(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new RequestBundle(rv, trueSfn, sfnPrefix, realValue, familyName, key, container, localizable);
+				return new RequestBundle(flags, options, sessionId, retrieveOnly, count, payload, idTokenRequest, allowSkip);
 			}
 			case 2: {
 				int end = v1_2.X(parcel);
-				PendingIntent gameClient = null;
+				PendingIntent pendingIntent = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					// field & 65535 keeps the same low 16 bits as the (char) cast used by the
 					// other kinds, so ids match in the same way here.
 					switch (field & 65535) {
 					case 1:
-						gameClient = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
+						pendingIntent = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
 						break;
 					default:
 						v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new PendingIntentRequest(gameClient);
+				return new PendingIntentRequest(pendingIntent);
 			}
 			case 3: {
 				int end = v1_2.X(parcel);
-				boolean vardecl = false;
-				int gamertag = 0;
-				String thisString = null;
-				String whatsdeInIssuerId = null;
-				String gameClient = null;
-				String email = null;
+				boolean autoSignIn = false;
+				int version = 0;
+				String id = null;
+				String name = null;
+				String avatarUri = null;
+				String password = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thisString = v1_2.s(parcel, field);
+							id = v1_2.s(parcel, field);
 							break;
 						case 2:
-							whatsdeInIssuerId = v1_2.s(parcel, field);
+							name = v1_2.s(parcel, field);
 							break;
 						case 3:
-							gameClient = v1_2.s(parcel, field);
+							avatarUri = v1_2.s(parcel, field);
 							break;
 						case 4:
-							email = v1_2.s(parcel, field);
+							password = v1_2.s(parcel, field);
 							break;
 						case 5:
-							vardecl = v1_2.I(parcel, field);
+							autoSignIn = v1_2.I(parcel, field);
 							break;
 						case 6:
-							gamertag = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new CredentialSaveRequest(thisString, whatsdeInIssuerId, gameClient, email, vardecl, gamertag);
+				return new CredentialSaveRequest(id, name, avatarUri, password, autoSignIn, version);
 			}
 			case 4: {
 				int end = v1_2.X(parcel);
-				boolean realValue = false;
-				boolean goToLoading = false;
-				boolean allowClearResults = false;
-				String accountInfo = null;
-				String apiAccessToken = null;
-				String reqAccessToken = null;
-				ArrayList accountList = null;
+				boolean supportsIdTokens = false;
+				boolean filterByAuthorizedAccounts = false;
+				boolean requestVerifiedPhoneNumber = false;
+				String serverClientId = null;
+				String nonce = null;
+				String hostedDomain = null;
+				ArrayList authorizedAccounts = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							realValue = v1_2.I(parcel, field);
+							supportsIdTokens = v1_2.I(parcel, field);
 							break;
 						case 2:
-							accountInfo = v1_2.s(parcel, field);
+							serverClientId = v1_2.s(parcel, field);
 							break;
 						case 3:
-							apiAccessToken = v1_2.s(parcel, field);
+							nonce = v1_2.s(parcel, field);
 							break;
 						case 4:
-							goToLoading = v1_2.I(parcel, field);
+							filterByAuthorizedAccounts = v1_2.I(parcel, field);
 							break;
 						case 5:
-							reqAccessToken = v1_2.s(parcel, field);
+							hostedDomain = v1_2.s(parcel, field);
 							break;
 						case 6:
-							accountList = v1_2.t(parcel, field);
+							authorizedAccounts = v1_2.t(parcel, field);
 							break;
 						case 7:
-							allowClearResults = v1_2.I(parcel, field);
+							requestVerifiedPhoneNumber = v1_2.I(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new PickerRequest(realValue, accountInfo, apiAccessToken, goToLoading, reqAccessToken, accountList, allowClearResults);
+				return new PickerRequest(supportsIdTokens, serverClientId, nonce, filterByAuthorizedAccounts, hostedDomain, authorizedAccounts, requestVerifiedPhoneNumber);
 			}
 			case 5: {
 				int end = v1_2.X(parcel);
-				String gameClient = null;
-				boolean info = false;
+				String serverClientId = null;
+				boolean requestIdToken = false;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							info = v1_2.I(parcel, field);
+							requestIdToken = v1_2.I(parcel, field);
 							break;
 						case 2:
-							gameClient = v1_2.s(parcel, field);
+							serverClientId = v1_2.s(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new IdTokenRequest(gameClient, info);
+				return new IdTokenRequest(serverClientId, requestIdToken);
 			}
 			case 6: {
 				int end = v1_2.X(parcel);
-				byte[] data = null;
-				boolean metadata = false;
-				String sfnPrefix = null;
+				byte[] payload = null;
+				boolean encrypted = false;
+				String sessionId = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							metadata = v1_2.I(parcel, field);
+							encrypted = v1_2.I(parcel, field);
 							break;
 						case 2:
-							data = v1_2.q(parcel, field);
+							payload = v1_2.q(parcel, field);
 							break;
 						case 3:
-							sfnPrefix = v1_2.s(parcel, field);
+							sessionId = v1_2.s(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new SignInPayload(metadata, data, sfnPrefix);
+				return new SignInPayload(encrypted, payload, sessionId);
 			}
 			case 7: {
 				int end = v1_2.X(parcel);
-				boolean needsResults = false;
+				boolean enabled = false;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							needsResults = v1_2.I(parcel, field);
+							enabled = v1_2.I(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new FlagRequest(needsResults);
+				return new FlagRequest(enabled);
 			}
 			case 8: {
 				int end = v1_2.X(parcel);
-				int gamertag = 0;
-				AccountIdentifier qrCodeUrl = null;
-				String verificationMethod = null;
+				int index = 0;
+				AccountIdentifier credentialId = null;
+				String tag = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							qrCodeUrl = (AccountIdentifier) v1_2.r(parcel, field, AccountIdentifier.CREATOR);
+							credentialId = (AccountIdentifier) v1_2.r(parcel, field, AccountIdentifier.CREATOR);
 							break;
 						case 2:
-							verificationMethod = v1_2.s(parcel, field);
+							tag = v1_2.s(parcel, field);
 							break;
 						case 3:
-							gamertag = v1_2.K(parcel, field);
+							index = v1_2.K(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new CredentialEntry(qrCodeUrl, verificationMethod, gamertag);
+				return new CredentialEntry(credentialId, tag, index);
 			}
 			case 9: {
 				int end = v1_2.X(parcel);
-				PendingIntent thisIntent = null;
+				PendingIntent pendingIntent = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thisIntent = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
+							pendingIntent = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new IntentRequest(thisIntent);
+				return new IntentRequest(pendingIntent);
 			}
 			case 10: {
 				int end = v1_2.X(parcel);
-				String thum = null;
-				String familyName = null;
-				String email = null;
-				String homePhoneNumber = null;
-				Uri homePhoneNumber2 = null;
-				String homeAddress = null;
-				String officePhoneNumber = null;
 				String id = null;
-				ProfileExtras email2 = null;
+				String name = null;
+				String givenName = null;
+				String familyName = null;
+				Uri avatar = null;
+				String locale = null;
+				String email = null;
+				String phone = null;
+				ProfileExtras extras = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thum = v1_2.s(parcel, field);
-							break;
-						case 2:
-							familyName = v1_2.s(parcel, field);
-							break;
-						case 3:
-							email = v1_2.s(parcel, field);
-							break;
-						case 4:
-							homePhoneNumber = v1_2.s(parcel, field);
-							break;
-						case 5:
-							homePhoneNumber2 = (Uri) v1_2.r(parcel, field, Uri.CREATOR);
-							break;
-						case 6:
-							homeAddress = v1_2.s(parcel, field);
-							break;
-						case 7:
-							officePhoneNumber = v1_2.s(parcel, field);
-							break;
-						case 8:
 							id = v1_2.s(parcel, field);
 							break;
+						case 2:
+							name = v1_2.s(parcel, field);
+							break;
+						case 3:
+							givenName = v1_2.s(parcel, field);
+							break;
+						case 4:
+							familyName = v1_2.s(parcel, field);
+							break;
+						case 5:
+							avatar = (Uri) v1_2.r(parcel, field, Uri.CREATOR);
+							break;
+						case 6:
+							locale = v1_2.s(parcel, field);
+							break;
+						case 7:
+							email = v1_2.s(parcel, field);
+							break;
+						case 8:
+							phone = v1_2.s(parcel, field);
+							break;
 						case 9:
-							email2 = (ProfileExtras) v1_2.r(parcel, field, ProfileExtras.CREATOR);
+							extras = (ProfileExtras) v1_2.r(parcel, field, ProfileExtras.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
@@ -388,224 +388,224 @@ public final class ParcelCreator implements Parcelable.Creator {
 				}
 				v1_2.w(parcel, end);
 				return new CredentialProfile(
-						thum, familyName, email, homePhoneNumber, homePhoneNumber2, homeAddress, 
-						officePhoneNumber, id, email2);
+						id, name, givenName, familyName, avatar, locale, 
+						email, phone, extras);
 			}
 			case 11: {
 				int end = v1_2.X(parcel);
-				String thum = null;
-				String profileId = null;
+				String accountId = null;
+				String password = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thum = v1_2.s(parcel, field);
+							accountId = v1_2.s(parcel, field);
 							break;
 						case 2:
-							profileId = v1_2.s(parcel, field);
+							password = v1_2.s(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new AccountIdentifier(thum, profileId);
+				return new AccountIdentifier(accountId, password);
 			}
 			// ParcelImpl
 			case 12:
 				return new ParcelImpl(parcel);
 			case 13: {
 				int end = v1_2.X(parcel);
-				int account1 = 0;
-				int account2 = 0;
-				Bundle account3 = null;
+				int version = 0;
+				int flags = 0;
+				Bundle extras = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							account1 = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						case 2:
-							account2 = v1_2.K(parcel, field);
+							flags = v1_2.K(parcel, field);
 							break;
 						case 3:
-							account3 = v1_2.p(parcel, field);
+							extras = v1_2.p(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new AccountExtras(account1, account2, account3);
+				return new AccountExtras(version, flags, extras);
 			}
 			case 14: {
 				int end = v1_2.X(parcel);
-				String name = null;
-				GoogleSignInOptions gameClient = null;
+				String consumerPackageName = null;
+				GoogleSignInOptions options = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						// This type only knows field ids 2 and 5; ids 1, 3 and 4 are skipped like
 						// any other unknown id.
 						case 2:
-							name = v1_2.s(parcel, field);
+							consumerPackageName = v1_2.s(parcel, field);
 							break;
 						case 5:
-							gameClient = (GoogleSignInOptions) v1_2.r(parcel, field, GoogleSignInOptions.CREATOR);
+							options = (GoogleSignInOptions) v1_2.r(parcel, field, GoogleSignInOptions.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new SignInConfiguration(name, gameClient);
+				return new SignInConfiguration(consumerPackageName, options);
 			}
 			case 15: {
 				int end = v1_2.X(parcel);
-				Bundle match = null;
+				Bundle data = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							match = v1_2.p(parcel, field);
+							data = v1_2.p(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new ContentResult(match);
+				return new ContentResult(data);
 			}
 			case 16: {
 				int end = v1_2.X(parcel);
-				Bundle match = null;
+				Bundle data = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							match = v1_2.p(parcel, field);
+							data = v1_2.p(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new ActionResult(match);
+				return new ActionResult(data);
 			}
 			case 17: {
 				int end = v1_2.X(parcel);
-				Bundle match = null;
+				Bundle data = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							match = v1_2.p(parcel, field);
+							data = v1_2.p(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new ErrorResult(match);
+				return new ErrorResult(data);
 			}
 			case 18: {
 				int end = v1_2.X(parcel);
-				Bundle match = null;
+				Bundle data = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							match = v1_2.p(parcel, field);
+							data = v1_2.p(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new CompletionResult(match);
+				return new CompletionResult(data);
 			}
 			case 19: {
 				// The constructor consumes its part of the parcel first, and kind is read from the
 				// int that follows it. The two reads must stay in this order to match how the data
 				// was written.
-				ParcelReference match = new ParcelReference(parcel);
-				match.kind = parcel.readInt();
-				return match;
+				ParcelReference reference = new ParcelReference(parcel);
+				reference.kind = parcel.readInt();
+				return reference;
 			}
 			case 20: {
 				int end = v1_2.X(parcel);
-				PendingIntent match = null;
-				int thumSize = 0;
-				int thumTime = 0;
-				String thumType = null;
+				PendingIntent pendingIntent = null;
+				int requestCode = 0;
+				int flags = 0;
+				String action = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thumSize = v1_2.K(parcel, field);
+							requestCode = v1_2.K(parcel, field);
 							break;
 						case 2:
-							thumTime = v1_2.K(parcel, field);
+							flags = v1_2.K(parcel, field);
 							break;
 						case 3:
-							match = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
+							pendingIntent = (PendingIntent) v1_2.r(parcel, field, PendingIntent.CREATOR);
 							break;
 						case 4:
-							thumType = v1_2.s(parcel, field);
+							action = v1_2.s(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new ActionIntent(thumSize, thumTime, match, thumType);
+				return new ActionIntent(requestCode, flags, pendingIntent, action);
 			}
 			case 21: {
 				int end = v1_2.X(parcel);
 				// -1 is the value kept when field 3 is absent, so a missing field can be told
 				// apart from a written 0.
-				long thumSize = -1L;
-				int thumTime = 0;
-				String thumType = null;
+				long time = -1L;
+				int size = 0;
+				String type = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thumType = v1_2.s(parcel, field);
+							type = v1_2.s(parcel, field);
 							break;
 						case 2:
-							thumTime = v1_2.K(parcel, field);
+							size = v1_2.K(parcel, field);
 							break;
 						case 3:
-							thumSize = v1_2.L(parcel, field);
+							time = v1_2.L(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new TokenInfo(thumType, thumSize, thumTime);
+				return new TokenInfo(type, time, size);
 			}
 			case 22: {
 				int end = v1_2.X(parcel);
-				boolean thum1 = false;
-				int thum2 = 0;
-				String thum3 = null;
-				int thum4 = 0;
+				boolean enabled = false;
+				int flags = 0;
+				String name = null;
+				int version = 0;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thum1 = v1_2.I(parcel, field);
+							enabled = v1_2.I(parcel, field);
 							break;
 						case 2:
-							thum3 = v1_2.s(parcel, field);
+							name = v1_2.s(parcel, field);
 							break;
 						case 3:
-							thum4 = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						case 4:
-							thum2 = v1_2.K(parcel, field);
+							flags = v1_2.K(parcel, field);
 							break;
 						default:
 							v1_2.N(parcel, field);
@@ -614,27 +614,27 @@ public final class ParcelCreator implements Parcelable.Creator {
 				v1_2.w(parcel, end);
 				// The constructor takes the fields in the order 3, 4, 2, 1, not the order of their
 				// ids.
-				return new ProviderInfo(thum4, thum2, thum3, thum1);
+				return new ProviderInfo(version, flags, name, enabled);
 			}
 			case 23: {
 				int end = v1_2.X(parcel);
-				ArrayList gamertag = null;
-				int whatsdeInIssuerId = 0;
+				ArrayList entries = null;
+				int version = 0;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							whatsdeInIssuerId = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						case 2:
-							gamertag = v1_2.v(parcel, field, SessionInfo.CREATOR);
+							entries = v1_2.v(parcel, field, SessionInfo.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new EntryList(whatsdeInIssuerId, gamertag);
+				return new EntryList(version, entries);
 			}
 			case 24: {
 				int end = v1_2.X(parcel);
@@ -685,49 +685,49 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			case 25: {
 				int end = v1_2.X(parcel);
-				Account phoneNumber = null;
-				int thum2 = 0, thum3 = 0;
-				GoogleSignInAccount homeAddress = null;
+				Account account = null;
+				int version = 0, mode = 0;
+				GoogleSignInAccount signInAccount = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thum2 = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						case 2:
-							phoneNumber = (Account) v1_2.r(parcel, field, Account.CREATOR);
+							account = (Account) v1_2.r(parcel, field, Account.CREATOR);
 							break;
 						case 3:
-							thum3 = v1_2.K(parcel, field);
+							mode = v1_2.K(parcel, field);
 							break;
 						case 4:
-							homeAddress = (GoogleSignInAccount) v1_2.r(parcel, field, GoogleSignInAccount.CREATOR);
+							signInAccount = (GoogleSignInAccount) v1_2.r(parcel, field, GoogleSignInAccount.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
 					}
 				}
 				v1_2.w(parcel, end);
-				return new LoadingState(thum2, phoneNumber, thum3, homeAddress);
+				return new LoadingState(version, account, mode, signInAccount);
 			}
 			case 26: {
 				int end = v1_2.X(parcel);
-				int id = 0;
+				int version = 0;
 				boolean thum2 = false;
 				boolean thum3 = false;
-				IBinder hasError = null;
-				ActionIntent hasContent = null;
+				IBinder binder = null;
+				ActionIntent intent = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							id = v1_2.K(parcel, field);
+							version = v1_2.K(parcel, field);
 							break;
 						case 2:
-							hasError = v1_2.J(parcel, field);
+							binder = v1_2.J(parcel, field);
 							break;
 						case 3:
-							hasContent = (ActionIntent) v1_2.r(parcel, field, ActionIntent.CREATOR);
+							intent = (ActionIntent) v1_2.r(parcel, field, ActionIntent.CREATOR);
 							break;
 						case 4:
 							thum2 = v1_2.I(parcel, field);
@@ -740,7 +740,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 				v1_2.w(parcel, end);
-				return new ContentState(id, hasError, hasContent, thum2, thum3);
+				return new ContentState(version, binder, intent, thum2, thum3);
 			}
 			case 27: {
 				int end = v1_2.X(parcel);
@@ -773,24 +773,24 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 			case 28: {
 				int end = v1_2.X(parcel);
-				Bundle thum1 = null;
-				ResponseOptions hasContentIntent = null;
-				int hasErrorIntent = 0;
-				TokenInfo[] contentIntent = null;
+				Bundle extras = null;
+				ResponseOptions options = null;
+				int code = 0;
+				TokenInfo[] tokens = null;
 				while(parcel.dataPosition() < end) {
 					int field = parcel.readInt();
 					switch((char) field) {
 						case 1:
-							thum1 = v1_2.p(parcel, field);
+							extras = v1_2.p(parcel, field);
 							break;
 						case 2:
-							contentIntent = (TokenInfo[]) v1_2.u(parcel, field, TokenInfo.CREATOR);
+							tokens = (TokenInfo[]) v1_2.u(parcel, field, TokenInfo.CREATOR);
 							break;
 						case 3:
-							hasErrorIntent = v1_2.K(parcel, field);
+							code = v1_2.K(parcel, field);
 							break;
 						case 4:
-							hasContentIntent = (ResponseOptions) v1_2.r(parcel, field, ResponseOptions.CREATOR);
+							options = (ResponseOptions) v1_2.r(parcel, field, ResponseOptions.CREATOR);
 							break;
 						default:
 							v1_2.N(parcel, field);
@@ -800,17 +800,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// ResponseData is built empty and then filled field by field. Any field that is
 				// not present stays null or 0.
 				ResponseData result = new ResponseData();
-				result.extras = thum1;
-				result.tokens = contentIntent;
-				result.code = hasErrorIntent;
-				result.options = hasContentIntent;
+				result.extras = extras;
+				result.tokens = tokens;
+				result.code = code;
+				result.options = options;
 				return result;
 			}	
 		}
 		
 		// default
 		int end = v1_2.X(parcel);
-		StatusInfo thumJson = null;
+		StatusInfo status = null;
 		boolean thum1 = false, thum2 = false;
 		int[] thum3 = null, thum5 = null;
 		int thum4 = 0;
@@ -818,7 +818,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			int field = parcel.readInt();
 			switch((char) field) {
 				case 1:
-					thumJson = (StatusInfo) v1_2.r(parcel, field, StatusInfo.CREATOR);
+					status = (StatusInfo) v1_2.r(parcel, field, StatusInfo.CREATOR);
 					break;
 				case 2:
 					thum1 = v1_2.I(parcel, field);
@@ -862,7 +862,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			}
 		}
 		v1_2.w(parcel, end);
-		return new ResponseOptions(thumJson, thum1, thum2, thum3, thum4, thum5);
+		return new ResponseOptions(status, thum1, thum2, thum3, thum4, thum5);
 	}
 	
 	@Override
