@@ -56,11 +56,11 @@ public final class ComposableActionLambda implements ContentFunction {
                     local = new NavCallback(this.state, 24);
                     $composer.updateRememberedValue(local);
                 }
-                final Supplier onNavigateToMailbox = (Supplier) local;
+                final Supplier onDone = (Supplier) local;
                 $composer.endGroup(false);
                 // Here the null sits before the modifier, while in kind 1 it comes after; each
                 // target takes its own argument order.
-                D1_2.g(this.onAction, onNavigateToMailbox, this.config, null, this.modifier, $composer, flags);
+                D1_2.g(this.onAction, onDone, this.config, null, this.modifier, $composer, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 NavScope $this$composable2 = (NavScope) obj;

@@ -70,7 +70,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local = new NavCallback(this.state, 16);
                     $composer.updateRememberedValue(local);
                 }
-                final Supplier onNavigateToAtt = (Supplier) local;
+                final Supplier onFirst = (Supplier) local;
                 $composer.endGroup(false);
                 $composer.startGroup(5004770);
                 boolean invalid$iv2 = $composer.changed(this.state);
@@ -79,7 +79,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local2 = new NavCallback(this.state, 17);
                     $composer.updateRememberedValue(local2);
                 }
-                final Supplier onNavigateToEncrypted = (Supplier) local2;
+                final Supplier onSecond = (Supplier) local2;
                 $composer.endGroup(false);
                 $composer.startGroup(5004770);
                 boolean invalid$iv3 = $composer.changed(this.state);
@@ -88,11 +88,11 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local3 = new NavCallback(this.state, 18);
                     $composer.updateRememberedValue(local3);
                 }
-                final Supplier onNavigateToVpn = (Supplier) local3;
+                final Supplier onThird = (Supplier) local3;
                 $composer.endGroup(false);
                 // Argument order matters: onClick first, the three remembered callbacks next, then
                 // onBack and the modifier.
-                ScreenComposables.ScreenContent(this.onClick, onNavigateToAtt, onNavigateToEncrypted, onNavigateToVpn, this.onBack, this.modifier, null, $composer, flags);
+                ScreenComposables.ScreenContent(this.onClick, onFirst, onSecond, onThird, this.onBack, this.modifier, null, $composer, flags);
                 return UnitValue.INSTANCE;
             default:
                 NavScope $this$composable2 = (NavScope) obj;
@@ -107,7 +107,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local4 = new NavCallback(this.state, 19);
                     $composer2.updateRememberedValue(local4);
                 }
-                final Supplier onNavigateToLogin = (Supplier) local4;
+                final Supplier onPassword = (Supplier) local4;
                 $composer2.endGroup(false);
                 $composer2.startGroup(5004770);
                 boolean invalid$iv5 = $composer2.changed(this.state);
@@ -116,7 +116,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local5 = new NavCallback(this.state, 20);
                     $composer2.updateRememberedValue(local5);
                 }
-                final Supplier onNavigateToSignup = (Supplier) local5;
+                final Supplier onPhone = (Supplier) local5;
                 $composer2.endGroup(false);
                 $composer2.startGroup(5004770);
                 boolean invalid$iv6 = $composer2.changed(this.state);
@@ -125,7 +125,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local6 = new NavCallback(this.state, 21);
                     $composer2.updateRememberedValue(local6);
                 }
-                final Supplier onNavigateToMfa = (Supplier) local6;
+                final Supplier onGoogle = (Supplier) local6;
                 $composer2.endGroup(false);
                 $composer2.startGroup(5004770);
                 boolean invalid$iv7 = $composer2.changed(this.state);
@@ -134,7 +134,7 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local7 = new NavCallback(this.state, 22);
                     $composer2.updateRememberedValue(local7);
                 }
-                final Supplier onNavigateToForgotPassword = (Supplier) local7;
+                final Supplier onApple = (Supplier) local7;
                 $composer2.endGroup(false);
                 $composer2.startGroup(5004770);
                 boolean invalid$iv8 = $composer2.changed(this.state);
@@ -143,11 +143,11 @@ public final class ComposableScreenLambda implements ContentFunction {
                     local8 = new NavCallback(this.state, 23);
                     $composer2.updateRememberedValue(local8);
                 }
-                final Supplier onNavigateToMailboxPassword = (Supplier) local8;
+                final Supplier onVk = (Supplier) local8;
                 $composer2.endGroup(false);
                 // Five remembered callbacks come before onClick and onBack; reordering them would
                 // route taps to the wrong screen.
-                UiHelpers.LoginScreen(onNavigateToLogin, onNavigateToSignup, onNavigateToMfa, onNavigateToForgotPassword, onNavigateToMailboxPassword, this.onClick, this.onBack, this.modifier, null, $composer2, flags);
+                UiHelpers.LoginScreen(onPassword, onPhone, onGoogle, onApple, onVk, this.onClick, this.onBack, this.modifier, null, $composer2, flags);
                 return UnitValue.INSTANCE;
         }
     }
