@@ -53,7 +53,7 @@ public final class OAuthAddedSuspendLambda extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineSingletons ultron = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows the failure if the coroutine was resumed with one, before tracking anything.
         CoroutineUtils.throwOnFailure(o);
         AuthScreen listener = this.config;
