@@ -389,14 +389,14 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
             else -> {
                 val client = o as RecaptchaClient
                 val taskCompletionSource = o2 as TaskCompletionSource<Void?>
-                val b = target as RecaptchaRequest
+                val request = target as RecaptchaRequest
                 val callback = RecaptchaCallback(taskCompletionSource, 1)
                 val service = client.getService() as RecaptchaService
                 val parcel: Parcel = Parcel.obtain()
                 parcel.writeInterfaceToken("com.google.android.gms.recaptchabase.internal.IRecaptchaBaseService")
                 parcel.writeStrongBinder(callback)
                 parcel.writeInt(1)
-                b.writeToParcel(parcel, 0)
+                request.writeToParcel(parcel, 0)
                 service.transact(parcel, 1)
             }
         }
@@ -520,10 +520,10 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
 
     override fun writeStreamToFile(data: Any, file: File?, h_: EncodeOptions): Boolean {
         val stream = data as InputStream
-        val b = target as BufferPool
+        val pool = target as BufferPool
         // A 64 KiB buffer is borrowed from the pool and always returned in finally, even after a
         // failure.
-        val buffer = b.get(
+        val buffer = pool.get(
             ByteArray::class.java,
             65536 // arraySize
         ) as ByteArray
@@ -555,7 +555,7 @@ open class MultiAdapter : SuccessListener, CompleterResolver, LoaderFactory,
                     // Do nothing.
                 }
             }
-            b.put(buffer)
+            pool.put(buffer)
         }
         return success
     }
