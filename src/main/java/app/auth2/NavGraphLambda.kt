@@ -140,15 +140,15 @@ class NavGraphLambda(
                 val entry = arg as o3.i_2
                 (first as Ref.BooleanRef).element = true
                 val entries = second as ArrayList<Any?>
-                val indexOf = entries.indexOf(entry)
+                val index = entries.indexOf(entry)
                 val list: List<*>
                 // An entry not found in the list is handed an empty list and leaves the stored
                 // index unchanged.
-                if (indexOf != -1) {
+                if (index != -1) {
                     // Hands over the entries since the previous one up to this entry
                     val lastIndex = third as Ref.IntRef
                     val start = lastIndex.element
-                    val end = indexOf + 1
+                    val end = index + 1
                     // subList is a view of the backing list, not a copy. For example, with a
                     // stored index of 2 and the entry at index 4, it covers entries 2-4 and the
                     // stored index becomes 5. An entry earlier than the stored index makes start >
