@@ -73,34 +73,34 @@ import xml.NodeSource
 class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val context = p1 as KClass<*>
+            val kClass = p1 as KClass<*>
 
             // Look up a registered serializer; if none is found, use a polymorphic serializer for polymorphic types
-            val serializer = a2_2.N(context)
-                ?: if (ClassChecks.isPolymorphic(context)) ClassPolymorphicSerializer(context) else null
+            val serializer = a2_2.N(kClass)
+                ?: if (ClassChecks.isPolymorphic(kClass)) ClassPolymorphicSerializer(kClass) else null
 
             if (serializer != null) Serializers.nullable(serializer) else null
         }
 
         1 -> Unit
         2 -> {
-            val context = p1 as DescriptorBuilder
+            val builder = p1 as DescriptorBuilder
 
             // Declare the JSON element descriptors
-            context.element("JsonPrimitive", DeferredDescriptor(ProviderSupplier(4)))
-            context.element("JsonNull", DeferredDescriptor(ProviderSupplier(5)))
-            context.element("JsonLiteral", DeferredDescriptor(ProviderSupplier(6)))
-            context.element("JsonObject", DeferredDescriptor(ProviderSupplier(7)))
-            context.element("JsonArray", DeferredDescriptor(ProviderSupplier(8)))
+            builder.element("JsonPrimitive", DeferredDescriptor(ProviderSupplier(4)))
+            builder.element("JsonNull", DeferredDescriptor(ProviderSupplier(5)))
+            builder.element("JsonLiteral", DeferredDescriptor(ProviderSupplier(6)))
+            builder.element("JsonObject", DeferredDescriptor(ProviderSupplier(7)))
+            builder.element("JsonArray", DeferredDescriptor(ProviderSupplier(8)))
             Unit
         }
 
         3 -> {
-            val context = p1 as Map.Entry<*, *>
+            val entry = p1 as Map.Entry<*, *>
 
             // Output the JSON key-value pair
-            val key = context.key as String
-            val value = context.value as JsonValue
+            val key = entry.key as String
+            val value = entry.value as JsonValue
 
             buildString {
                 JsonStrings.appendQuoted(key, this)
@@ -110,9 +110,9 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         4 -> {
-            val context = p1 as ListEntry
+            val entry = p1 as ListEntry
 
-            EntryFormatter.format(context.content)
+            EntryFormatter.format(entry.content)
         }
 
         5 -> true
@@ -122,17 +122,17 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         7 -> {
-            val context = p1 as ResourceFileEntry
-            context.value
+            val entry = p1 as ResourceFileEntry
+            entry.value
         }
 
         8 -> {
-            val context = p1 as ClientScope
+            val clientScope = p1 as ClientScope
             // Three interceptors are installed; the two on the send "before" phase run in
             // registration order, so the timeout step comes ahead of InterceptorStep 5.
-            context.requestPipeline.intercept(RequestPhases.state, InterceptorStep(3, null, 4))
-            context.sendPipeline.intercept(SendPhases.before, TimeoutFeature(context, null))
-            context.sendPipeline.intercept(SendPhases.before, InterceptorStep(3, null, 5))
+            clientScope.requestPipeline.intercept(RequestPhases.state, InterceptorStep(3, null, 4))
+            clientScope.sendPipeline.intercept(SendPhases.before, TimeoutFeature(clientScope, null))
+            clientScope.sendPipeline.intercept(SendPhases.before, InterceptorStep(3, null, 5))
             Unit
         }
 
@@ -143,13 +143,13 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
 
         10 -> Unit
         11 -> {
-            val context = p1 as PluginBuilder
+            val builder = p1 as PluginBuilder
 
             // Store the auth providers needed for initialization
-            val providers = (context.pluginConfig as c_2).a.toList()
+            val providers = (builder.pluginConfig as c_2).a.toList()
             // The provider list is copied once here, so providers added to the config afterwards
             // never reach the request and send handlers.
-            context.client.attributes.put(i_2.d, providers)
+            builder.client.attributes.put(i_2.d, providers)
 
             // One tokenVersions map is shared by the request and send handlers, so state written
             // in one phase is read in the other.
@@ -172,11 +172,11 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
                 null
             )
 
-            context.on(PluginPhase.request, phaseRelation)
-            context.on(
+            builder.on(PluginPhase.request, phaseRelation)
+            builder.on(
                 PluginPhase.send,
                 f_2(
-                    context,
+                    builder,
                     providers,
                     tokenVersions,
                     key,
@@ -187,38 +187,38 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         12 -> {
-            val context = p1 as NodeSource
+            val nodeSource = p1 as NodeSource
 
             // Assumes every NodeSource here is a DomNode wrapping a DOM Node; any other source
             // throws ClassCastException.
-            val nodeName: String = ((context as DomNode).node as Node).nodeName
+            val nodeName: String = ((nodeSource as DomNode).node as Node).nodeName
             nodeName == "item"
         }
 
         13 -> {
-            val context = p1 as StateValue
-            context.value
+            val stateValue = p1 as StateValue
+            stateValue.value
         }
 
         14 -> {
-            val context = p1 as DefaultRequestConfig
+            val config = p1 as DefaultRequestConfig
 
             // Base URL for requests (the fennonix.api.url setting, else the app's own host); request
             // URLs are resolved against it.
-            UrlBuilders.takeFrom(context.url, ApiConfig.baseUrl)
+            UrlBuilders.takeFrom(config.url, ApiConfig.baseUrl)
             val contentType = ContentTypes.json
             // Content-Type is set, replacing any earlier value, while Accept is appended, so an
             // existing Accept value is kept alongside JSON.
-            context.headerValues.set(
+            config.headerValues.set(
                 "Content-Type",
                 contentType.toString()
             )
-            context.headers().append(
+            config.headers().append(
                 "Accept",
                 contentType.toString()
             )
             RequestHeaders.header(
-                context,
+                config,
                 "Accept-Language",
                 ((ApiConfig.language.state as MutableStateFlow<*>).value as Language).code
             )
@@ -226,62 +226,62 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         15 -> {
-            val context = p1 as TimeoutConfig
+            val config = p1 as TimeoutConfig
 
             // Each timeout value is checked before it is written
             val connectTimeout = 10.seconds.inWholeMilliseconds
             TimeoutConfig.checkTimeout(connectTimeout)
-            context.connectTimeoutMillis = connectTimeout
+            config.connectTimeoutMillis = connectTimeout
 
             val socketTimeout = 20.seconds.inWholeMilliseconds
             TimeoutConfig.checkTimeout(socketTimeout)
-            context.socketTimeoutMillis = socketTimeout
+            config.socketTimeoutMillis = socketTimeout
 
             val requestTimeout = 1.minutes.inWholeMilliseconds
             TimeoutConfig.checkTimeout(requestTimeout)
-            context.requestTimeoutMillis = requestTimeout
+            config.requestTimeoutMillis = requestTimeout
             Unit
         }
 
         16 -> {
-            val context = p1 as EncodingConfig
+            val config = p1 as EncodingConfig
 
             // Weights 0.9 and 0.8 rank the primary encoder ahead of the secondary one.
-            context.register(ContentEncoders.primary, 0.9f)
-            context.register(ContentEncoders.secondary, 0.8f)
+            config.register(ContentEncoders.primary, 0.9f)
+            config.register(ContentEncoders.secondary, 0.8f)
             Unit
         }
 
         17 -> {
-            val context = p1 as RetryConfig
+            val config = p1 as RetryConfig
 
             // Configure the retry policy
-            context.maxRetries = 3
+            config.maxRetries = 3
             // The default retry setup runs with maxRetries already at 3, so anything it derives
             // from the count sees 3 rather than 2.
-            RetryConfig.applyDefaultRetry(context)
+            RetryConfig.applyDefaultRetry(config)
 
             // maxRetries is set again after applyDefaultRetry, so any count the defaults wrote is
             // replaced and 2 is the value that stays in effect.
-            context.maxRetries = 2
-            context.shouldRetry = ShouldRetryCheck(1)
-            context.shouldRetryOnException = ShouldRetryCheck(0)
+            config.maxRetries = 2
+            config.shouldRetry = ShouldRetryCheck(1)
+            config.shouldRetryOnException = ShouldRetryCheck(0)
             Unit
         }
 
         18 -> {
-            val context = p1 as RequestBuilder
+            val requestBuilder = p1 as RequestBuilder
             // The third argument is true, so the host match ignores case.
-            StringMatching.matches(ApiConfig.baseUrl, context.url.address, true)
+            StringMatching.matches(ApiConfig.baseUrl, requestBuilder.url.address, true)
         }
 
         19 -> {
-            val context = p1 as Response
+            val httpResponse = p1 as Response
 
-            val code = context.code
+            val code = httpResponse.code
             // A missing body fails with IOException before parsing, and the message keeps the HTTP
             // code.
-            val body = context.body ?: throw IOException("Empty body $code $context")
+            val body = httpResponse.body ?: throw IOException("Empty body $code $httpResponse")
             val bodyString = body.string()
             val json = JSONObject(bodyString)
 
@@ -314,10 +314,10 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         20 -> {
-            val context = p1 as Response
+            val httpResponse = p1 as Response
 
             // Parse the API response
-            val response = JSONObject(requireNotNull(context.body).string()).getJSONArray("response")
+            val response = JSONObject(requireNotNull(httpResponse.body).string()).getJSONArray("response")
 
             Result.success(
                 response?.let { response ->  // Handle the response JSON array
@@ -343,10 +343,10 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         21 -> {
-            val context = p1 as Response
+            val httpResponse = p1 as Response
 
             // Parse the user info response
-            val response = JSONObject(requireNotNull(context.body).string())
+            val response = JSONObject(requireNotNull(httpResponse.body).string())
 
             // isNull is true both when "error" is absent and when it is JSON null, and either case
             // counts as success.
@@ -376,10 +376,10 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
         }
 
         22 -> {
-            val context = p1 as Response
+            val httpResponse = p1 as Response
 
             // Parse the error field of the response
-            val response = JSONObject(requireNotNull(context.body).string())
+            val response = JSONObject(requireNotNull(httpResponse.body).string())
 
             // Same error rule as the profile branch: no error or a null error is success,
             // "invalid_token" gets its own exception, and anything else is IOException.
@@ -411,11 +411,11 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
 
         26 -> p1 as MediaSource
         27 -> {
-            val context = p1 as OkHttpClient.Builder
+            val builder = p1 as OkHttpClient.Builder
 
-            context.h = false
-            context.i = false
-            context.f = true
+            builder.h = false
+            builder.i = false
+            builder.f = true
             Unit
         }
 
