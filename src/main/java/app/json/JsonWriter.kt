@@ -86,13 +86,13 @@ class JsonWriter : ItemAppender, w_2, I_2 {
         // The flag marks the first item, so ", " goes only between items, e.g. 1, 2, 3 gives "1,
         // 2, 3".
         val isFirstItem: Boolean = flag
-        val labels = value as StringBuilder
+        val joined = value as StringBuilder
         if (isFirstItem) {
             flag = false
         } else {
-            labels.append(", ")
+            joined.append(", ")
         }
-        labels.append(items)
+        joined.append(items)
     }
 
     override fun b(menu: m.l_2, closeAll: Boolean) {
