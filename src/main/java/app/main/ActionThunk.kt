@@ -53,15 +53,15 @@ class ActionThunk(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val callerDestination = state as ContentState
+            val entry = state as ContentState
             val destination = owner as Route
             // Navigates only when the tapped entry's route differs from the current route, so
             // tapping the active entry does nothing.
-            if (destination != callerDestination.route) {
-                val mainRoute = callerDestination.route as? RouteMainSection
+            if (destination != entry.route) {
+                val mainRoute = entry.route as? RouteMainSection
                 val is_main_route = mainRoute?.sectionUri == "main"
-                val navOptions = MainNavOptions(callerDestination.route is RouteMainSection, is_main_route)
-                (context as NavController).navigate(navOptions, callerDestination.route)
+                val navOptions = MainNavOptions(entry.route is RouteMainSection, is_main_route)
+                (context as NavController).navigate(navOptions, entry.route)
             }
             Unit
         }
@@ -81,21 +81,21 @@ class ActionThunk(
         2 -> {
             @Suppress("UNCHECKED_CAST") val text = owner as MutableState<String>
             @Suppress("UNCHECKED_CAST") val codeRequired = state as MutableState<Boolean>
-            @Suppress("UNCHECKED_CAST") val appLevel = context as MutableState<String>
+            @Suppress("UNCHECKED_CAST") val code = context as MutableState<String>
             // Enabled when text is non-empty and, if a code is required, the code is exactly 4
             // characters. For example "abc" with a required code "12" gives false, and "1234"
             // gives true.
-            text.value.isNotEmpty() && (!codeRequired.value || appLevel.value.length == 4)
+            text.value.isNotEmpty() && (!codeRequired.value || code.value.length == 4)
         }
 
         // The completion handler runs whether the delete job finishes normally, fails or is
         // cancelled.
         3 -> {
             val profileViewModel = owner as ProfileViewModel
-            val deleteAccountCoroutineJob = profileViewModel.viewModelScope.launch(block = DeleteProfileCoroutine(profileViewModel, null))
-            @Suppress("UNCHECKED_CAST") val isPremiumLayoutEvent = context as MutableState<Boolean>
-            @Suppress("UNCHECKED_CAST") val isPremiumEvent = state as () -> Any?
-            deleteAccountCoroutineJob.invokeOnCompletion(LifecycleEffectLambda(isPremiumEvent, isPremiumLayoutEvent, 0))
+            val deleteJob = profileViewModel.viewModelScope.launch(block = DeleteProfileCoroutine(profileViewModel, null))
+            @Suppress("UNCHECKED_CAST") val visibleState = context as MutableState<Boolean>
+            @Suppress("UNCHECKED_CAST") val onDispose = state as () -> Any?
+            deleteJob.invokeOnCompletion(LifecycleEffectLambda(onDispose, visibleState, 0))
             Unit
         }
 
@@ -126,14 +126,14 @@ class ActionThunk(
         }
 
         6 -> {
-            @Suppress("UNCHECKED_CAST") val callerDestination = state as MutableState<BringIntoViewSpec>
+            @Suppress("UNCHECKED_CAST") val iconState = state as MutableState<BringIntoViewSpec>
             // The coroutine starts only on the transition to the active icon, so repeated calls
             // while already active launch nothing.
-            if (callerDestination.value != NavIcons.active) {
-                callerDestination.value = NavIcons.active
-                val destination = context as ScreenContentHolder
+            if (iconState.value != NavIcons.active) {
+                iconState.value = NavIcons.active
+                val holder = context as ScreenContentHolder
 
-                val block = ActionOnceFunction(destination, null)
+                val block = ActionOnceFunction(holder, null)
                 (owner as CoroutineScope).launch(block = block)
             }
             Unit
@@ -193,18 +193,18 @@ class ActionThunk(
         }
 
         8 -> {
-            val viewModel = state as ListState
+            val list = state as ListState
             val value = context as ViewState
 
-            val block = AuthStateCoroutine(viewModel, value, null)
+            val block = AuthStateCoroutine(list, value, null)
             (owner as CoroutineScope).launch(block = block)
             Unit
         }
 
         else -> {
-            val viewModel = state as Scope
+            val grid = state as Scope
             val value = context as ViewState
-            val block = BringIntoViewGridCoroutine(viewModel, value, null)
+            val block = BringIntoViewGridCoroutine(grid, value, null)
             (owner as CoroutineScope).launch(block = block)
             Unit
         }
