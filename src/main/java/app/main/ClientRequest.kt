@@ -219,15 +219,15 @@ class ClientRequest
             }
             7 -> {
                 val offsetChange = p1 as Float
-                val modifierState = lifeReference as c0.c0_2
-                val snapThreshold = callback as c0.b0_2
+                val widthState = lifeReference as c0.c0_2
+                val fractionState = callback as c0.b0_2
                 // Skipped when the divisor is 0 or the fraction equals -1f.
-                if (modifierState.e() != 0 && snapThreshold.e() != -1f) {
+                if (widthState.e() != 0 && fractionState.e() != -1f) {
                     // Fraction 0.5, change 20 and divisor 200 give 0.6, which is passed on with
                     // bounds 0f and 1f.
-                    val offset = (snapThreshold.e() + (offsetChange / modifierState.e()))
+                    val offset = (fractionState.e() + (offsetChange / widthState.e()))
                     StateUpdates.setFraction(
-                        snapThreshold,
+                        fractionState,
                         com.google.android.gms.internal.measurement.a2_2.q(offset, 0f, 1f)
                     )
                     val seekBar = scope as SeekBarController
@@ -241,28 +241,28 @@ class ClientRequest
                 val noteBody = callback as MutableState<NoteBlock?>
                 // The stored block takes precedence, and the captured block is used only while the
                 // state is null; position may be null.
-                val noteBodyText = noteBody.value ?: lifeReference as NoteBlock
-                val blockMargin = scope as (NoteBlock, Int?) -> Unit
-                blockMargin(noteBodyText, position)
+                val block = noteBody.value ?: lifeReference as NoteBlock
+                val onBlock = scope as (NoteBlock, Int?) -> Unit
+                onBlock(block, position)
                 return Unit
             }
             5 -> {
-                val drag = p1 as Qb.o_2
-                val dragState = scope as PlaybackController
-                dragState.endSeek()
+                val time = p1 as Qb.o_2
+                val controller = scope as PlaybackController
+                controller.endSeek()
                 android.support.v4.media.session.b_2.e(callback as MutableState<*>, false)
                 android.support.v4.media.session.b_2.f(lifeReference as MutableState<*>, false)
                 // Same order as mode 9, but the target is a time value instead of a Long.
-                dragState.seekTo(drag)
+                controller.seekTo(time)
                 return Unit
             }
             4 ->{
-                val scrollBy = p1 as Long
-                (callback as c0.d0_2).f(scrollBy)
-                val viewModel = lifeReference as TimeWindow
-                // scrollBy is read as milliseconds: 90000 becomes a 90-second duration combined
+                val offsetMillis = p1 as Long
+                (callback as c0.d0_2).f(offsetMillis)
+                val window = lifeReference as TimeWindow
+                // The offset is in milliseconds: 90000 becomes a 90-second duration combined
                 // with the window start.
-                val pickerTime = viewModel.start.c(scrollBy.toDuration(DurationUnit.MILLISECONDS))
+                val pickerTime = window.start.c(offsetMillis.toDuration(DurationUnit.MILLISECONDS))
                 val onTimeChanged = scope as (Qb.o_2) -> Unit
                 onTimeChanged(pickerTime)
                 return Unit
