@@ -71,32 +71,32 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
         when (kind) {
             0 -> {
                 val value = (first as ComputedState<*>).value as Placement
-                val r = second as Controller
-                val a = r.config.rangeState.value as ValueRange
-                val b = RangePlacement(a, value)
-                return Binding(r, value, third as Options, b)
+                val controller = second as Controller
+                val range = controller.config.rangeState.value as ValueRange
+                val rangePlacement = RangePlacement(range, value)
+                return Binding(controller, value, third as Options, rangePlacement)
             }
             1 -> {
-                val a = first as CompletionGuard
+                val guard = first as CompletionGuard
                 // The guard's compare-and-set lets only the first of error or success reach the
                 // listener, so a late second call is dropped.
-                if (a.done.compareAndSet(false, true)) (second as ResultListener).onError(third as Throwable)
+                if (guard.done.compareAndSet(false, true)) (second as ResultListener).onError(third as Throwable)
                 return UnitValue.instance
             }
             2 -> {
-                val a = first as CompletionGuard
-                if (a.done.compareAndSet(false, true)) (second as ResultListener).onSuccess(third)
+                val guard = first as CompletionGuard
+                if (guard.done.compareAndSet(false, true)) (second as ResultListener).onSuccess(third)
                 return UnitValue.instance
             }
         }
         when (kind) {
             3 -> {
-                val g = (first as MutableState<*>).value as Transform
+                val transform = (first as MutableState<*>).value as Transform
                 val content = (second as MutableState<*>).value as Effect
                 val d = (third as Supplier).invoke() as Number
                 // Any fractional part of the supplied number is truncated.
                 val i = d.toInt()
-                return ItemContent(g, content, i)
+                return ItemContent(transform, content, i)
             }
             4 -> {
                 val scope = second as RenderScope
@@ -119,22 +119,22 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                 return result
             }
             5 -> {
-                val at = StartMode.UNDISPATCHED
+                val start = StartMode.UNDISPATCHED
                 val handle = third as Handle
-                val s = second as MutableState<*>
-                val d = EditorJob(s, handle, null)
+                val state = second as MutableState<*>
+                val block = EditorJob(state, handle, null)
                 // Undispatched start runs the job in the caller's frame up to its first
                 // suspension.
-                CoroutineBuilders.launch(first as CoroutineScope, null, at, d, 1)
+                CoroutineBuilders.launch(first as CoroutineScope, null, start, block, 1)
                 return UnitValue.instance
             }
             6 -> {
                 val link = (second as LinkRange<*>).item as LinkTarget
-                val a = third as UriHandler
+                val uriHandler = third as UriHandler
                 if (link is UrlLink) {
                     try {
                         // Only URL targets are opened; other link targets do nothing here.
-                        a.openUri(link.url)
+                        uriHandler.openUri(link.url)
                     } catch (e: IllegalArgumentException) {
                         // a link that cannot be opened is ignored
                     }
@@ -142,12 +142,12 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                 return UnitValue.instance
             }
             7 -> {
-                val a: View = first as ComposeHostView
-                a.removeOnAttachStateChangeListener(second as AttachListener)
+                val view: View = first as ComposeHostView
+                view.removeOnAttachStateChangeListener(second as AttachListener)
                 val listener = third as PoolReleaseListener
                 // Both listeners are removed so the view holds no callback into this owner after
                 // release.
-                PoolingContainer.holderOf(a).listeners.remove(listener)
+                PoolingContainer.holderOf(view).listeners.remove(listener)
                 return UnitValue.instance
             }
             8 -> {
@@ -158,25 +158,25 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                 )
             }
             9 -> {
-                val flow = first as SheetState
+                val sheetState = first as SheetState
                 // Hiding only proceeds if the sheet's confirm check accepts the hidden value; the
                 // completion handler runs after the hide job ends, whatever the outcome.
-                val visible = flow.swipeable.confirmChange.invoke(SheetValue.Hidden) as Boolean
-                if (visible) {
-                    val d = HideJob(flow, null)
-                    val job = CoroutineBuilders.launch(second as CoroutineScope, null, null, d, 3)
-                    job.invokeOnCompletion(HideCompletion(flow, third as Supplier, 0))
+                val confirmed = sheetState.swipeable.confirmChange.invoke(SheetValue.Hidden) as Boolean
+                if (confirmed) {
+                    val block = HideJob(sheetState, null)
+                    val job = CoroutineBuilders.launch(second as CoroutineScope, null, null, block, 3)
+                    job.invokeOnCompletion(HideCompletion(sheetState, third as Supplier, 0))
                 }
                 return UnitValue.instance
             }
             10 -> {
-                val visible = first as SheetState
+                val sheetState = first as SheetState
                 // Returns true whether or not the expand was confirmed and started.
-                val expanded = visible.swipeable.confirmChange.invoke(SheetValue.Expanded) as Boolean
-                if (expanded) {
+                val confirmed = sheetState.swipeable.confirmChange.invoke(SheetValue.Expanded) as Boolean
+                if (confirmed) {
                     val m = third as SheetState
-                    val d = ExpandJob(m, null)
-                    CoroutineBuilders.launch(second as CoroutineScope, null, null, d, 3)
+                    val block = ExpandJob(m, null)
+                    CoroutineBuilders.launch(second as CoroutineScope, null, null, block, 3)
                 }
                 return true
             }
@@ -223,10 +223,10 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                 }
             }
             13 -> {
-                val a = first as kotlin.jvm.internal.t_2
+                val registered = first as kotlin.jvm.internal.t_2
                 // Unregisters only when the flag is set, so a callback that was never registered
                 // is not unregistered.
-                if (a.a) {
+                if (registered.a) {
                     val log = Logger.get()
                     val tag = NetworkConstraints.TAG
                     log.debug(tag, "NetworkRequestConstraintController unregister callback")
@@ -238,18 +238,18 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                 val lock = SharedNetworkCallback.lock
                 val request = first as NetworkRequest
                 val manager = second as ConnectivityManager
-                val c = third as SharedNetworkCallback
+                val callback = third as SharedNetworkCallback
 
                 // The shared request set and the registration are changed under one lock, so the
                 // last request out unregisters the shared callback exactly once.
                 synchronized(lock) {
-                    val netCallback = SharedNetworkCallback.requests
-                    netCallback.remove(request)
-                    if (netCallback.isEmpty()) {
+                    val requests = SharedNetworkCallback.requests
+                    requests.remove(request)
+                    if (requests.isEmpty()) {
                         val log = Logger.get()
                         val tag = NetworkConstraints.TAG
                         log.debug(tag, "NetworkRequestConstraintController unregister shared callback")
-                        manager.unregisterNetworkCallback(c)
+                        manager.unregisterNetworkCallback(callback)
                     }
                 }
                 return UnitValue.instance
@@ -264,20 +264,20 @@ class TaskRunner(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
                     if (size == 0) break
                     if (size == 0) throw NoSuchElementException("MutableVector is empty.")
                     size--
-                    val g = (vector.content[size] as BringRequest).bounds.invoke() as Bounds?
-                    if (g != null && !node.isInView(g, node.viewportSize)) break
+                    val bounds = (vector.content[size] as BringRequest).bounds.invoke() as Bounds?
+                    if (bounds != null && !node.isInView(bounds, node.viewportSize)) break
                     val pending = queue.items as MutableVector<*>
                     (pending.removeAt(pending.size - 1) as BringRequest).continuation.resumeWith(UnitValue.instance)
                 }
                 // Focus tracking ends once the focused bounds are fully in view.
                 if (node.trackingFocus) {
-                    val g = node.focusedBounds()
-                    if (g != null && node.isInView(g, node.viewportSize)) node.trackingFocus = false
+                    val bounds = node.focusedBounds()
+                    if (bounds != null && node.isInView(bounds, node.viewportSize)) node.trackingFocus = false
                 }
-                val token = ViewportNode.scrollDelta(node, third as ScrollSpec)
-                val listener = second as AnimationState
+                val delta = ViewportNode.scrollDelta(node, third as ScrollSpec)
+                val animation = second as AnimationState
                 // The animation always gets a fresh delta, even if no request was resumed.
-                listener.delta = token
+                animation.delta = delta
                 return UnitValue.instance
             }
         }
