@@ -94,20 +94,20 @@ class ComposeBranchLambda : Function3<Any?, Any?, Any?, Any?> {
                 val changed = ((p3 as Number).toInt())
                 // The non-null assertion means branch 0 must only be composed while the options
                 // state holds a value; a null here throws.
-                val countValue = ((primary as MutableState<*>).value as PinRemindOptions?)!!
-                val success = (secondary as ForgotPinState)
-                val isLoading = success.isLoading
+                val options = ((primary as MutableState<*>).value as PinRemindOptions?)!!
+                val state = (secondary as ForgotPinState)
+                val isLoading = state.isLoading
                 // Each remember block sits in its own replaceable group so that the remembered
                 // slots line up in the same order on every recomposition.
                 composer.startReplaceableGroup(5004770)
-                val loginViewModel = (tertiary as PinInputDialogViewModel)
-                val viewModelChanged = composer.changedInstance(loginViewModel)
+                val viewModel = (tertiary as PinInputDialogViewModel)
+                val viewModelChanged = composer.changedInstance(viewModel)
                 var cached = composer.rememberedValue()
                 // The callback is rebuilt only when the view model instance changes or nothing was
                 // remembered yet, so recompositions keep passing the same lambda.
                 if (viewModelChanged || cached === Composer.Empty) {
                     cached = MethodReferenceLambda(
-                        1, loginViewModel, PinInputDialogViewModel::class.java, "remindPin",
+                        1, viewModel, PinInputDialogViewModel::class.java, "remindPin",
                         "remindPin(Llive/fennonix/ui/screens/profiles/PinInputDialogViewModel\$PinRemindMethod;)Lkotlinx/coroutines/Job;",
                         8, 0,
                     )
@@ -118,35 +118,35 @@ class ComposeBranchLambda : Function3<Any?, Any?, Any?, Any?> {
                 // A second group with the same key keeps the dismiss callback in its own slot,
                 // separate from the remind callback.
                 composer.startReplaceableGroup(5004770)
-                val dismissChanged = composer.changedInstance(loginViewModel)
+                val dismissChanged = composer.changedInstance(viewModel)
                 var cachedDismiss = composer.rememberedValue()
                 if (dismissChanged || cachedDismiss === Composer.Empty) {
-                    cachedDismiss = ViewModelCallbackLambda(loginViewModel, 1)
+                    cachedDismiss = ViewModelCallbackLambda(viewModel, 1)
                     composer.updateRememberedValue(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<*>
                 composer.endReplaceableGroup()
-                x1_2.e(countValue, isLoading, onRemind, success.error, onDismiss, composer, 0)
+                x1_2.e(options, isLoading, onRemind, state.error, onDismiss, composer, 0)
                 Unit
             }
 
             1 -> {
-                val groupKey = p2 as Composer
+                val composer = p2 as Composer
                 val changed = ((p3 as Number).toInt())
-                val countValue = ((primary as MutableState<*>)).value as PinRemindOptions?
-                if (countValue != null) {
+                val options = ((primary as MutableState<*>)).value as PinRemindOptions?
+                if (options != null) {
                     val result = (secondary as RemindSuccess).result
-                    groupKey.startReplaceableGroup(5004770)
+                    composer.startReplaceableGroup(5004770)
                     val viewModel = tertiary as PinInputDialogViewModel
-                    val viewModelChanged = groupKey.changedInstance(viewModel)
-                    var cached = groupKey.rememberedValue()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var cached = composer.rememberedValue()
                     if (viewModelChanged || cached === Composer.Empty) {
                         cached = ViewModelCallbackLambda(viewModel, 2)
-                        groupKey.updateRememberedValue(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onDismiss = cached as Function0<*>
-                    groupKey.endReplaceableGroup()
-                    x1_2.f(countValue, result, onDismiss, groupKey, 0)
+                    composer.endReplaceableGroup()
+                    x1_2.f(options, result, onDismiss, composer, 0)
                 }
                 Unit
             }
