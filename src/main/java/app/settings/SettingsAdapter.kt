@@ -134,11 +134,11 @@ class SettingsAdapter(@JvmField val variant: Int) :
 
     private fun parseFeatures(data: JSONObject): FeatureFlags {
         // getJSONObject throws JSONException when "features" is missing, so that key is required.
-        val anyBatteryInfoEmulatorInfo = data.getJSONObject("features")
-        val batteryStatus = anyBatteryInfoEmulatorInfo.optBoolean("collect_reports", true)
-        val batteryInfoEmulatorInfo = anyBatteryInfoEmulatorInfo.optBoolean("collect_anrs", false)
-        val getEmulatorInfo = anyBatteryInfoEmulatorInfo.optBoolean("collect_build_ids", false)
-        return FeatureFlags(batteryStatus, batteryInfoEmulatorInfo, getEmulatorInfo)
+        val features = data.getJSONObject("features")
+        val collectReports = features.optBoolean("collect_reports", true)
+        val collectAnrs = features.optBoolean("collect_anrs", false)
+        val collectBuildIds = features.optBoolean("collect_build_ids", false)
+        return FeatureFlags(collectReports, collectAnrs, collectBuildIds)
     }
 
     override fun cacheSessionState(state: String, ts: Long) = Unit
@@ -210,14 +210,14 @@ class SettingsAdapter(@JvmField val variant: Int) :
         fun interpolate(x: Float, xp: FloatArray, yp: FloatArray): Float {
             // xp must be sorted ascending for binarySearch, and yp must be at least as long as xp.
             val absX: Float = Math.abs(x)
-            val interpolationReverse: Float = Math.signum(x)
-            val indexOf: Int = Arrays.binarySearch(xp, absX)
-            if (indexOf >= 0) {
-                return interpolationReverse * yp[indexOf]
+            val sign: Float = Math.signum(x)
+            val index: Int = Arrays.binarySearch(xp, absX)
+            if (index >= 0) {
+                return sign * yp[index]
             }
             // A miss returns -(insertionPoint) - 1, so this recovers the first entry greater than
             // absX.
-            val upperIndex: Int = -(indexOf + 1)
+            val upperIndex: Int = -(index + 1)
             val lowerIndex: Int = upperIndex - 1
             // Past the last entry, the result is a straight line through the origin. Using the
             // signed x keeps the sign with no extra multiply.
@@ -251,7 +251,7 @@ class SettingsAdapter(@JvmField val variant: Int) :
             val fraction: Float = if (xbase == xpos) 0.0f else (absX - xbase) / (xpos - xbase)
             val clamped: Float = Math.max(0.0f, Math.min(1.0f, fraction))
             val interpolatedValue: Float = (yTop - yBase) * clamped + yBase
-            return interpolatedValue * interpolationReverse
+            return interpolatedValue * sign
         }
     }
 }
