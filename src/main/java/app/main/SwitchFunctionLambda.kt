@@ -89,11 +89,11 @@ class SwitchFunctionLambda(
             var cursor = nestedGroup.b
             var offset = 0
             for (entry in itemsValue) {
-                val aux = entry.a.toInt()
-                val childResult = groupBuilder.a(offset, aux)
+                val size = entry.a.toInt()
+                val childResult = groupBuilder.a(offset, size)
                 spanList.add(Pair(cursor, l1.a_2(childResult)))
                 cursor++
-                offset += aux
+                offset += size
             }
             spanList
         }
@@ -127,15 +127,13 @@ class SwitchFunctionLambda(
             // Action 0 is ACTION_DOWN; only the down event's answer decides whether the rest of
             // the gesture is dispatched.
             if (event.actionMasked == 0) {
-                val decider = owner.onTouchEvent
-                val predicate = decider
+                val predicate = owner.onTouchEvent
                 val answer = predicate.invoke(event) as Boolean
                 val holder = payload as I0.DispatchState
                 holder.c =
                     if (answer) I0.y_2.Dispatching else I0.y_2.NotDispatching
             } else {
-                val consumer = owner.onTouchEvent
-                val function = consumer
+                val function = owner.onTouchEvent
                 function.invoke(event)
             }
             Unit
@@ -143,14 +141,14 @@ class SwitchFunctionLambda(
         // These selectors share one branch and differ only by call site; the index must be in
         // range of source.
         26,24,20,18,16,14,12,10,8, 21 -> {
-            val dispatcher = payload as ListItemMapper
+            val mapper = payload as ListItemMapper
             val value = (source as List<*>)[p0 as Int]
-            dispatcher.invoke(value)
+            mapper.invoke(value)
         }
         11,9,13,15,17,19,22,23,25,27 -> {
-            val dispatcher = payload as NavItemMapper
+            val mapper = payload as NavItemMapper
             val value = (source as List<*>)[p0 as Int]
-            dispatcher.invoke(value)
+            mapper.invoke(value)
         }
         28 ->
         {
