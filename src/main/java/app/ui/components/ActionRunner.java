@@ -41,16 +41,16 @@ public final class ActionRunner
         switch (this.kind) {
             case 0:
                 var unit = UnitValue.INSTANCE;
-                AuthItem pop = (AuthItem) target;
+                AuthItem item = (AuthItem) target;
                 // Disabled items swallow the click and still return unit.
-                if (!pop.disabled) {
-                    this.action.invoke(pop);
+                if (!item.disabled) {
+                    this.action.invoke(item);
                 }
                 return unit;
             default:
-                ComplaintOption toOwner = (ComplaintOption) target;
-                ComplaintType arg0 = toOwner.type;
-                this.action.invoke(arg0);
+                ComplaintOption option = (ComplaintOption) target;
+                ComplaintType type = option.type;
+                this.action.invoke(type);
                 return UnitValue.INSTANCE;
         }
 
