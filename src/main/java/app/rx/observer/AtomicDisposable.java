@@ -23,9 +23,9 @@ public final class AtomicDisposable implements Cancellable {
         // compareAndSet lets only the first caller through, even under concurrent calls.
         if (this.disposed.compareAndSet(false, true)) {
             // Clearing the slot drops the reference so the upstream is cancelled at most once.
-            Cancellable andSet = this.upstream.getAndSet(null);
-            if (andSet != null) {
-                andSet.cancel();
+            Cancellable previous = this.upstream.getAndSet(null);
+            if (previous != null) {
+                previous.cancel();
             }
         }
     }
