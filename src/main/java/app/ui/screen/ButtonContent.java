@@ -53,59 +53,59 @@ public final class ButtonContent implements ComposableLambda {
                         boolean isSelected = this.$isSelected;
                         // The button stays enabled when not selected; once selected it is enabled
                         // only if isEnabled is set.
-                        boolean z8 = !isSelected || this.$isEnabled;
+                        boolean enabled = !isSelected || this.$isEnabled;
                         boolean isHighlighted = this.$isHighlighted;
-                        long j3;
+                        long contentColor;
                         if (isHighlighted) {
                             composer.startReplaceableGroup(630726403);
-                            j3 = ((ColorScheme) composer.consume(LocalColors.current)).primary;
+                            contentColor = ((ColorScheme) composer.consume(LocalColors.current)).primary;
                         } else {
                             composer.startReplaceableGroup(630727982);
                             // When not highlighted the fill is the surface colour at 80 percent
                             // alpha.
-                            j3 = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.8f);
+                            contentColor = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.8f);
                         }
                         composer.endReplaceableGroup(false);
-                        Stroke local2 = AppTheme.cardBorder(Color.Transparent, j3, 0L, 0L, composer, 12);
+                        Stroke colors = AppTheme.cardBorder(Color.Transparent, contentColor, 0L, 0L, composer, 12);
                         composer.startReplaceableGroup(-1247967476);
                         boolean isDark = ((AppSettings) composer.consume(LocalAppSettings.LOCAL)).isDark;
-                        Stroke stroke = null;
-                        Stroke local;
+                        Stroke focusedColors = null;
+                        Stroke themedColors;
                         // In dark mode there is no border stroke at all, so the nested colour
                         // block below is skipped.
                         if (isDark) {
-                            local = null;
+                            themedColors = null;
                         } else {
-                            Stroke strokeDefaultBorder = AppTheme.defaultBorder(composer);
+                            Stroke defaultColors = AppTheme.defaultBorder(composer);
                             CompositionLocalKey compositionLocalKey2 = LocalColors.current;
-                            local = Stroke.of(strokeDefaultBorder, ((ColorScheme) composer.consume(compositionLocalKey2)).primary, ((ColorScheme) composer.consume(compositionLocalKey2)).secondary, 0L, 12);
+                            themedColors = Stroke.of(defaultColors, ((ColorScheme) composer.consume(compositionLocalKey2)).primary, ((ColorScheme) composer.consume(compositionLocalKey2)).secondary, 0L, 12);
                         }
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(630734968);
                         // Start and end replaceable group calls must stay paired on both branches,
                         // or the composer's group structure breaks.
-                        if (local != null) {
-                            long j4;
+                        if (themedColors != null) {
+                            long focusedContentColor;
                             if (isHighlighted) {
                                 composer.startReplaceableGroup(630737763);
-                                j4 = ((ColorScheme) composer.consume(LocalColors.current)).primary;
+                                focusedContentColor = ((ColorScheme) composer.consume(LocalColors.current)).primary;
                             } else {
                                 composer.startReplaceableGroup(630739020);
-                                j4 = ((ColorScheme) composer.consume(LocalColors.current)).outline;
+                                focusedContentColor = ((ColorScheme) composer.consume(LocalColors.current)).outline;
                             }
                             composer.endReplaceableGroup(false);
-                            long j5;
+                            long focusedContainerColor;
                             if (isHighlighted) {
                                 composer.startReplaceableGroup(630742926);
                                 // When highlighted the border uses surface at 60 percent alpha;
                                 // otherwise it uses plain surface.
-                                j5 = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.6f);
+                                focusedContainerColor = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.6f);
                             } else {
                                 composer.startReplaceableGroup(630744517);
-                                j5 = ((ColorScheme) composer.consume(LocalColors.current)).surface;
+                                focusedContainerColor = ((ColorScheme) composer.consume(LocalColors.current)).surface;
                             }
                             composer.endReplaceableGroup(false);
-                            stroke = Stroke.of(local, j5, j4, 0L, 12);
+                            focusedColors = Stroke.of(themedColors, focusedContainerColor, focusedContentColor, 0L, 12);
                         }
                         composer.endReplaceableGroup(false);
                         Modifier modifierCardModifier = x1_2.Y(Arrangement.DEFAULT, this.$colors, composer);
@@ -126,7 +126,7 @@ public final class ButtonContent implements ComposableLambda {
                         composer.endReplaceableGroup(false);
                         // The content lambda key must stay stable between compositions so
                         // remembered state inside it is kept.
-                        AppUtils.ActionButton(supplier2, modifierCardModifier, z8, null, local2, stroke, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(983585348, new FavoritesContent(0, isSelected), composer), composer, 0, 16276);
+                        AppUtils.ActionButton(supplier2, modifierCardModifier, enabled, null, colors, focusedColors, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(983585348, new FavoritesContent(0, isSelected), composer), composer, 0, 16276);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -137,51 +137,51 @@ public final class ButtonContent implements ComposableLambda {
                         composer.skipToGroupEnd();
                     } else {
                         boolean isSelected = this.$isSelected;
-                        boolean z8 = !isSelected || this.$isEnabled;
+                        boolean enabled = !isSelected || this.$isEnabled;
                         boolean isHighlighted = this.$isHighlighted;
-                        long j6;
+                        long contentColor;
                         if (isHighlighted) {
                             composer.startReplaceableGroup(1044800890);
-                            j6 = ((ColorScheme) composer.consume(LocalColors.current)).primary;
+                            contentColor = ((ColorScheme) composer.consume(LocalColors.current)).primary;
                         } else {
                             composer.startReplaceableGroup(1044802469);
-                            j6 = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.8f);
+                            contentColor = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.8f);
                         }
                         composer.endReplaceableGroup(false);
-                        Stroke local2 = AppTheme.cardBorder(Color.Transparent, j6, 0L, 0L, composer, 12);
+                        Stroke colors = AppTheme.cardBorder(Color.Transparent, contentColor, 0L, 0L, composer, 12);
                         composer.startReplaceableGroup(-1247967476);
                         boolean isDark = ((AppSettings) composer.consume(LocalAppSettings.LOCAL)).isDark;
-                        Stroke stroke = null;
-                        Stroke local;
+                        Stroke focusedColors = null;
+                        Stroke themedColors;
                         if (isDark) {
-                            local = null;
+                            themedColors = null;
                         } else {
-                            Stroke strokeDefaultBorder = AppTheme.defaultBorder(composer);
+                            Stroke defaultColors = AppTheme.defaultBorder(composer);
                             CompositionLocalKey compositionLocalKey2 = LocalColors.current;
-                            local = Stroke.of(strokeDefaultBorder, ((ColorScheme) composer.consume(compositionLocalKey2)).primary, ((ColorScheme) composer.consume(compositionLocalKey2)).secondary, 0L, 12);
+                            themedColors = Stroke.of(defaultColors, ((ColorScheme) composer.consume(compositionLocalKey2)).primary, ((ColorScheme) composer.consume(compositionLocalKey2)).secondary, 0L, 12);
                         }
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(1044809453);
-                        if (local != null) {
-                            long j;
+                        if (themedColors != null) {
+                            long focusedContentColor;
                             if (isHighlighted) {
                                 composer.startReplaceableGroup(1044812218);
-                                j = ((ColorScheme) composer.consume(LocalColors.current)).primary;
+                                focusedContentColor = ((ColorScheme) composer.consume(LocalColors.current)).primary;
                             } else {
                                 composer.startReplaceableGroup(1044813475);
-                                j = ((ColorScheme) composer.consume(LocalColors.current)).outline;
+                                focusedContentColor = ((ColorScheme) composer.consume(LocalColors.current)).outline;
                             }
                             composer.endReplaceableGroup(false);
-                            long j2;
+                            long focusedContainerColor;
                             if (isHighlighted) {
                                 composer.startReplaceableGroup(1044817349);
-                                j2 = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.6f);
+                                focusedContainerColor = Color.alpha(((ColorScheme) composer.consume(LocalColors.current)).surface, 0.6f);
                             } else {
                                 composer.startReplaceableGroup(1044818940);
-                                j2 = ((ColorScheme) composer.consume(LocalColors.current)).surface;
+                                focusedContainerColor = ((ColorScheme) composer.consume(LocalColors.current)).surface;
                             }
                             composer.endReplaceableGroup(false);
-                            stroke = Stroke.of(local, j2, j, 0L, 12);
+                            focusedColors = Stroke.of(themedColors, focusedContainerColor, focusedContentColor, 0L, 12);
                         }
                         composer.endReplaceableGroup(false);
                         Modifier modifierCardModifier = x1_2.Y(Arrangement.DEFAULT, this.$colors, composer);
@@ -198,7 +198,7 @@ public final class ButtonContent implements ComposableLambda {
                         composer.endReplaceableGroup(false);
                         // Uses a different lambda key from variant 0 so the two buttons keep
                         // separate remembered state.
-                        AppUtils.ActionButton(supplier2, modifierCardModifier, z8, null, local2, stroke, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(2138837179, new FavoritesContent(1, isSelected), composer), composer, 0, 16276);
+                        AppUtils.ActionButton(supplier2, modifierCardModifier, enabled, null, colors, focusedColors, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(2138837179, new FavoritesContent(1, isSelected), composer), composer, 0, 16276);
                     }
                     return UnitValue.INSTANCE;
                 }
