@@ -72,21 +72,21 @@ class LazyRowContent : Function1<LazyListScope, Unit> {
     override fun invoke(p: LazyListScope): Unit = when (kind) {
         0 -> {
             val selector = IdSelectorLambda(25)
-            val ites = data as ImmutableList<*>
-            val size = ites.size
-            val keyFactory = IndexedKeyFactory(0, selector, ites)
-            val contentType = IndexedContentType(0, ites)
+            val items = data as ImmutableList<*>
+            val size = items.size
+            val keyFactory = IndexedKeyFactory(0, selector, items)
+            val contentType = IndexedContentType(0, items)
             val parentContainer = extra as MainSectionResponse
             val onFocusedItemId = expanded
             val openContainerState = owner as Map<*, *>
             val itemFocusModifier = modifier
-            val itemContent = SectionItemContent(ites, parentContainer, onFocusedItemId, openContainerState, itemFocusModifier)
+            val itemContent = SectionItemContent(items, parentContainer, onFocusedItemId, openContainerState, itemFocusModifier)
             // One entry per item is produced; keys and content types are both derived by index
             // from the same list.
             p.items(size, keyFactory, contentType, ComposableLambdaImpl(-632812321, true, itemContent))
-            val t = content as MainSectionResponse?
-            if (t != null) {
-                val itemLambda = ComposeItemLambda(t, parentContainer, onFocusedItemId, openContainerState, itemFocusModifier)
+            val itemsetContainer = content as MainSectionResponse?
+            if (itemsetContainer != null) {
+                val itemLambda = ComposeItemLambda(itemsetContainer, parentContainer, onFocusedItemId, openContainerState, itemFocusModifier)
                 p.item(null, null, ComposableLambdaImpl(-305749484, true, itemLambda))
             }
             Unit
