@@ -11,11 +11,11 @@ class IndexLookupLambda(
         // Mode 0 returns the first index whose key equals the value, or -1 when none matches or
         // the list is empty.
         0 -> {
-            val w = owner.itemsProvider.invoke()
-            val count = w.itemCount()
+            val provider = owner.itemsProvider.invoke()
+            val count = provider.itemCount()
             var index = -1
             for (i in 0 until count) {
-                if (w.keyAt(i) == value) {
+                if (provider.keyAt(i) == value) {
                     index = i
                     break
                 }
@@ -25,10 +25,10 @@ class IndexLookupLambda(
 
         else -> {
             val index = value as Int
-            val w = owner.itemsProvider.invoke()
-            if (index !in 0 until w.itemCount()) {
+            val provider = owner.itemsProvider.invoke()
+            if (index !in 0 until provider.itemCount()) {
                 // Out-of-range indices are reported here; the scroll below is launched regardless.
-                C.a_2.a("Can't scroll to index $index, it is out of bounds [0, ${w.itemCount()})")
+                C.a_2.a("Can't scroll to index $index, it is out of bounds [0, ${provider.itemCount()})")
             }
             owner.y0().launch {
                 owner.scrollState.scrollTo(index)
