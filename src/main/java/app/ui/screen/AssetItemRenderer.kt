@@ -115,36 +115,36 @@ class AssetItemRenderer : Lambda<Any?>, (Any?, Any?, Any?, Any?) -> Any? {
                 )
                 composer.endReplaceableGroup()
             } else {
-                val item2 = items[index] as CatalogItem
+                val item = items[index] as CatalogItem
                 composer.startReplaceableGroup(-395179956)
-                val id = item2.id
+                val id = item.id
                 // Items are compared by id, so a distinct object with the same id still counts as
                 // selected.
                 val selected = id == (selection as CatalogItem?)?.id
-                var tags2 = asset.displayTags
-                if (tags2 == null) {
-                    tags2 = asset.tags
+                var tags = asset.displayTags
+                if (tags == null) {
+                    tags = asset.tags
                 }
-                val list2 = if (tags2 != null) android.support.v4.media.session.b_2.J(tags2) else null
+                val list = if (tags != null) android.support.v4.media.session.b_2.J(tags) else null
                 // Only the selected card gets the focus requester.
                 val focusRequester = if (selected) onAction as u0.q? else null
                 composer.startReplaceableGroup(-1633490746)
-                val changed = composer.changed(onClick) or composer.changed(item2)
-                var v2 = composer.rememberedValue()
-                if (changed || v2 === Composer.Empty) {
-                    val handler2 = ResponseCallbackAdapter(0, onClick, item2)
-                    composer.updateRememberedValue(handler2)
-                    v2 = handler2
+                val changed = composer.changed(onClick) or composer.changed(item)
+                var v = composer.rememberedValue()
+                if (changed || v === Composer.Empty) {
+                    val handler = ResponseCallbackAdapter(0, onClick, item)
+                    composer.updateRememberedValue(handler)
+                    v = handler
                 }
                 composer.endReplaceableGroup()
                 ItemCardUtils.renderItem(
-                    item2,
+                    item,
                     selected,
-                    list2,
+                    list,
                     false,
                     false,
                     itemSize,
-                    v2 as Function1<*, *>,
+                    v as Function1<*, *>,
                     focusRequester,
                     composer,
                     0,
