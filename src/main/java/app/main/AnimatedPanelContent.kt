@@ -84,8 +84,8 @@ class AnimatedPanelContent : Function3<Any?, Any?, Any?, Any?> {
                 // The card is shown only for a non-null, non-empty message. A null profile, a null
                 // message and "" all render nothing.
                 if (message != null && message.length != 0) {
-                    val value1 = (details.value as UserProfileModel?)!!
-                    val text = value1.message!!
+                    val profile = (details.value as UserProfileModel?)!!
+                    val text = profile.message!!
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changed(viewModel)
                     var remembered = composer.rememberedValue()
