@@ -20,12 +20,12 @@ class MainNavOptions(
         builder.restoreState = -1
         builder.launchSingleTop = false
 
-        val naviagation_state = NavScope()
+        val popUpOptions = NavScope()
         // Single-top launch is enabled only when the current route is the "main" section itself.
-        naviagation_state.launchSingleTop = isMainRoute // launch single top
+        popUpOptions.launchSingleTop = isMainRoute // launch single top
 
-        builder.launchSingleTop = naviagation_state.launchSingleTop
-        builder.saveState = naviagation_state.saveState
+        builder.launchSingleTop = popUpOptions.launchSingleTop
+        builder.saveState = popUpOptions.saveState
 
         if (!isRouteEntry) {
             builder.inclusive = true
