@@ -45,68 +45,68 @@ class ScreenDestination : nb.g_2 {
         when (kind) {
             0 -> {
                 val backStack = argument as o3.i_2
-                val navigator = composer as c0.o_2
+                val composerImpl = composer as c0.o_2
                 // The route is rebuilt from the back stack entry as an ItemsetRoute, so this cast
                 // fails if the entry belongs to another route type.
                 val node = v1_2.S(backStack, ItemsetRoute::class) as ItemsetRoute
                 val screenId = node.screenId
                 val navConfig = node.position
-                navigator.Y(1849434622)
+                composerImpl.Y(1849434622)
                 // This callback captures nothing, so it is created once and reused on every
                 // recomposition.
-                var onPlay = navigator.M()
+                var onPlay = composerImpl.M()
                 val empty = c0.k_2.a
                 if (onPlay === empty) {
                     onPlay = StatelessCallback(16)
-                    navigator.j0(onPlay)
+                    composerImpl.j0(onPlay)
                 }
                 val onPlayCallback = onPlay as nb.c_2
-                navigator.p(false)
-                navigator.Y(5004770)
+                composerImpl.p(false)
+                composerImpl.Y(5004770)
                 val controller = navController
                 // Changes to the controller are checked by identity (i). A new controller replaces
                 // the remembered action, so the old action never navigates with a stale
                 // controller.
-                val controllerChanged = navigator.i(controller)
-                var onShowMore = navigator.M()
+                val controllerChanged = composerImpl.i(controller)
+                var onShowMore = composerImpl.M()
                 if (controllerChanged || onShowMore === empty) {
                     onShowMore = NavHostAction(controller, 7)
-                    navigator.j0(onShowMore)
+                    composerImpl.j0(onShowMore)
                 }
                 val onShowMoreAction = onShowMore as nb.a_2
                 // This closes the previous group and opens a new one keyed to the same controller.
                 // The second action is therefore refreshed under the same rule as the first.
-                val controllerChangedAgain = ComposerOutlines.changedAfterGroup(navigator, false, 5004770, controller)
-                var onShowStartItem = navigator.M()
+                val controllerChangedAgain = ComposerOutlines.changedAfterGroup(composerImpl, false, 5004770, controller)
+                var onShowStartItem = composerImpl.M()
                 if (controllerChangedAgain || onShowStartItem === empty) {
                     onShowStartItem = NavHostAction(controller, 8)
-                    navigator.j0(onShowStartItem)
+                    composerImpl.j0(onShowStartItem)
                 }
                 val onShowStartItemAction = onShowStartItem as nb.a_2
-                navigator.p(false)
-                x1_2.l(screenId, navConfig, null, config, onPlayCallback, onShowMoreAction, onShowStartItemAction, navigator, 24576)
+                composerImpl.p(false)
+                x1_2.l(screenId, navConfig, null, config, onPlayCallback, onShowMoreAction, onShowStartItemAction, composerImpl, 24576)
                 val unit = Ya.A_2.a
-                navigator.Y(5004770)
+                composerImpl.Y(5004770)
                 val tracker = actions
                 // Changes to the tracker are checked by equality (g), unlike the controller. An
                 // equal tracker keeps the existing disposer.
-                val trackerChanged = navigator.g(tracker)
-                var disposer = navigator.M()
+                val trackerChanged = composerImpl.g(tracker)
+                var disposer = composerImpl.M()
                 if (trackerChanged || disposer === empty) {
                     disposer = TrackerDisposable(tracker, 0)
-                    navigator.j0(disposer)
+                    composerImpl.j0(disposer)
                 }
                 val onDispose = disposer as nb.c_2
-                navigator.p(false)
+                composerImpl.p(false)
                 // This effect is keyed on a constant, so it runs once per entry into composition.
                 // The disposer runs when the screen leaves composition.
-                c0.b_2.d(unit, onDispose, navigator)
+                c0.b_2.d(unit, onDispose, composerImpl)
                 return unit
             }
 
             else -> {
                 val backStack = argument as o3.i_2
-                val navigator = composer as c0.o_2
+                val composerImpl = composer as c0.o_2
                 val route = v1_2.S(backStack, PlayerRoute::class) as PlayerRoute
                 val startTime = route.startTime
                 // Only positive start times are passed on
@@ -117,40 +117,40 @@ class ScreenDestination : nb.g_2 {
                 } else {
                     null
                 }
-                navigator.Y(5004770)
+                composerImpl.Y(5004770)
                 val controller = navController
-                val controllerChanged = navigator.i(controller)
-                var onBack = navigator.M()
+                val controllerChanged = composerImpl.i(controller)
+                var onBack = composerImpl.M()
                 val empty = c0.k_2.a
                 if (controllerChanged || onBack === empty) {
                     onBack = NavHostAction(controller, 9)
-                    navigator.j0(onBack)
+                    composerImpl.j0(onBack)
                 }
                 val onBackAction = onBack as nb.a_2
-                val controllerChangedAgain = ComposerOutlines.changedAfterGroup(navigator, false, 5004770, controller)
-                var onFinish = navigator.M()
+                val controllerChangedAgain = ComposerOutlines.changedAfterGroup(composerImpl, false, 5004770, controller)
+                var onFinish = composerImpl.M()
                 if (controllerChangedAgain || onFinish === empty) {
                     onFinish = NavHostAction(controller, 10)
-                    navigator.j0(onFinish)
+                    composerImpl.j0(onFinish)
                 }
                 val onFinishAction = onFinish as nb.a_2
-                navigator.p(false)
+                composerImpl.p(false)
                 val title = route.title
-                b_2.c(route.itemId, startAt, title, onBackAction, onFinishAction, config, null, navigator, 0)
+                b_2.c(route.itemId, startAt, title, onBackAction, onFinishAction, config, null, composerImpl, 0)
                 val unit = Ya.A_2.a
-                navigator.Y(5004770)
+                composerImpl.Y(5004770)
                 val tracker = actions
-                val trackerChanged = navigator.g(tracker)
-                var disposer = navigator.M()
+                val trackerChanged = composerImpl.g(tracker)
+                var disposer = composerImpl.M()
                 if (trackerChanged || disposer === empty) {
                     // Tag 1 separates player disposal from the item set disposal, which uses tag
                     // 0.
                     disposer = TrackerDisposable(tracker, 1)
-                    navigator.j0(disposer)
+                    composerImpl.j0(disposer)
                 }
                 val onDispose = disposer as nb.c_2
-                navigator.p(false)
-                c0.b_2.d(unit, onDispose, navigator)
+                composerImpl.p(false)
+                c0.b_2.d(unit, onDispose, composerImpl)
                 return unit
             }
         }
