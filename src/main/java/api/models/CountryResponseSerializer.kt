@@ -52,7 +52,7 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
 
     override fun deserialize(decoder: Decoder): CountryResponse {
         val descriptor2 = descriptor
-        val beginStructure = decoder.beginStructure(descriptor2)
+        val composite = decoder.beginStructure(descriptor2)
         // Read once so the lazy assets serializer is resolved through the same array for every
         // element.
         val serializers = CountryResponse.serializers
@@ -69,43 +69,43 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
         var assets: List<*>? = null
         var z = true
         while (z) {
-            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor2)
-            when (decodeElementIndex) {
+            val index = composite.decodeElementIndex(descriptor2)
+            when (index) {
                 -1 -> z = false
                 0 -> {
-                    id = beginStructure.decodeIntElement(descriptor2, 0)
+                    id = composite.decodeIntElement(descriptor2, 0)
                     i = i or 1
                 }
 
                 1 -> {
-                    title = beginStructure.decodeStringElement(descriptor2, 1)
+                    title = composite.decodeStringElement(descriptor2, 1)
                     i = i or 2
                 }
 
                 2 -> {
-                    codeIso2 = beginStructure.decodeStringElement(descriptor2, 2)
+                    codeIso2 = composite.decodeStringElement(descriptor2, 2)
                     i = i or 4
                 }
 
                 3 -> {
-                    phoneCode = beginStructure.decodeStringElement(descriptor2, 3)
+                    phoneCode = composite.decodeStringElement(descriptor2, 3)
                     i = i or 8
                 }
 
                 4 -> {
-                    movieCount = beginStructure.decodeIntElement(descriptor2, 4)
+                    movieCount = composite.decodeIntElement(descriptor2, 4)
                     i = i or 16
                 }
 
                 5 -> {
-                    serialCount = beginStructure.decodeIntElement(descriptor2, 5)
+                    serialCount = composite.decodeIntElement(descriptor2, 5)
                     i = i or 32
                 }
 
                 6 -> {
                     // The nullable decoder accepts an explicit null for assets, and bit 64 is
                     // still set in that case.
-                    assets = beginStructure.decodeNullableSerializableElement(
+                    assets = composite.decodeNullableSerializableElement(
                         descriptor2,
                         6,
                         serializers[6]!!.value as DeserializationStrategy<List<*>>,
@@ -114,39 +114,39 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
                     i = i or 64
                 }
 
-                else -> throw UnknownFieldException(decodeElementIndex)
+                else -> throw UnknownFieldException(index)
             }
         }
-        beginStructure.endStructure(descriptor2)
+        composite.endStructure(descriptor2)
         // Example: input with id, title, codeIso2 and assets gives mask 1+2+4+64 = 71.
         return CountryResponse(i, id, title, codeIso2, phoneCode, movieCount, serialCount, assets)
     }
 
     override fun serialize(encoder: Encoder, value: CountryResponse) {
         val descriptor2 = descriptor
-        val beginStructure = encoder.beginStructure(descriptor2)
-        beginStructure.encodeIntElement(descriptor2, 0, value.id)
-        beginStructure.encodeStringElement(descriptor2, 1, value.title)
-        beginStructure.encodeStringElement(descriptor2, 2, value.codeIso2)
+        val composite = encoder.beginStructure(descriptor2)
+        composite.encodeIntElement(descriptor2, 0, value.id)
+        composite.encodeStringElement(descriptor2, 1, value.title)
+        composite.encodeStringElement(descriptor2, 2, value.codeIso2)
         // Optional fields are skipped when they equal their defaults (empty string, 0, null)
         // unless the format requests defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.phoneCode != "") {
-            beginStructure.encodeStringElement(descriptor2, 3, value.phoneCode)
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.phoneCode != "") {
+            composite.encodeStringElement(descriptor2, 3, value.phoneCode)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.movieCount != 0) {
-            beginStructure.encodeIntElement(descriptor2, 4, value.movieCount)
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.movieCount != 0) {
+            composite.encodeIntElement(descriptor2, 4, value.movieCount)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.serialCount != 0) {
-            beginStructure.encodeIntElement(descriptor2, 5, value.serialCount)
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.serialCount != 0) {
+            composite.encodeIntElement(descriptor2, 5, value.serialCount)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.assets != null) {
-            beginStructure.encodeNullableSerializableElement(
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.assets != null) {
+            composite.encodeNullableSerializableElement(
                 descriptor2,
                 6,
                 CountryResponse.serializers[6]!!.value as SerializationStrategy<List<*>>,
                 value.assets
             )
         }
-        beginStructure.endStructure(descriptor2)
+        composite.endStructure(descriptor2)
     }
 }

@@ -35,7 +35,7 @@ object PhoneCodeRequestSerializer : GeneratedSerializer<PhoneCodeRequest> {
 
     override fun deserialize(decoder: Decoder): PhoneCodeRequest {
         val descriptor2 = descriptor
-        val beginStructure = decoder.beginStructure(descriptor2)
+        val composite = decoder.beginStructure(descriptor2)
         var str: String? = null
         var z = true
         // Bit mask of the elements present in the input
@@ -44,15 +44,15 @@ object PhoneCodeRequestSerializer : GeneratedSerializer<PhoneCodeRequest> {
         while (z) {
             // Returns -1 once the structure has no more elements; any other index outside 0..1 is
             // rejected below.
-            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor2)
-            if (decodeElementIndex != -1) {
-                if (decodeElementIndex == 0) {
-                    str = beginStructure.decodeStringElement(descriptor2, 0)
+            val index = composite.decodeElementIndex(descriptor2)
+            if (index != -1) {
+                if (index == 0) {
+                    str = composite.decodeStringElement(descriptor2, 0)
                     // Bit 1 marks phone as seen; the constructor throws a missing-field error
                     // unless this bit is set.
                     i = i or 1
-                } else if (decodeElementIndex == 1) {
-                    str2 = beginStructure.decodeNullableSerializableElement(
+                } else if (index == 1) {
+                    str2 = composite.decodeNullableSerializableElement(
                         descriptor2,
                         1,
                         String.serializer(),
@@ -60,26 +60,26 @@ object PhoneCodeRequestSerializer : GeneratedSerializer<PhoneCodeRequest> {
                     )
                     i = i or 2
                 } else {
-                    throw UnknownFieldException(decodeElementIndex)
+                    throw UnknownFieldException(index)
                 }
             } else {
                 z = false
             }
         }
-        beginStructure.endStructure(descriptor2)
+        composite.endStructure(descriptor2)
         // Passes the presence mask, e.g. 3 when both keys appeared or 1 when only phone did.
         return PhoneCodeRequest(i, str, str2)
     }
 
     override fun serialize(encoder: Encoder, value: PhoneCodeRequest) {
         val descriptor2 = descriptor
-        val beginStructure = encoder.beginStructure(descriptor2)
-        beginStructure.encodeStringElement(descriptor2, 0, value.phone)
+        val composite = encoder.beginStructure(descriptor2)
+        composite.encodeStringElement(descriptor2, 0, value.phone)
         // A null captchaToken is left out of the output unless the format asks for defaults to be
         // written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.captchaToken != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, String.serializer(), value.captchaToken)
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.captchaToken != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, String.serializer(), value.captchaToken)
         }
-        beginStructure.endStructure(descriptor2)
+        composite.endStructure(descriptor2)
     }
 }

@@ -35,7 +35,7 @@ object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalL
 
     override fun deserialize(decoder: Decoder): VkExternalLoginConnectRequest {
         val descriptor2 = descriptor
-        val beginStructure = decoder.beginStructure(descriptor2)
+        val composite = decoder.beginStructure(descriptor2)
         // Bit mask of the elements present in the input
         var i = 0
         var str: String? = null
@@ -44,33 +44,33 @@ object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalL
         var str4: String? = null
         var z = true
         while (z) {
-            val decodeElementIndex = beginStructure.decodeElementIndex(descriptor2)
-            when (decodeElementIndex) {
+            val index = composite.decodeElementIndex(descriptor2)
+            when (index) {
                 -1 -> z = false
                 0 -> {
-                    str = beginStructure.decodeStringElement(descriptor2, 0)
+                    str = composite.decodeStringElement(descriptor2, 0)
                     i = i or 1
                 }
 
                 1 -> {
-                    str2 = beginStructure.decodeStringElement(descriptor2, 1)
+                    str2 = composite.decodeStringElement(descriptor2, 1)
                     i = i or 2
                 }
 
                 2 -> {
-                    str3 = beginStructure.decodeStringElement(descriptor2, 2)
+                    str3 = composite.decodeStringElement(descriptor2, 2)
                     i = i or 4
                 }
 
                 3 -> {
-                    str4 = beginStructure.decodeStringElement(descriptor2, 3)
+                    str4 = composite.decodeStringElement(descriptor2, 3)
                     i = i or 8
                 }
 
-                else -> throw UnknownFieldException(decodeElementIndex)
+                else -> throw UnknownFieldException(index)
             }
         }
-        beginStructure.endStructure(descriptor2)
+        composite.endStructure(descriptor2)
         // Strings still null here are caught by the constructor's mask check before the casts to
         // String run.
         return VkExternalLoginConnectRequest(i, str, str2, str3, str4)
@@ -78,12 +78,12 @@ object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalL
 
     override fun serialize(encoder: Encoder, value: VkExternalLoginConnectRequest) {
         val descriptor2 = descriptor
-        val beginStructure = encoder.beginStructure(descriptor2)
+        val composite = encoder.beginStructure(descriptor2)
         // No defaults exist, so every field is always written, in descriptor order.
-        beginStructure.encodeStringElement(descriptor2, 0, value.code)
-        beginStructure.encodeStringElement(descriptor2, 1, value.deviceId)
-        beginStructure.encodeStringElement(descriptor2, 2, value.codeVerifier)
-        beginStructure.encodeStringElement(descriptor2, 3, value.state)
-        beginStructure.endStructure(descriptor2)
+        composite.encodeStringElement(descriptor2, 0, value.code)
+        composite.encodeStringElement(descriptor2, 1, value.deviceId)
+        composite.encodeStringElement(descriptor2, 2, value.codeVerifier)
+        composite.encodeStringElement(descriptor2, 3, value.state)
+        composite.endStructure(descriptor2)
     }
 }
