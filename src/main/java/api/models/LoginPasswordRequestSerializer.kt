@@ -65,15 +65,15 @@ object LoginPasswordRequestSerializer : ec.C_2<LoginPasswordRequest> {
 
     override fun serialize(encoder: dc.d_2, value: LoginPasswordRequest) {
         val descriptor = descriptor
-        val endStructure = encoder.a(descriptor)
-        endStructure as B7.u0_2
-        endStructure.M(descriptor, 0, value.login)
-        endStructure.M(descriptor, 1, value.password)
+        val composite = encoder.a(descriptor)
+        composite as B7.u0_2
+        composite.M(descriptor, 0, value.login)
+        composite.M(descriptor, 1, value.password)
         // device is written unconditionally, since a required field cannot be omitted even when
         // its encoder could skip defaults.
-        endStructure.L(descriptor, 2, DeviceRequestSerializer, value.device)
-        if (endStructure.e(descriptor) || value.captchaToken != null)
-            endStructure.k(descriptor, 3, ec.p0_2.a, value.captchaToken)
-        endStructure.b(descriptor)
+        composite.L(descriptor, 2, DeviceRequestSerializer, value.device)
+        if (composite.e(descriptor) || value.captchaToken != null)
+            composite.k(descriptor, 3, ec.p0_2.a, value.captchaToken)
+        composite.b(descriptor)
     }
 }

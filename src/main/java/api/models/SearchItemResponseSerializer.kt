@@ -125,32 +125,32 @@ object SearchItemResponseSerializer : ec.C_2<SearchItemResponse> {
 
     override fun serialize(encoder: dc.d_2, value: SearchItemResponse) {
         val descriptor = descriptor
-        val endStructure = encoder.a(descriptor)
-        endStructure as B7.u0_2
-        endStructure.M(descriptor, 0, value.id)
-        endStructure.M(descriptor, 1, value.uri)
-        endStructure.k(descriptor, 2, SearchItemResponse.Companion.childSerializers[2]!!.value as ac.k_2<SearchItemType?>, value.type)
-        endStructure.M(descriptor, 3, value.title)
+        val composite = encoder.a(descriptor)
+        composite as B7.u0_2
+        composite.M(descriptor, 0, value.id)
+        composite.M(descriptor, 1, value.uri)
+        composite.k(descriptor, 2, SearchItemResponse.Companion.childSerializers[2]!!.value as ac.k_2<SearchItemType?>, value.type)
+        composite.M(descriptor, 3, value.title)
         // Optional fields are skipped when null unless the format asks to encode defaults; either
         // way the reader restores null.
-        if (endStructure.e(descriptor) || value.description != null) {
-            endStructure.k(descriptor, 4, ec.p0_2.a, value.description)
+        if (composite.e(descriptor) || value.description != null) {
+            composite.k(descriptor, 4, ec.p0_2.a, value.description)
         }
-        if (endStructure.e(descriptor) || value.mpaaRating != null) {
-            endStructure.k(descriptor, 5, SearchItemResponse.Companion.childSerializers[5]!!.value as ac.k_2<ImageSet?>, value.mpaaRating)
+        if (composite.e(descriptor) || value.mpaaRating != null) {
+            composite.k(descriptor, 5, SearchItemResponse.Companion.childSerializers[5]!!.value as ac.k_2<ImageSet?>, value.mpaaRating)
         }
-        if (endStructure.e(descriptor) || value.kinopoiskRating != null) {
-            endStructure.k(descriptor, 6, ec.u_2.a, value.kinopoiskRating)
+        if (composite.e(descriptor) || value.kinopoiskRating != null) {
+            composite.k(descriptor, 6, ec.u_2.a, value.kinopoiskRating)
         }
-        if (endStructure.e(descriptor) || value.imdbRating != null) {
-            endStructure.k(descriptor, 7, ec.u_2.a, value.imdbRating)
+        if (composite.e(descriptor) || value.imdbRating != null) {
+            composite.k(descriptor, 7, ec.u_2.a, value.imdbRating)
         }
-        if (endStructure.e(descriptor) || value.releaseDate != null) {
-            endStructure.k(descriptor, 8, Wb.g_2.a, value.releaseDate)
+        if (composite.e(descriptor) || value.releaseDate != null) {
+            composite.k(descriptor, 8, Wb.g_2.a, value.releaseDate)
         }
-        if (endStructure.e(descriptor) || value.images != null) {
-            endStructure.k(descriptor, 9, SearchItemResponse.Companion.childSerializers[9]!!.value as ac.k_2<List<*>?>, value.images)
+        if (composite.e(descriptor) || value.images != null) {
+            composite.k(descriptor, 9, SearchItemResponse.Companion.childSerializers[9]!!.value as ac.k_2<List<*>?>, value.images)
         }
-        endStructure.b(descriptor)
+        composite.b(descriptor)
     }
 }

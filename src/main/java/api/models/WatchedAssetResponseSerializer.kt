@@ -54,13 +54,13 @@ object WatchedAssetResponseSerializer : ec.C_2<WatchedAssetResponse> {
 
     override fun serialize(encoder: dc.d_2, value: WatchedAssetResponse) {
         val descriptor = descriptor
-        val endStructure = encoder.a(descriptor)
-        endStructure as B7.u0_2
-        endStructure.M(descriptor, 0, value.id)
-        endStructure.L(descriptor, 1, Wb.f_2.a, value.lastDate)
+        val composite = encoder.a(descriptor)
+        composite as B7.u0_2
+        composite.M(descriptor, 0, value.id)
+        composite.L(descriptor, 1, Wb.f_2.a, value.lastDate)
         // serialId is left out of the output when null unless defaults are encoded.
-        if (endStructure.e(descriptor) || value.serialId != null)
-            endStructure.k(descriptor, 2, ec.p0_2.a, value.serialId)
-        endStructure.b(descriptor)
+        if (composite.e(descriptor) || value.serialId != null)
+            composite.k(descriptor, 2, ec.p0_2.a, value.serialId)
+        composite.b(descriptor)
     }
 }
