@@ -156,8 +156,8 @@ open class QueryParams : ParameterList, LoadCallback, ComponentFactory, StrongCa
         // The handler works on positions offset by range.start, not on labels. With labels
         // ["a","b","c"] and start 1, "b" is sent as 2, and a reply of 3 maps back to "c". A label
         // not in the list is sent as start - 1.
-        val invoke = range.handler.transform(key, options.labels.indexOf(newValue) + range.start) as Int?
-        return if (invoke != null) options.labels.get(invoke.toInt() - range.start) as String else null
+        val position = range.handler.transform(key, options.labels.indexOf(newValue) + range.start) as Int?
+        return if (position != null) options.labels.get(position.toInt() - range.start) as String else null
     }
 
     override fun onResult(p0: Any?) {
@@ -467,12 +467,12 @@ open class QueryParams : ParameterList, LoadCallback, ComponentFactory, StrongCa
         // The Consumer type is loaded through value's class loader, and the proxy that implements
         // it is built with that same loader.
         val consumerClass = this.loadConsumerClass()
-        val hanlder = ConsumerHandler(consumerType, consumer)
+        val handler = ConsumerHandler(consumerType, consumer)
 
         val proxyInstance = Proxy.newProxyInstance(
             this.value as ClassLoader,
             arrayOf(consumerClass),
-            hanlder
+            handler
         )
         val addWindowLayoutMethod = target.javaClass.getMethod(
             "addWindowLayoutInfoListener",
