@@ -59,8 +59,8 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
             trieIterator.path[0] = root;
             // At the boundary the trie iterator is placed one behind, so its next previous still
             // returns its last element.
-            boolean bl = index == lastLeafIndex;
-            trieIterator.isKey = bl;
+            boolean atLastLeaf = index == lastLeafIndex;
+            trieIterator.isKey = atLastLeaf;
             trieIterator.descend(index - (trieIterator.isKey ? 1 : 0), 1);
         }
     }
@@ -77,20 +77,20 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
         PersistentVectorBuilder persistentVectorBuilder = this.vector;
         // No root means everything sits in the tail, indexed directly.
         if (trieIterator == null) {
-            Object[] object = persistentVectorBuilder.tail;
+            Object[] tail = persistentVectorBuilder.tail;
             int n3 = this.index;
             this.index = n3 + 1;
-            return object[n3];
+            return tail[n3];
         }
         if (trieIterator.hasNext()) {
             ++this.index;
             return trieIterator.next();
         }
-        Object[] objectArray = persistentVectorBuilder.tail;
+        Object[] tail = persistentVectorBuilder.tail;
         int n4 = this.index++;
         // Past the trie, tail positions are offset by the trie's element count.
         n2 = n4 - trieIterator.size;
-        return objectArray[n2];
+        return tail[n2];
     }
 
     @Override
@@ -104,18 +104,18 @@ public final class PersistentVectorIterator extends TrieIteratorBase {
         TrieIterator trieIterator = this.leafIterator;
         PersistentVectorBuilder persistentVectorBuilder = this.vector;
         if (trieIterator == null) {
-            Object[] object = persistentVectorBuilder.tail;
+            Object[] tail = persistentVectorBuilder.tail;
             int n3 = this.index - 1;
             this.index = n3;
-            return object[n3];
+            return tail[n3];
         }
         // Cursor inside the tail; step back there before touching the trie.
         if (this.index > trieIterator.size) {
-            Object[] objectArray = persistentVectorBuilder.tail;
+            Object[] tail = persistentVectorBuilder.tail;
             int n4 = this.index - 1;
             this.index = n4;
             n2 = n4 - trieIterator.size;
-            return objectArray[n2];
+            return tail[n2];
         }
         int n5 = this.index - 1;
         this.index = n5;
