@@ -1,16 +1,16 @@
 package api.models
 
 /**
- * Основные данные элемента поиска
+ * Main data of a search item
  *
- * @property id уникальный идентификатор объекта
- * @property uri уникальное имя объекта.
- * @property title наименование объекта
- * @property description описание объекта
- * @property kinopoiskRating рейтинг кинопоиска, может отсутствовать
- * @property imdbRating рейтинг imdb, может отсутствовать
- * @property releaseDate дата выхода
- * @property images элемент изображений поиска
+ * @property id unique identifier of the object
+ * @property uri unique name of the object.
+ * @property title name of the object
+ * @property description description of the object
+ * @property kinopoiskRating Kinopoisk rating, may be absent
+ * @property imdbRating IMDb rating, may be absent
+ * @property releaseDate release date
+ * @property images the search item's images
  */
 @ac.i_2(with = SearchItemResponseSerializer::class)
 class SearchItemResponse {
