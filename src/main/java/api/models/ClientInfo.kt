@@ -1,22 +1,22 @@
 package api.models
 
 /**
- * Данные устройства
+ * Device data
  */
 @ac.i_2(with = DeviceRequestSerializer::class)
 open class ClientInfo {
     /**
-     * Уникальный идентификатор устройства
+     * Unique identifier of the device
      */
     lateinit var uniqueId: String
 
     /**
-     * Тип устройства
+     * Device type
      */
     var metadata: DeviceType? = null
 
     /**
-     * Версия приложения
+     * App version
      */
     lateinit var appVersion: String
 
@@ -26,27 +26,27 @@ open class ClientInfo {
     var deviceId: String? = null
 
     /**
-     * Модель устройства
+     * Device model
      */
     var model: String? = null
 
     /**
-     * Версия Android
+     * Android version
      */
     var osVersion: String? = null
 
     /**
-     * Производитель устройства
+     * Device manufacturer
      */
     var manufacturer: String? = null
 
     /**
-     * строка с локалью устройства
+     * string with the device locale
      */
     var locale: String? = null
 
     /**
-     * Таймзона устройства
+     * Device time zone
      */
     var timezone: String? = null
 
