@@ -30,11 +30,11 @@ object LoginPasswordRequestSerializer : ec.C_2<LoginPasswordRequest> {
         var captchaToken: String? = null
         val descriptor2 = descriptor
         var flag = 0
-        var _true = true
+        var decoding = true
         
-        while (_true) {
-            val game = compositeInput.x(descriptor2)
-            when (game) {
+        while (decoding) {
+            val index = compositeInput.x(descriptor2)
+            when (index) {
                 0 -> {
                     login = compositeInput.q(descriptor2, 0)
                     flag = flag or 0x1
@@ -53,8 +53,8 @@ object LoginPasswordRequestSerializer : ec.C_2<LoginPasswordRequest> {
                     captchaToken = compositeInput.v(descriptor2, 3, ec.p0_2.a, captchaToken) as? String
                     flag = flag or 0x8
                 }
-                -1 -> _true = false
-                else -> throw ac.p_2(game)
+                -1 -> decoding = false
+                else -> throw ac.p_2(index)
             }
         }
         compositeInput.b(descriptor2)

@@ -60,13 +60,13 @@ object SearchItemResponseSerializer : ec.C_2<SearchItemResponse> {
         var parsedDate: Qb.r_2? = null
         var list: List<*>? = null
         val descriptor2 = descriptor
-        var _true = true
+        var decoding = true
         
-        while (_true) {
+        while (decoding) {
             // Returns the next element index, or -1 once the structure is exhausted; any other
             // value is an unknown index and is rejected below.
-            val game = compositeInput.x(descriptor2)
-            when (game) {
+            val index = compositeInput.x(descriptor2)
+            when (index) {
                 0 -> {
                     id = compositeInput.q(descriptor2, 0)
                     flag = flag or 0x1
@@ -111,8 +111,8 @@ object SearchItemResponseSerializer : ec.C_2<SearchItemResponse> {
                     list = compositeInput.v(descriptor2, 9, childSerializers[9]!!.value as ac.b_2<List<*>?>, list) as? List<*>
                     flag = flag or 0x200
                 }
-                -1 -> _true = false
-                else -> throw ac.p_2(game)
+                -1 -> decoding = false
+                else -> throw ac.p_2(index)
             }
         }
         // Ending the structure must happen before construction so the decoder consumes the closing

@@ -23,26 +23,26 @@ object WatchedAssetResponseSerializer : ec.C_2<WatchedAssetResponse> {
         val compositeInput = decoder.a(descriptor)
         val descriptor2 = descriptor
         var flag = 0
-        var _true = true
+        var decoding = true
         
-        while (_true) {
-            val game = compositeInput.x(descriptor2)
+        while (decoding) {
+            val index = compositeInput.x(descriptor2)
             // -1 ends the loop; indices above 2 are unknown and thrown as an error.
-            if (game == -1) _true = false
-            else if (game == 0) {
+            if (index == -1) decoding = false
+            else if (index == 0) {
                 id = compositeInput.q(descriptor2, 0)
                 flag = flag or 0x1
-            } else if (game == 1) {
+            } else if (index == 1) {
                 // A hard cast is used because lastDate is required and non-nullable, unlike the
                 // safe cast on serialId.
                 lastDate = compositeInput.h(descriptor2, 1, Wb.f_2.a, lastDate) as Qb.o_2
                 flag = flag or 0x2
-            } else if (game == 2) {
+            } else if (index == 2) {
                 serialId = compositeInput.v(descriptor2, 2, ec.p0_2.a, serialId) as? String
                 flag = flag or 0x4
             } else {
                 throw ac.p_2(
-                    game
+                    index
                 )
             }
         }
