@@ -47,22 +47,22 @@ class MainActivity : SearchDisabledActivity() {
         currentActivityWeakReference?.clear()
         e_2.d = WeakReference(this)
 
-        val currentState = ThemeDelegate.defaultNightMode
+        val nightMode = ThemeDelegate.defaultNightMode
 
         // Switch to night mode and apply it to every active delegate.
-        if (currentState != 2) {
+        if (nightMode != 2) {
             ThemeDelegate.defaultNightMode = 2
 
             // Holding the lock keeps the delegate list from changing while it is walked; collected
             // references are skipped.
             synchronized(ThemeDelegate.delegatesLock) {
 
-                val query = ThemeDelegate.activeDelegates
+                val delegates = ThemeDelegate.activeDelegates
 
-                for (weakRef in query) {
-                    val commit = weakRef.get() ?: continue
+                for (weakRef in delegates) {
+                    val delegate = weakRef.get() ?: continue
 
-                    val delegateImpl = commit as ThemeDelegateImpl
+                    val delegateImpl = delegate as ThemeDelegateImpl
 
                     delegateImpl.applyDayNight(true, true)
                 }
@@ -78,9 +78,9 @@ class MainActivity : SearchDisabledActivity() {
 
         EdgeToEdgeHelper.enable(this)
 
-        val T = ScreenLambda(this, 10)
+        val screen = ScreenLambda(this, 10)
 
-        val composableLambda = KeyedComposableLambda(158296561, T, true)
+        val composableLambda = KeyedComposableLambda(158296561, screen, true)
 
         val wrapContentLayoutParams = ContentDefaults.layoutParams
 
@@ -114,9 +114,7 @@ class MainActivity : SearchDisabledActivity() {
             o0_2.B(decorView, this)
         }
 
-        val contentView = composeView
-
-        setContentView(contentView, wrapContentLayoutParams)
+        setContentView(composeView, wrapContentLayoutParams)
     }
 
     /**
