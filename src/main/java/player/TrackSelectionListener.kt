@@ -37,20 +37,20 @@ import java.util.Locale
             // Track type 2: video, each group sorted on its own
             val videoTracks: MutableList<MpVideoTrack> = tracks.groups
                 .filter { it.isSupported() }.filter { it.trackGroup.type == 2 }
-                .map { pack ->
-                    (0..<pack.length).map {
-                        // Assumes the group has at least pack.length formats and selection flags.
-                        val fm = pack.trackGroup.formats[it]
+                .map { group ->
+                    (0..<group.length).map {
+                        // Assumes the group has at least group.length formats and selection flags.
+                        val format = group.trackGroup.formats[it]
 
                         // The title is width by height, e.g. "1280x720"; a format with no id
                         // reuses that string, so two same-sized formats without ids share an id.
                         MpVideoTrack(
-                            title = "${fm.width}x${fm.height}",
-                            height = fm.height,
-                            width = fm.width,
-                            bitrate = fm.bitrate,
-                            id = fm.id ?: "${fm.width}x${fm.height}",
-                            selected = pack.trackSelected[it]
+                            title = "${format.width}x${format.height}",
+                            height = format.height,
+                            width = format.width,
+                            bitrate = format.bitrate,
+                            id = format.id ?: "${format.width}x${format.height}",
+                            selected = group.trackSelected[it]
                         )
                     }.sortedWith(SortComparator(12))
                 }.flatten().toMutableList()
