@@ -36,39 +36,39 @@ object PhoneCodeRequestSerializer : GeneratedSerializer<PhoneCodeRequest> {
     override fun deserialize(decoder: Decoder): PhoneCodeRequest {
         val descriptor2 = descriptor
         val composite = decoder.beginStructure(descriptor2)
-        var str: String? = null
-        var z = true
+        var phone: String? = null
+        var decoding = true
         // Bit mask of the elements present in the input
-        var i = 0
-        var str2: String? = null
-        while (z) {
+        var seen = 0
+        var captchaToken: String? = null
+        while (decoding) {
             // Returns -1 once the structure has no more elements; any other index outside 0..1 is
             // rejected below.
             val index = composite.decodeElementIndex(descriptor2)
             if (index != -1) {
                 if (index == 0) {
-                    str = composite.decodeStringElement(descriptor2, 0)
+                    phone = composite.decodeStringElement(descriptor2, 0)
                     // Bit 1 marks phone as seen; the constructor throws a missing-field error
                     // unless this bit is set.
-                    i = i or 1
+                    seen = seen or 1
                 } else if (index == 1) {
-                    str2 = composite.decodeNullableSerializableElement(
+                    captchaToken = composite.decodeNullableSerializableElement(
                         descriptor2,
                         1,
                         String.serializer(),
-                        str2
+                        captchaToken
                     )
-                    i = i or 2
+                    seen = seen or 2
                 } else {
                     throw UnknownFieldException(index)
                 }
             } else {
-                z = false
+                decoding = false
             }
         }
         composite.endStructure(descriptor2)
         // Passes the presence mask, e.g. 3 when both keys appeared or 1 when only phone did.
-        return PhoneCodeRequest(i, str, str2)
+        return PhoneCodeRequest(seen, phone, captchaToken)
     }
 
     override fun serialize(encoder: Encoder, value: PhoneCodeRequest) {

@@ -37,34 +37,34 @@ object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalL
         val descriptor2 = descriptor
         val composite = decoder.beginStructure(descriptor2)
         // Bit mask of the elements present in the input
-        var i = 0
-        var str: String? = null
-        var str2: String? = null
-        var str3: String? = null
-        var str4: String? = null
-        var z = true
-        while (z) {
+        var seen = 0
+        var code: String? = null
+        var deviceId: String? = null
+        var codeVerifier: String? = null
+        var state: String? = null
+        var decoding = true
+        while (decoding) {
             val index = composite.decodeElementIndex(descriptor2)
             when (index) {
-                -1 -> z = false
+                -1 -> decoding = false
                 0 -> {
-                    str = composite.decodeStringElement(descriptor2, 0)
-                    i = i or 1
+                    code = composite.decodeStringElement(descriptor2, 0)
+                    seen = seen or 1
                 }
 
                 1 -> {
-                    str2 = composite.decodeStringElement(descriptor2, 1)
-                    i = i or 2
+                    deviceId = composite.decodeStringElement(descriptor2, 1)
+                    seen = seen or 2
                 }
 
                 2 -> {
-                    str3 = composite.decodeStringElement(descriptor2, 2)
-                    i = i or 4
+                    codeVerifier = composite.decodeStringElement(descriptor2, 2)
+                    seen = seen or 4
                 }
 
                 3 -> {
-                    str4 = composite.decodeStringElement(descriptor2, 3)
-                    i = i or 8
+                    state = composite.decodeStringElement(descriptor2, 3)
+                    seen = seen or 8
                 }
 
                 else -> throw UnknownFieldException(index)
@@ -73,7 +73,7 @@ object VkExternalLoginConnectRequestSerializer : GeneratedSerializer<VkExternalL
         composite.endStructure(descriptor2)
         // Strings still null here are caught by the constructor's mask check before the casts to
         // String run.
-        return VkExternalLoginConnectRequest(i, str, str2, str3, str4)
+        return VkExternalLoginConnectRequest(seen, code, deviceId, codeVerifier, state)
     }
 
     override fun serialize(encoder: Encoder, value: VkExternalLoginConnectRequest) {
