@@ -43,17 +43,17 @@ public object ConfirmPhoneRequestSerializer : GeneratedSerializer<ConfirmPhoneRe
         val dec = decoder.beginStructure(descriptor)
         // Bit 0x1 marks phone as read and bit 0x2 marks code.
         var bitMask0 = 0
-        var local0: String? = null
-        var local1: String? = null
+        var phone: String? = null
+        var code: String? = null
         loopy@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loopy
                 0 -> {
-                    local0 = dec.decodeStringElement(descriptor, 0)
+                    phone = dec.decodeStringElement(descriptor, 0)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {
-                    local1 = dec.decodeStringElement(descriptor, 1)
+                    code = dec.decodeStringElement(descriptor, 1)
                     bitMask0 = bitMask0 or 0x2
                 }
                 else -> throw UnknownFieldException(i)
@@ -63,7 +63,7 @@ public object ConfirmPhoneRequestSerializer : GeneratedSerializer<ConfirmPhoneRe
         // Both elements are required
         if ((bitMask0 and 0x3) != 0x3) throwMissingFieldException(bitMask0, 0x3, descriptor)
         // Both assertions are covered by the required-field check just above.
-        return ConfirmPhoneRequest(local0!!, local1!!)
+        return ConfirmPhoneRequest(phone!!, code!!)
     }
 
     /**
