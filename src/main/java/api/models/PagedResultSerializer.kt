@@ -48,31 +48,31 @@ public class PagedResultSerializer<T>(private val typeSerial0: KSerializer<T>) :
         // Each bit records that an element was read: 0x1 items, 0x2 totalCount, 0x4 skip, 0x8
         // take.
         var bitMask0 = 0
-        var local0: List<T>? = null
-        var local1 = 0
-        var local2: Int? = null
-        var local3: Int? = null
+        var items: List<T>? = null
+        var totalCount = 0
+        var skip: Int? = null
+        var take: Int? = null
         loopy@ while (true) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loopy
                 0 -> {
-                    // Passing local0 back in lets a repeated items key be merged or replaced by
+                    // Passing items back in lets a repeated items key be merged or replaced by
                     // the decoder rather than lost.
-                    local0 = dec.decodeSerializableElement(
+                    items = dec.decodeSerializableElement(
                             descriptor, 0, ListSerializer(typeSerial0),
-                            local0)
+                            items)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {
-                    local1 = dec.decodeIntElement(descriptor, 1)
+                    totalCount = dec.decodeIntElement(descriptor, 1)
                     bitMask0 = bitMask0 or 0x2
                 }
                 2 -> {
-                    local2 = dec.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), local2)
+                    skip = dec.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), skip)
                     bitMask0 = bitMask0 or 0x4
                 }
                 3 -> {
-                    local3 = dec.decodeNullableSerializableElement(descriptor, 3, Int.serializer(), local3)
+                    take = dec.decodeNullableSerializableElement(descriptor, 3, Int.serializer(), take)
                     bitMask0 = bitMask0 or 0x8
                 }
                 else -> throw UnknownFieldException(i)
@@ -81,10 +81,10 @@ public class PagedResultSerializer<T>(private val typeSerial0: KSerializer<T>) :
         dec.endStructure(descriptor)
         // Elements that were not read take their default values
         return PagedResult<T>(
-                if ((bitMask0 and 0x1) == 0) emptyList() else local0!!,
-                if ((bitMask0 and 0x2) == 0) 0 else local1,
-                if ((bitMask0 and 0x4) == 0) null else local2,
-                if ((bitMask0 and 0x8) == 0) null else local3)
+                if ((bitMask0 and 0x1) == 0) emptyList() else items!!,
+                if ((bitMask0 and 0x2) == 0) 0 else totalCount,
+                if ((bitMask0 and 0x4) == 0) null else skip,
+                if ((bitMask0 and 0x8) == 0) null else take)
     }
 
     /**
