@@ -35,14 +35,14 @@ public class IdRequestSerializer<T>(private val typeSerial0: KSerializer<T>) :
     override fun deserialize(decoder: Decoder): IdRequest<T> {
         val dec = decoder.beginStructure(descriptor)
         var bitMask0 = 0
-        var local0: T? = null
+        var id: T? = null
         // Loop ends when the decoder reports DECODE_DONE.
         var cont = true
         while (cont) {
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> cont = false
                 0 -> {
-                    local0 = dec.decodeSerializableElement(descriptor, 0, typeSerial0, local0)
+                    id = dec.decodeSerializableElement(descriptor, 0, typeSerial0, id)
                     bitMask0 = bitMask0 or 0x1
                 }
                 else -> throw UnknownFieldException(i)
@@ -53,7 +53,7 @@ public class IdRequestSerializer<T>(private val typeSerial0: KSerializer<T>) :
         if ((bitMask0 and 0x1) != 0x1) throwMissingFieldException(bitMask0, 0x1, descriptor)
         // An unchecked cast rather than an assertion, so a T that is itself nullable can hold a
         // decoded null.
-        return IdRequest<T>(local0 as T)
+        return IdRequest<T>(id as T)
     }
 
     override fun serialize(encoder: Encoder, value: IdRequest<T>) {
