@@ -57,7 +57,7 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
         // element.
         val serializers = CountryResponse.serializers
         // Bit mask of the elements present in the input
-        var i = 0
+        var seen = 0
         // Int fields start at 0, which is also the default the constructor keeps when their bits
         // stay unset.
         var id = 0
@@ -67,39 +67,39 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
         var codeIso2: String? = null
         var phoneCode: String? = null
         var assets: List<*>? = null
-        var z = true
-        while (z) {
+        var decoding = true
+        while (decoding) {
             val index = composite.decodeElementIndex(descriptor2)
             when (index) {
-                -1 -> z = false
+                -1 -> decoding = false
                 0 -> {
                     id = composite.decodeIntElement(descriptor2, 0)
-                    i = i or 1
+                    seen = seen or 1
                 }
 
                 1 -> {
                     title = composite.decodeStringElement(descriptor2, 1)
-                    i = i or 2
+                    seen = seen or 2
                 }
 
                 2 -> {
                     codeIso2 = composite.decodeStringElement(descriptor2, 2)
-                    i = i or 4
+                    seen = seen or 4
                 }
 
                 3 -> {
                     phoneCode = composite.decodeStringElement(descriptor2, 3)
-                    i = i or 8
+                    seen = seen or 8
                 }
 
                 4 -> {
                     movieCount = composite.decodeIntElement(descriptor2, 4)
-                    i = i or 16
+                    seen = seen or 16
                 }
 
                 5 -> {
                     serialCount = composite.decodeIntElement(descriptor2, 5)
-                    i = i or 32
+                    seen = seen or 32
                 }
 
                 6 -> {
@@ -111,7 +111,7 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
                         serializers[6]!!.value as DeserializationStrategy<List<*>>,
                         assets
                     )
-                    i = i or 64
+                    seen = seen or 64
                 }
 
                 else -> throw UnknownFieldException(index)
@@ -119,7 +119,7 @@ object CountryResponseSerializer : GeneratedSerializer<CountryResponse> {
         }
         composite.endStructure(descriptor2)
         // Example: input with id, title, codeIso2 and assets gives mask 1+2+4+64 = 71.
-        return CountryResponse(i, id, title, codeIso2, phoneCode, movieCount, serialCount, assets)
+        return CountryResponse(seen, id, title, codeIso2, phoneCode, movieCount, serialCount, assets)
     }
 
     override fun serialize(encoder: Encoder, value: CountryResponse) {
