@@ -158,7 +158,7 @@ fun HomeScreenContent(
             // control leave the panel through onBack, so the back arrow never skips an inner
             // settings page.
             IconButton(
-                onClick = { if (!navController.popBackStack()) onBack() },
+                onClick = { if (navController.previousBackStackEntry != null) navController.popBackStack() else onBack() },
                 modifier = Modifier.focusRequester(focusRequester)
             ) {
                 // No content description is given, so screen readers announce this button without
