@@ -47,7 +47,7 @@ object ScreenContent {
                     reportCompletedFirstAction, reportCompletedSecondAction,
                 ).invoke(this)
             }
-            BackHandler { if (!controller.popBackStack()) onClose.invoke() }
+            BackHandler { if (controller.previousBackStackEntry != null) controller.popBackStack() else onClose.invoke() }
         }
     }
 }
