@@ -317,7 +317,7 @@ class ActionHandler(@JvmField val kind: Int) : (Any?) -> Any? {
             val httpResponse = p1 as Response
 
             // Parse the API response
-            val response = JSONObject(requireNotNull(httpResponse.body).string()).getJSONArray("response")
+            val response = JSONObject(requireNotNull(httpResponse.body).string()).optJSONArray("response")
 
             Result.success(
                 response?.let { response ->  // Handle the response JSON array
