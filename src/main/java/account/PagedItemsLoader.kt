@@ -38,8 +38,7 @@ class PagedItemsLoader(
             loaded.addAll(response.items)
 
             // Stops on an empty page, or when skip reaches totalCount, or on a page
-            // shorter than 100; skip grows by count per page. (The test was negated,
-            // so a short first page was fetched again and again.)
+            // shorter than 100; skip grows by count per page.
             if (!response.items.isEmpty() && (skip < response.totalCount && response.items.size >= count)) {
 
                 response = api.getTvChannels(skip, count)
