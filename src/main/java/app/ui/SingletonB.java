@@ -5,4 +5,9 @@ package app.ui;
  */
 public final class SingletonB extends SerializableSingleton {
   public static final SingletonB INSTANCE = new SingletonB();
+
+  // A deserialized copy resolves to the one instance, so identity still holds.
+  private Object readResolve() {
+    return INSTANCE;
+  }
 }

@@ -5,4 +5,9 @@ package app.ui;
  */
 public final class SingletonC extends SerializableSingleton {
   public static final SingletonC INSTANCE = new SingletonC();
+
+  // A deserialized copy resolves to the one instance, so identity still holds.
+  private Object readResolve() {
+    return INSTANCE;
+  }
 }

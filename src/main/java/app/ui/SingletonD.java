@@ -5,4 +5,9 @@ package app.ui;
  */
 public final class SingletonD extends SerializableSingleton {
   public static final SingletonD INSTANCE = new SingletonD();
+
+  // A deserialized copy resolves to the one instance, so identity still holds.
+  private Object readResolve() {
+    return INSTANCE;
+  }
 }
