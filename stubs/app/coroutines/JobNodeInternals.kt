@@ -78,11 +78,14 @@ class ChildNode(@JvmField val childJob: ChildJob) : AbstractJob() {
     override fun handleCancel(cause: Throwable) = childJob.parentCancelled(job)
 }
 
-/** ResumeAwaitOnCompletion's node: on the awaited job's completion, the await is resumed. */
-class AwaitCompletionHandler(@JvmField val awaited: Job) : AbstractJob() {
+/** SelectOnAwaitCompletionHandler: when the awaited job ends, its await clause is selected with the job's result. */
+class AwaitCompletionHandler(@JvmField val awaited: Job, private val select: SelectInstance<*>) : AbstractJob() {
     override fun shouldHandle(): Boolean = false
 
-    override fun handleCancel(cause: Throwable) {}
+    override fun handleCancel(cause: Throwable) {
+        val state = Job.stateUpdater.get(awaited)
+        select.trySelect(awaited, if (state is ExceptionalState) state else CoroutineUtils.unboxState(state))
+    }
 }
 
 /** CompletedExceptionally under the name the await registrar checks a final state against. */

@@ -13,23 +13,20 @@ class SelectRegistrar(arity: Int, owner: Class<*>, name: String, signature: Stri
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val job = p1 as Job
-        // Only a null second argument is accepted.
-        if (p2 != null) {
-            throw ClassCastException()
-        }
+        val select = p2 as SelectInstance<*>
         var state: Any?
         do {
             state = Job.stateUpdater.get(job)
             if (state !is IncompleteState) {
-                if (state !is ExceptionalState) {
-                    CoroutineUtils.unboxState(state)
-                }
-                throw NullPointerException()
+                // The job is already complete: select right away with its result or failure.
+                select.selectImmediately(if (state is ExceptionalState) state else CoroutineUtils.unboxState(state))
+                return Unit
             }
         } while (job.tryStart(state) < 0)
-        // The completion handler is attached only once the job has left the unstarted state.
-        CoroutineUtils.invokeOnCompletion(job, true, AwaitCompletionHandler(job))
-        throw NullPointerException()
+        // The completion handler is attached only once the job has left the unstarted state, and
+        // the select disposes of it when done.
+        select.disposeOnCompletion(CoroutineUtils.invokeOnCompletion(job, true, AwaitCompletionHandler(job, select)))
+        return Unit
     }
 
     companion object {
