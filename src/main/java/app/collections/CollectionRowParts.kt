@@ -17,7 +17,7 @@ typealias ClickCallback = (Any) -> Unit
 @Composable
 fun CollectionAll(title: String?, ellipsis: (() -> Unit)?) = SectionHeader(title, ellipsis)
 
-/** A section item's id (the row's key): that of its asset, channel, banner, collection or person. */
+/** A section item's id: that of its asset, channel, collection or person, or the item a banner links. */
 internal val MainSectionItemResponse.id: String
     get() = asset?.id ?: tvChannel?.id ?: banner?.linkItemId ?: assetCollection?.id ?: person?.id ?: ""
 

@@ -40,7 +40,8 @@ internal fun ItemsetRow(itemSet: ItemSet, onClick: (Any?) -> Any?, modifier: Mod
             contentPadding = padding,
             horizontalArrangement = Arrangement.spacedBy(HomeItemSpacing),
         ) {
-            items(items.size, key = { index -> items[index].id }) { index ->
+            // A banner has no id of its own and two may link the same item (or none): its place is its key.
+            items(items.size, key = { index -> if (items[index].banner != null) index else items[index].id }) { index ->
                 val item = items[index]
                 when {
                     item.banner != null -> BannerCard(item.banner, bannerSize) { onClick(it) }
