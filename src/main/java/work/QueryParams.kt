@@ -650,7 +650,8 @@ open class QueryParams : ParameterList, LoadCallback, ComponentFactory, StrongCa
     companion object {
         /**
          * The selection outline's range (app.collections.ItemsBuilder kind 14), R8 merged here:
-         * [range] when it covers any of [layout]'s text; null when it is empty.
+         * [range] when it is not empty, else null; the layout stand-in (app.textlayout) holds no
+         * text to clamp it to.
          */
         @JvmStatic
         fun clampRange(range: app.textlayout.SpanRange, layout: app.textlayout.LayoutSnapshot): app.textlayout.SpanRange? =
